@@ -1,0 +1,18 @@
+package app.compose;
+
+import app.checks.Requirements;
+import app.modifier.ModifierChain;
+
+public final class FillWeightHelper {
+    public static final FillWeightHelper INSTANCE = new FillWeightHelper();
+
+    /**
+     * The weight is fixed at 1.0, so the positive-weight check can never fail.
+     */
+    public static ModifierChain fillWeight(ModifierChain modifier) {
+        if (!(1.0F > 0.0)) {
+            Requirements.fail("invalid weight; must be greater than zero");
+        }
+        return modifier.then(new WeightElement(1.0F, true));
+    }
+}

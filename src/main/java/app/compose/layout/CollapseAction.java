@@ -1,0 +1,33 @@
+package app.compose.layout;
+
+/**
+ * kind 0 only clears the text. Kind 1 and every other kind also move the state to COLLAPSING.
+ */
+public final class CollapseAction implements db.a_2 {
+    public final int kind;
+    public final SearchBarState state;
+
+    public CollapseAction(SearchBarState state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                // In every branch the text is cleared before any state change.
+                state.b.setValue("");
+                break;
+            case 1:
+                state.b.setValue("");
+                state.c.setValue(ExpandState.COLLAPSING);
+                break;
+            default:
+                state.b.setValue("");
+                state.c.setValue(ExpandState.COLLAPSING);
+                break;
+        }
+        return pa.m_2.a;
+    }
+}

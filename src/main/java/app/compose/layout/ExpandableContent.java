@@ -1,0 +1,561 @@
+package app.compose.layout;
+
+import base.Unit;
+
+import basic.BasicModifiers;
+
+import content.ContentDefaults;
+
+import coroutines.CoroutineScope;
+
+import dimension.Dp;
+
+import app.ui.content.FetchRequest;
+
+import font.FontWeight;
+
+import foundation.Arrangements;
+import foundation.BoxLayout;
+import foundation.ColumnLayout;
+import foundation.ColumnMeasurePolicy;
+import foundation.FillModifier;
+import app.compose.FillWeightHelper;
+import foundation.HorizontalArrangement;
+import foundation.PaddingValues;
+import foundation.RowLayout;
+import foundation.RowMeasurePolicy;
+import foundation.RowScopeImpl;
+import foundation.Sizes;
+import foundation.SpacerLayout;
+import foundation.VerticalArrangement;
+
+import app.func.Function1;
+import app.func.Function2;
+import app.func.Function3;
+import app.func.Supplier;
+
+import graphics.AlphaModifier;
+
+import app.ui3.HomeScreenLambda;
+import app.ui3.KeyedLockRegistry;
+import app.ui3.ToolbarContent2;
+
+import icons.IconVectors;
+
+import interaction.InteractionSource;
+
+import java.util.List;
+
+import keys.Key;
+
+import lambda.ComposableLambda;
+import lambda.ComposableLambdas;
+
+import lambdas.StateLambda;
+
+import measure.MeasurePolicy;
+
+import modules.ModuleManageViewModel;
+
+import node.KeyHashSetter;
+import node.NodeApplier;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
+
+import nodes.NodeUpdates;
+
+import app.compose2.ComposeUtils;
+import app.compose2.Composer;
+import runtime.Composers;
+import runtime.EmptyMarker;
+import runtime.MutableState;
+import app.compose2.NullableState;
+import runtime.Settling;
+
+import state.Navigator;
+
+import app.theme2.ColorScheme;
+
+import ui.Alignment;
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierMaterializer;
+import ui.VerticalAlignment;
+
+import units.TextUnits;
+
+import updates.UpdateScreenDefaults;
+import app.update.UpdateScreens;
+
+import app.compose.AppTheme;
+import widgets.Icons;
+import app.pages2.PullRefreshState;
+import widgets.Texts;
+
+/**
+ * Holds one of three composable bodies and picks it by kind. The fields are named after the kind 0
+ * arguments. Kinds 1 and above reuse the same fields for values of other types, so each case casts
+ * them back to its own types, and a field of the wrong type fails the cast.
+ */
+public final class ExpandableContent implements Function3 {
+    public final int kind;
+    public final Object caption;
+    public final Object colors;
+    public final Object content;
+    public final Object isExpanded;
+    public final Object leadingIcon;
+    public final Object leadingSlot;
+    public final Object subtitle;
+    public final Object supportingText;
+    public final Object title;
+    public final Object trailingIcon;
+    public final Object trailingSlot;
+
+    /**
+     * Always builds kind 0. title must be non-null because the footer calls title.length().
+     * isExpanded must hold a Boolean, and colors and content must be non-null because they are
+     * used without checks.
+     */
+    public ExpandableContent(String title, String subtitle, ColorScheme colors, Function2 leadingIcon, Function2 trailingIcon, ComposableLambda content, String supportingText, Function3 leadingSlot, String caption, Function3 trailingSlot, MutableState isExpanded) {
+        this.kind = 0;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.colors = colors;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.content = content;
+        this.supportingText = supportingText;
+        this.leadingSlot = leadingSlot;
+        this.caption = caption;
+        this.trailingSlot = trailingSlot;
+        this.isExpanded = isExpanded;
+    }
+
+    /**
+     * obj is the scope or padding argument, obj2 the Composer and obj3 the Integer change flags.
+     * Every case returns Unit.INSTANCE.
+     */
+    @Override // app.func.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                String title = (String) this.title;
+                String subtitle = (String) this.subtitle;
+                ColorScheme colors = (ColorScheme) this.colors;
+                Function2 leadingIcon = (Function2) this.leadingIcon;
+                Function2 trailingIcon = (Function2) this.trailingIcon;
+                ComposableLambda content = (ComposableLambda) this.content;
+                String supportingText = (String) this.supportingText;
+                Function3 leadingSlot = (Function3) this.leadingSlot;
+                String caption = (String) this.caption;
+                Function3 trailingSlot = (Function3) this.trailingSlot;
+                MutableState isExpanded = (MutableState) this.isExpanded;
+                FillWeightHelper fillWeightHelper = (FillWeightHelper) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                Alignment topStart = Alignments.topStart;
+                Integer slotFlags = 6;
+                Integer noFlags = 0;
+                // The body is skipped only when bit 4 is set and bit 0 is clear. For example, 16
+                // skips, while 17 or 0 runs.
+                boolean shouldRun = (intValue & 17) != 16;
+                NodeApplier applier = composer.applier;
+                if (composer.shouldExecute(intValue & 1, shouldRun)) {
+                    VerticalArrangement arrangementTop = Arrangements.top;
+                    HorizontalAlignment alignStart = Alignments.start;
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangementTop, alignStart, composer, 0);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    Settling locals = composer.currentLocals();
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
+                    NodeFactory factory = NodeSetters.factory;
+                    // Every layout node in this file follows the same order: open a reusable node,
+                    // create it while inserting or reuse it otherwise, set the measure policy,
+                    // locals, key hash and modifier, and close it with end(true). The policy,
+                    // hash, locals and materialized modifier are all computed before the node
+                    // opens.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
+                    NodeSetter setLocals = NodeSetters.setLocals;
+                    ComposeUtils.set(composer, setLocals, locals);
+                    Integer keyHash = hashCode;
+                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    ComposeUtils.set(composer, setKeyHash, keyHash);
+                    KeyHashSetter applyKeyHash = NodeSetters.applyKeyHash;
+                    ComposeUtils.apply(composer, applyKeyHash);
+                    NodeSetter setModifier = NodeSetters.setModifier;
+                    ComposeUtils.set(composer, setModifier, columnModifier);
+                    FillModifier fillMaxWidth = Sizes.FILL_MAX_WIDTH;
+                    HorizontalArrangement arrangementStart = Arrangements.start;
+                    VerticalAlignment alignTop = Alignments.top;
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangementStart, alignTop, composer, 0);
+                    int rowHash = Long.hashCode(composer.compoundKeyHash);
+                    Settling rowLocals = composer.currentLocals();
+                    Modifier rowModifier = ModifierMaterializer.materialize(composer, fillMaxWidth);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUtils.set(composer, setMeasurePolicy, rowPolicy);
+                    ComposeUtils.set(composer, setLocals, rowLocals);
+                    NodeUpdates.setKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
+                    ComposeUtils.set(composer, setModifier, rowModifier);
+                    // Fixed 48 square with alpha 1.0 that centers whatever content draws.
+                    Modifier iconBox = AlphaModifier.alpha(Sizes.size(modifier, 48), 1.0f);
+                    MeasurePolicy iconBoxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                    int iconBoxHash = Long.hashCode(composer.compoundKeyHash);
+                    Settling iconBoxLocals = composer.currentLocals();
+                    Modifier iconBoxModifier = ModifierMaterializer.materialize(composer, iconBox);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUtils.set(composer, setMeasurePolicy, iconBoxPolicy);
+                    ComposeUtils.set(composer, setLocals, iconBoxLocals);
+                    NodeUpdates.setKeyHash(iconBoxHash, composer, setKeyHash, composer, applyKeyHash);
+                    ComposeUtils.set(composer, setModifier, iconBoxModifier);
+                    content.invoke(composer, noFlags);
+                    // Closes the icon box, so everything after it is a sibling in the outer row.
+                    composer.end(true);
+                    float iconGap = 12;
+                    // The same 12 gap is used again before leadingIcon.
+                    SpacerLayout.spacer(composer, Sizes.width(modifier, iconGap));
+                    RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                    // Weight with fill true gives the text column all the row width left after the
+                    // icon box, the spacers and the optional icons.
+                    Modifier textWeight = AlphaModifier.alpha(rowScope.weight(modifier, true), 1.0f);
+                    VerticalAlignment alignCenter = Alignments.centerVertically;
+                    Modifier textAligned = rowScope.align(textWeight, alignCenter);
+                    ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(arrangementTop, alignStart, composer, 0);
+                    int textHash = Long.hashCode(composer.compoundKeyHash);
+                    Settling textLocals = composer.currentLocals();
+                    Modifier textModifier = ModifierMaterializer.materialize(composer, textAligned);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUtils.set(composer, setMeasurePolicy, textPolicy);
+                    ComposeUtils.set(composer, setLocals, textLocals);
+                    NodeUpdates.setKeyHash(textHash, composer, setKeyHash, composer, applyKeyHash);
+                    ComposeUtils.set(composer, setModifier, textModifier);
+                    float itemGap = 6;
+                    // Caption row with items spaced 6 apart and centered vertically.
+                    RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(itemGap), alignCenter, composer, 54);
+                    int headerHash = Long.hashCode(composer.compoundKeyHash);
+                    Settling headerLocals = composer.currentLocals();
+                    Modifier headerModifier = ModifierMaterializer.materialize(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUtils.set(composer, setMeasurePolicy, headerPolicy);
+                    ComposeUtils.set(composer, setLocals, headerLocals);
+                    NodeUpdates.setKeyHash(headerHash, composer, setKeyHash, composer, applyKeyHash);
+                    ComposeUtils.set(composer, setModifier, headerModifier);
+                    // Weight with fill false lets the caption shrink so the trailing slot keeps
+                    // its own width.
+                    Modifier captionModifier = BasicModifiers.marquee(rowScope.weight(modifier, false));
+                    long captionSize = TextUnits.sp(16);
+                    FontWeight captionWeight = new FontWeight(600);
+                    // Caption is limited to one line and uses the title color, size 16 and weight
+                    // 600.
+                    Texts.text(caption, captionModifier, colors.titleColor(), captionSize, captionWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 27648, 237480);
+                    // Both branches open and close a group with its own key, so whether
+                    // trailingSlot is present changes only that group and not the positions of
+                    // later ones.
+                    if (trailingSlot == null) {
+                        composer.startReplaceGroup(-938563797);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1632291734);
+                        trailingSlot.invoke(rowScope, composer, slotFlags);
+                        composer.end(false);
+                    }
+                    // Closes the caption row.
+                    composer.end(true);
+                    float textGap = 2;
+                    SpacerLayout.spacer(composer, Sizes.height(modifier, textGap));
+                    long supportingSize = TextUnits.sp(13);
+                    FontWeight supportingWeight = new FontWeight(500);
+                    // Supporting text is one line in the body color, size 13 and weight 500.
+                    Texts.text(supportingText, null, colors.bodyColor(), supportingSize, supportingWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 27648, 237482);
+                    // The optional slot row sits 2 below the supporting text and has the same
+                    // spacing and alignment as the caption row. When leadingSlot is null, only an
+                    // empty group is emitted.
+                    if (leadingSlot != null) {
+                        composer.startReplaceGroup(1206029080);
+                        SpacerLayout.spacer(composer, Sizes.height(modifier, textGap));
+                        RowMeasurePolicy slotPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(itemGap), alignCenter, composer, 54);
+                        int slotHash = Long.hashCode(composer.compoundKeyHash);
+                        Settling slotLocals = composer.currentLocals();
+                        Modifier slotModifier = ModifierMaterializer.materialize(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUtils.set(composer, setMeasurePolicy, slotPolicy);
+                        ComposeUtils.set(composer, setLocals, slotLocals);
+                        NodeUpdates.setKeyHash(slotHash, composer, setKeyHash, composer, applyKeyHash);
+                        ComposeUtils.set(composer, setModifier, slotModifier);
+                        leadingSlot.invoke(rowScope, composer, slotFlags);
+                        // end(true) closes the slot row node and end(false) closes its replace
+                        // group; the two must stay in this order.
+                        composer.end(true);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1206363508);
+                        composer.end(false);
+                    }
+                    // Closes the text column.
+                    composer.end(true);
+                    // leadingIcon is placed to the right of the text column after a 12 gap and
+                    // centered vertically.
+                    if (leadingIcon != null) {
+                        composer.startReplaceGroup(1186183613);
+                        SpacerLayout.spacer(composer, Sizes.width(modifier, iconGap));
+                        Modifier leadingAligned = rowScope.align(modifier, alignCenter);
+                        MeasurePolicy leadingPolicy = BoxLayout.measurePolicy(topStart, false);
+                        int leadingHash = Long.hashCode(composer.compoundKeyHash);
+                        Settling leadingLocals = composer.currentLocals();
+                        Modifier leadingModifier = ModifierMaterializer.materialize(composer, leadingAligned);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUtils.set(composer, setMeasurePolicy, leadingPolicy);
+                        ComposeUtils.set(composer, setLocals, leadingLocals);
+                        NodeUpdates.setKeyHash(leadingHash, composer, setKeyHash, composer, applyKeyHash);
+                        ComposeUtils.set(composer, setModifier, leadingModifier);
+                        leadingIcon.invoke(composer, noFlags);
+                        composer.end(true);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1186399838);
+                        composer.end(false);
+                    }
+                    // trailingIcon comes last, after an 8 gap, and is aligned to the top of the
+                    // row rather than centered.
+                    if (trailingIcon != null) {
+                        composer.startReplaceGroup(1186453003);
+                        SpacerLayout.spacer(composer, Sizes.width(modifier, 8));
+                        Modifier trailingAligned = rowScope.align(modifier, alignTop);
+                        MeasurePolicy trailingPolicy = BoxLayout.measurePolicy(topStart, false);
+                        int trailingHash = Long.hashCode(composer.compoundKeyHash);
+                        Settling trailingLocals = composer.currentLocals();
+                        Modifier trailingModifier = ModifierMaterializer.materialize(composer, trailingAligned);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUtils.set(composer, setMeasurePolicy, trailingPolicy);
+                        ComposeUtils.set(composer, setLocals, trailingLocals);
+                        NodeUpdates.setKeyHash(trailingHash, composer, setKeyHash, composer, applyKeyHash);
+                        ComposeUtils.set(composer, setModifier, trailingModifier);
+                        trailingIcon.invoke(composer, noFlags);
+                        composer.end(true);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1186655774);
+                        composer.end(false);
+                    }
+                    // Closes the outer row, so the footer below spans the full column width.
+                    composer.end(true);
+                    // The footer appears when title is non-empty or subtitle is non-null. An empty
+                    // title with a null subtitle leaves only an empty group.
+                    if (title.length() > 0 || subtitle != null) {
+                        composer.startReplaceGroup(2137043636);
+                        float footerGap = 4;
+                        SpacerLayout.spacer(composer, Sizes.height(modifier, footerGap));
+                        if (title.length() > 0) {
+                            composer.startReplaceGroup(2137137318);
+                            long bodySize = TextUnits.sp(13);
+                            FontWeight bodyWeight = new FontWeight(500);
+                            long bodyColor = colors.bodyColor();
+                            // Collapsed text is limited to two lines.
+                            int maxLines = ((Boolean) isExpanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 2;
+                            // Remembered slots are read in a fixed order: interaction source
+                            // first, then the toggle. Swapping them would hand each cast the
+                            // other's stored value.
+                            Object source = composer.rememberedValue();
+                            EmptyMarker empty = Composers.EMPTY;
+                            if (source == empty) {
+                                source = new InteractionSource();
+                                composer.updateRememberedValue(source);
+                            }
+                            InteractionSource interactionSource = (InteractionSource) source;
+                            // The click lambda is built once, around the isExpanded present at
+                            // first composition. A different MutableState passed in later does not
+                            // reach it.
+                            Object toggle = composer.rememberedValue();
+                            if (toggle == empty) {
+                                toggle = new StateLambda(8, isExpanded);
+                                composer.updateRememberedValue(toggle);
+                            }
+                            // The whole width of the title is clickable. Tapping runs the
+                            // remembered lambda, and maxLines switches between 2 and unlimited.
+                            Texts.text(title, BasicModifiers.clickable(fillMaxWidth, interactionSource, null, false, null, (Supplier) toggle, 28), bodyColor, bodySize, bodyWeight, null, 0L, null, 0L, 2, false, maxLines, 0, null, composer, 1597440, 384, 241576);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(2137850938);
+                            composer.end(false);
+                        }
+                        if (subtitle != null) {
+                            composer.startReplaceGroup(2137920595);
+                            // The 8 gap between title and subtitle appears only when both are
+                            // shown.
+                            if (title.length() > 0) {
+                                composer.startReplaceGroup(2137947906);
+                                SpacerLayout.spacer(composer, Sizes.height(modifier, 8));
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceGroup(2138032474);
+                                composer.end(false);
+                            }
+                            // Subtitle row: a 14 icon, a 4 gap, then the text, all in the accent
+                            // color.
+                            RowMeasurePolicy subtitlePolicy = RowLayout.measurePolicy(arrangementStart, alignCenter, composer, 48);
+                            int subtitleHash = Long.hashCode(composer.compoundKeyHash);
+                            Settling subtitleLocals = composer.currentLocals();
+                            Modifier subtitleModifier = ModifierMaterializer.materialize(composer, modifier);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(factory);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeUtils.set(composer, setMeasurePolicy, subtitlePolicy);
+                            ComposeUtils.set(composer, setLocals, subtitleLocals);
+                            NodeUpdates.setKeyHash(subtitleHash, composer, setKeyHash, composer, applyKeyHash);
+                            ComposeUtils.set(composer, setModifier, subtitleModifier);
+                            Icons.icon(IconVectors.sectionIcon(), null, Sizes.size(modifier, 14), colors.accentColor(), composer, 432, 0);
+                            SpacerLayout.spacer(composer, Sizes.width(modifier, footerGap));
+                            long subtitleSize = TextUnits.sp(12);
+                            FontWeight subtitleWeight = new FontWeight(550);
+                            Texts.text(subtitle, null, colors.accentColor(), subtitleSize, subtitleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                            composer.end(true);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(2138757626);
+                            composer.end(false);
+                        }
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(2138771514);
+                        composer.end(false);
+                    }
+                    composer.end(true);
+                } else {
+                    // When skipped, the previous output of this group is kept as is.
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            // In this case the fields hold the screen state, navigator, key, header height state,
+            // list, request, callback, scope, lock registry, theme and view model.
+            case 1:
+                ExpandableState expandableState = (ExpandableState) this.title;
+                Navigator navigator = (Navigator) this.subtitle;
+                Key key = (Key) this.supportingText;
+                NullableState nullableState = (NullableState) this.caption;
+                List list = (List) this.colors;
+                FetchRequest fetchRequest = (FetchRequest) this.leadingIcon;
+                Function1 toolbarCallback = (Function1) this.trailingIcon;
+                CoroutineScope coroutineScope = (CoroutineScope) this.content;
+                KeyedLockRegistry keyedLockRegistry = (KeyedLockRegistry) this.leadingSlot;
+                AppTheme appTheme = (AppTheme) this.trailingSlot;
+                ModuleManageViewModel moduleManageViewModel = (ModuleManageViewModel) this.isExpanded;
+                PaddingValues paddingValues = (PaddingValues) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                // When the caller left bits 1 and 2 unset, the padding is compared here: 4 marks
+                // it changed, 2 marks it unchanged.
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= composer2.changed(paddingValues) ? 4 : 2;
+                }
+                // Skips only when the masked flags equal 18, meaning the padding is unchanged (2),
+                // bit 4 is set and bit 0 is clear.
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                    // The header height is read from the state on every run of this body.
+                    float headerHeight = ((Dp) nullableState.getValue()).value;
+                    ComposableLambda toolbar = ComposableLambdas.rememberLambda(-2008670366, new ToolbarContent2(list, fetchRequest, toolbarCallback, coroutineScope), composer2);
+                    ComposableLambda body = ComposableLambdas.rememberLambda(-992901269, new HomeScreenLambda(fetchRequest, paddingValues, keyedLockRegistry, expandableState, appTheme, navigator, moduleManageViewModel, 0), composer2);
+                    // The padding bits are shifted into the 7168 mask for the callee. For example,
+                    // a changed padding gives 4 << 9 = 2048.
+                    ExpandableLayouts.expandableScaffold(expandableState, toolbar, headerHeight, paddingValues, navigator, key, body, composer2, ((intValue2 << 9) & 7168) | 1572912);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            // Every kind other than 0 or 1 lands here. It uses the fixed UpdateScreenDefaults
+            // toolbar instead of building one.
+            default:
+                ExpandableState expandableState2 = (ExpandableState) this.title;
+                Navigator navigator2 = (Navigator) this.subtitle;
+                Key key2 = (Key) this.supportingText;
+                NullableState nullableState2 = (NullableState) this.caption;
+                ContentDefaults contentDefaults = (ContentDefaults) this.colors;
+                PullRefreshState pullRefreshState = (PullRefreshState) this.leadingIcon;
+                AppTheme appTheme2 = (AppTheme) this.trailingIcon;
+                List list2 = (List) this.content;
+                NullableState nullableState3 = (NullableState) this.leadingSlot;
+                KeyedLockRegistry keyedLockRegistry2 = (KeyedLockRegistry) this.trailingSlot;
+                NullableState nullableState4 = (NullableState) this.isExpanded;
+                PaddingValues paddingValues2 = (PaddingValues) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                // Same padding comparison as in case 1.
+                if ((intValue3 & 6) == 0) {
+                    intValue3 |= composer3.changed(paddingValues2) ? 4 : 2;
+                }
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 19) != 18)) {
+                    float headerHeight2 = ((Dp) nullableState2.getValue()).value;
+                    ComposableLambda screenContent = ComposableLambdas.rememberLambda(1599031148, new UpdateScreens(paddingValues2, contentDefaults, pullRefreshState, appTheme2, list2, nullableState3, keyedLockRegistry2, navigator2, nullableState4), composer3);
+                    ExpandableLayouts.expandableScaffold(expandableState2, UpdateScreenDefaults.toolbar, headerHeight2, paddingValues2, navigator2, key2, screenContent, composer3, ((intValue3 << 9) & 7168) | 1572918);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Builds kinds 1 and above. The parameter names do not match what each case reads. Passing
+     * kind 0 here would make that case cast an ExpandableState to String and fail.
+     */
+    public ExpandableContent(ExpandableState expandableState, Navigator navigator, Key key, NullableState headerHeight, Object colors, Object leadingIcon, Object trailingIcon, Object content, Object leadingSlot, Object trailingSlot, Object isExpanded, int kind) {
+        this.kind = kind;
+        this.title = expandableState;
+        this.subtitle = navigator;
+        this.supportingText = key;
+        this.caption = headerHeight;
+        this.colors = colors;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.content = content;
+        this.leadingSlot = leadingSlot;
+        this.trailingSlot = trailingSlot;
+        this.isExpanded = isExpanded;
+    }
+}

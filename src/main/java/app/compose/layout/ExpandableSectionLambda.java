@@ -1,0 +1,64 @@
+package app.compose.layout;
+
+import base.Unit;
+
+import app.func.Function2;
+import app.func.Function3;
+import app.func.Supplier;
+
+import lambda.ComposableLambda;
+
+import app.compose2.ComposeUtils;
+import app.compose2.Composer;
+
+import ui.Modifier;
+
+/**
+ * Captures every argument of one expandableSection call so it can be called again with the same
+ * values. All fields are final, so each call reuses the original arguments.
+ */
+public final class ExpandableSectionLambda implements Function2 {
+    public final Modifier modifier;
+    public final ComposableLambda icon;
+    public final String title;
+    public final String description;
+    public final Function3 titleContent;
+    public final Function3 descriptionContent;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
+    public final String subtitle;
+    public final String caption;
+    public final boolean isEnabled;
+    public final Supplier onClick;
+    public final Supplier onLongClick;
+    public final int changed;
+    public final int defaults;
+
+    public ExpandableSectionLambda(Modifier modifier, ComposableLambda icon, String title, String description, Function3 titleContent, Function3 descriptionContent, Function2 leadingIcon, Function2 trailingIcon, String subtitle, String caption, boolean isEnabled, Supplier onClick, Supplier onLongClick, int changed, int defaults) {
+        this.modifier = modifier;
+        this.icon = icon;
+        this.title = title;
+        this.description = description;
+        this.titleContent = titleContent;
+        this.descriptionContent = descriptionContent;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.subtitle = subtitle;
+        this.caption = caption;
+        this.isEnabled = isEnabled;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override // app.func.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Bit 0 is always set on the captured changed flags before they are adjusted. The defaults
+        // mask is passed through unchanged.
+        int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        ExpandableLayouts.expandableSection(this.modifier, this.icon, this.title, this.description, this.titleContent, this.descriptionContent, this.leadingIcon, this.trailingIcon, this.subtitle, this.caption, this.isEnabled, this.onClick, this.onLongClick, composer, flags, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,1315 @@
+package app.compose.layout;
+
+import android.content.res.Resources;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.compose.b2_2;
+import app.compose.d2_2;
+import app.compose.e1_2;
+import app.compose.g1_2;
+import app.compose.k1_2;
+import app.compose.m1_2;
+import app.compose.p1_2;
+import app.compose.t1_2;
+import app.compose.u0_2;
+import app.compose.z1_2;
+
+import app.compose2.e2_2;
+import app.compose2.f2_2;
+import app.compose2.g3_2;
+import app.compose2.h3_2;
+import app.compose2.j1_2;
+import app.compose2.s1_2;
+
+import app.ui.DispatchFunction;
+
+import app.theme.SettingsCoroutine;
+
+import app.ui.pointer.PointerActionHandler;
+import app.ui.pointer.SlideOffsetLambda;
+
+import fd.ContentCallback;
+
+import app.ui2.ExpandableCard;
+
+import app.theme2.ColorScheme;
+import app.theme2.DefaultColorSchemes;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import kd.ExpandAnimation;
+
+import ma.NavGraphBinder;
+import ma.Navigator;
+
+import na.Key;
+
+import app.util.ArrayUtils;
+import app.util.ModuleUtilsKt;
+
+import s.a1_2;
+import s.c1_2;
+import s.s0_2;
+import s.t0_2;
+
+import s2.h1_2;
+
+import t.b1_2;
+
+import app.ui4.UiDefaults;
+
+import app.pages2.ButtonHelper;
+import app.pages2.CardBorder;
+import app.pages2.ComposableFunction;
+
+/**
+ * Building blocks for markdown screens: code cards, rendered HTML, toolbars, editable headers and
+ * labels, expandable panels and a loading shimmer. Each function ends by handing its final
+ * arguments to a rerun lambda.
+ */
+public abstract class MarkdownViews {
+
+	public static final l1.f_2 defaultTitle;
+	public static final l1.f_2 defaultNavigationIcon;
+	public static final l1.f_2 defaultActions;
+	public static final l1.f_2 defaultExpandedTitle;
+	public static final l1.f_2 defaultSubtitle;
+	public static final l1.f_2 defaultBackground;
+	public static final l1.f_2 defaultSectionContent;
+	public static final l1.f_2 headerLeadingIcon;
+	public static final l1.f_2 labelLeadingIcon;
+
+	static {
+		c3.a0_2 titleFactory = new c3.a0_2(12);
+		defaultTitle = new l1.f_2(2140054888, false, titleFactory);
+		c3.a0_2 navigationIconFactory = new c3.a0_2(13);
+		defaultNavigationIcon = new l1.f_2(-1352192392, false, navigationIconFactory);
+		c3.a0_2 actionsFactory = new c3.a0_2(14);
+		defaultActions = new l1.f_2(-1154005928, false, actionsFactory);
+		c3.a0_2 expandedTitleFactory = new c3.a0_2(15);
+		defaultExpandedTitle = new l1.f_2(-1259009435, false, expandedTitleFactory);
+		c3.a0_2 subtitleFactory = new c3.a0_2(16);
+		defaultSubtitle = new l1.f_2(486211575, false, subtitleFactory);
+		c3.a0_2 backgroundFactory = new c3.a0_2(17);
+		defaultBackground = new l1.f_2(511237892, false, backgroundFactory);
+		k0.a_2 factoryUnused = new k0.a_2(1);
+		new l1.f_2(-1304789410, false, factoryUnused);
+		ContentFactory sectionFactory = new ContentFactory(0);
+		defaultSectionContent = new l1.f_2(-934997233, false, sectionFactory);
+		c3.a0_2 headerIconFactory = new c3.a0_2(18);
+		headerLeadingIcon = new l1.f_2(476293447, false, headerIconFactory);
+		c3.a0_2 labelIconFactory = new c3.a0_2(19);
+		labelLeadingIcon = new l1.f_2(-1950217310, false, labelIconFactory);
+	}
+
+	/**
+	 * Card showing a code sample under a header. Arguments flagged in callback bits 1, 16, 32, 64,
+	 * 128, 256, 512 and 4096 were omitted and get defaults below. Those defaults are r1.m_2.a,
+	 * null headers, null copy handlers, empty text, null code and a b1.x_2(3) supplier built once.
+	 */
+	public static final void CodeBlock(
+		r1.p_2 modifier, l1.f_2 icon, String language, String label,
+		db.f_2 headerA, db.f_2 headerB, db.e_2 onCopyA, db.e_2 onCopyB,
+		String text, String code, boolean initiallyExpanded,
+		db.a_2 supplierA, db.a_2 supplierB, b1.n0_2 c, int title, int callback) {
+
+		r1.p_2 modifier1;
+		String text1;
+		String code1;
+		db.a_2 supplierB1;
+		db.e_2 onCopyB1;
+		db.e_2 onCopyA1;
+
+		c.c0(-1739040108);
+
+		int defaultModifier = callback & 1;
+		// Each argument owns a field in mask. A set default bit fills the field with ones;
+		// otherwise it records the c.f or c.h result, using the higher value when true. Example:
+		// an omitted modifier puts 6 into bits 1-2.
+		int mask = (defaultModifier != 0 ? title | 6 : (c.f(modifier) ? 4 : 2) | title)
+			| (c.f(language) ? 256 : 128) | (c.f(label) ? 2048 : 1024);
+
+		int defaultHeaderA = callback & 16;
+		db.f_2 headerA1;
+		if (defaultHeaderA != 0) {
+			mask |= 0x6000;
+			headerA1 = headerA;
+		} else if ((title & 0x6000) == 0) {
+			headerA1 = headerA;
+			mask |= c.h(headerA) ? 16384 : 8192;
+		} else {
+			headerA1 = headerA;
+		}
+
+		int defaultHeaderB = callback & 32;
+		db.f_2 headerB1;
+		if (defaultHeaderB != 0) {
+			mask |= 0x30000;
+			headerB1 = headerB;
+		} else if ((title & 0x30000) == 0) {
+			headerB1 = headerB;
+			mask |= c.h(headerB) ? 131072 : 65536;
+		} else {
+			headerB1 = headerB;
+		}
+
+		int defaultOnCopyA = callback & 64;
+		if (defaultOnCopyA != 0) {
+			mask |= 0x180000;
+		} else if ((title & 0x180000) == 0) {
+			mask |= c.h(onCopyA) ? 1048576 : 524288;
+		}
+
+		int defaultOnCopyB = callback & 128;
+		int mask2;
+		if (defaultOnCopyB != 0) {
+			mask2 = mask | 0xc00000;
+		} else {
+			mask2 = mask | (c.h(onCopyB) ? 8388608 : 4194304);
+		}
+
+		int defaultText = callback & 256;
+		int mask3;
+		if (defaultText != 0) {
+			mask3 = mask2 | 0x6000000;
+		} else {
+			mask3 = mask2 | (c.f(text) ? 67108864 : 33554432);
+		}
+
+		int defaultCode = callback & 512;
+		int mask4;
+		if (defaultCode != 0) {
+			mask4 = mask3 | 0x30000000;
+		} else {
+			mask4 = mask3 | (c.f(code) ? 536870912 : 268435456);
+		}
+
+		int sA = (c.h(supplierA) ? 32 : 16) | 6;
+		int defaultSupplierB = callback & 4096;
+		int sMask;
+		if (defaultSupplierB != 0) {
+			sMask = sA | 0x186;
+		} else {
+			sMask = sA | (c.h(supplierB) ? 256 : 128);
+		}
+
+		// 306783378 is 0x12492492. The test compares bit 0 and one bit in each three-bit field
+		// against that pattern. When R returns false the body is skipped and the arguments pass
+		// unchanged to the rerun lambda.
+		if (!c.R(mask4 & 1, (mask4 & 0x12492493) != 306783378 || (sMask & 0x93) != 146)) {
+			c.U();
+
+			modifier1 = modifier;
+			onCopyA1 = onCopyA;
+			onCopyB1 = onCopyB;
+			text1 = text;
+			supplierB1 = supplierB;
+			code1 = code;
+		} else {
+			if (defaultModifier != 0) {
+				modifier1 = r1.m_2.a;
+			} else {
+				modifier1 = modifier;
+			}
+			if (defaultHeaderA != 0) {
+				headerA1 = null;
+			}
+			if (defaultHeaderB != 0) {
+				headerB1 = null;
+			}
+			if (defaultOnCopyA != 0) {
+				onCopyA1 = null;
+			} else {
+				onCopyA1 = onCopyA;
+			}
+			if (defaultOnCopyB != 0) {
+				onCopyB1 = null;
+			} else {
+				onCopyB1 = onCopyB;
+			}
+			if (defaultText != 0) {
+				text1 = "";
+			} else {
+				text1 = text;
+			}
+			if (defaultCode != 0) {
+				code1 = null;
+			} else {
+				code1 = code;
+			}
+
+			b1.f_2 empty = b1.m_2.a;
+			if (defaultSupplierB != 0) {
+				Object remembered = c.M();
+				if (remembered == empty) {
+					remembered = new b1.x_2(3);
+					c.l0(remembered);
+				}
+				supplierB1 = (db.a_2) remembered;
+			} else {
+				supplierB1 = supplierB;
+			}
+
+			// The expanded flag starts false, is created once and is shared with the content
+			// lambda.
+			Object stateHolder = c.M();
+			if (stateHolder == empty) {
+				stateHolder = b1.t_2.w(Boolean.FALSE);
+				c.l0(stateHolder);
+			}
+			j1_2 expandedState = (j1_2) stateHolder;
+			ColorScheme colors = (ColorScheme) c.j(DefaultColorSchemes.LocalColors);
+			r1.p_2 padded = modifier1.d(p1_2.a);
+			// The same 12 is used for the horizontal outer padding and for all four inner padding
+			// sides.
+			float cardPadding = 12;
+			r1.p_2 paddedModifier = b0.c_2.r(b0.c_2.q(padded, cardPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8, 7);
+			CardBorder border = UiDefaults.cardBorder(0L, c, 3);
+			g1_2 padding = new g1_2(cardPadding, cardPadding, cardPadding, cardPadding);
+
+			l1.f_2 content = l1.k_2.c(1509738718, new CodeBlockContent(text1, code1, colors, onCopyB1, onCopyA1, icon, label, headerB1, language, headerA1, expandedState), c);
+
+			// Shifting by 18 moves the supplierA field from bits 4-6 to 22-24 and the supplierB
+			// field from 7-9 to 25-27, which the two masks keep.
+			int supplierFlags = sMask << 18;
+			ButtonHelper.card(paddedModifier, 0.0F, padding, border, 2, true, supplierA, supplierB1, content, c,
+				0x1c00000 & supplierFlags | 0x30036180 | supplierFlags & 0xe000000, 66);
+			// Whenever the body runs, the value captured by the rerun lambda is true, regardless
+			// of the argument.
+			initiallyExpanded = true;
+		}
+
+		f2_2 update = c.s();
+		if (update != null) {
+			update.d = new ExpandableSectionLambda(
+				modifier1, icon, language, label, headerA1, headerB1,
+				onCopyA1, onCopyB1, text1, code1, initiallyExpanded, supplierA, supplierB1, title, callback);
+		}
+	}
+
+	public static final void MarkdownHtml(String text, j1_2 expanded, b1.n0_2 c, int callback) {
+		c.c0(-615935264);
+		int mask = callback | (c.f(text) ? 4 : 2) | 16;
+		j1_2 expanded1;
+		if (!c.R(mask & 1, (mask & 0x13) != 18)) {
+			c.U();
+			expanded1 = expanded;
+		} else {
+			c.W();
+			if ((callback & 1) != 0 && !c.z()) {
+				c.U();
+				expanded1 = expanded;
+			} else {
+				expanded1 = b1.t_2.w(Boolean.TRUE);
+			}
+			c.r();
+
+			// expanded1 is set to true on every pass through this branch, including when the
+			// caller supplied it.
+			expanded1.setValue(Boolean.TRUE);
+			o3.c_2 density0 = (o3.c_2) c.j(h1_2.h);
+			float displayDensity = ((Resources) c.j(s2.i0_2.c)).getDisplayMetrics().density;
+			float fontScale = density0.C();
+			float scale = density0.g() / displayDensity;
+			// With density0.g() equal to the display density and density0.C() at 1.5, scaled is
+			// (int)(90 * 1.0 * 1.5) = 135; fractions are truncated.
+			int scaled = (int) (90 * scale * fontScale);
+			Object remembered = c.M();
+			b1.f_2 empty = b1.m_2.a;
+			if (remembered == empty) {
+				remembered = new WebViewState();
+				c.l0(remembered);
+			}
+			WebViewState webState = (WebViewState) remembered;
+			boolean dark = v.m_2.s(c);
+			// The page direction follows the ambient layout direction, so markdown mirrors for
+			// right-to-left locales.
+			String dir = c.j(h1_2.n) == o3.m_2.Rtl ? "rtl" : "ltr";
+			h3_2 key = DefaultColorSchemes.LocalColors;
+			int bg = y1.z_2.x(((ColorScheme) c.j(key)).background());
+			double lum = ModuleUtilsKt.luminance(bg);
+			String bgDefault = ModuleUtilsKt.toCssColor(bg);
+			// Backgrounds with luminance above 0.6 get darker muted shades, others lighter ones,
+			// so the muted tints move away from the page color in either theme. The
+			// attention-muted shade below always darkens by 0.12.
+			String bgMuted = ModuleUtilsKt.toCssColor(adjustLightness(bg, lum > 0.6 ? -0.06F : 0.06F));
+			String bgNeutralMuted = ModuleUtilsKt.toCssColor(adjustLightness(bg, lum > 0.6 ? -0.12F : 0.12F));
+			String bgAttentionMuted = ModuleUtilsKt.toCssColor(adjustLightness(bg, -0.12F));
+			String fgDefault = ModuleUtilsKt.toCssColor(y1.z_2.x(((ColorScheme) c.j(key)).foreground()));
+			String fgMuted = ModuleUtilsKt.toCssColor(y1.z_2.x(((ColorScheme) c.j(key)).mutedForeground()));
+			String fgAccent = ModuleUtilsKt.toCssColor(y1.z_2.x(((ColorScheme) c.j(key)).accent()));
+			String cssColors = "https://appassets.androidplatform.net/assets/webview/" + (dark ? "colors_dark.css" : "colors_light.css");
+			String cssSyntax = "https://appassets.androidplatform.net/assets/webview/" + (dark ? "syntax_dark.css" : "syntax.css");
+			String schemeName = "light";
+			if (dark) {
+				schemeName = "dark";
+			}
+
+			String themeName;
+			if (dark) {
+				themeName = "dark";
+			} else {
+				themeName = "light";
+			}
+
+			StringBuilder builder = qb.a_2.k("\n        <!DOCTYPE html>\n        <html dir='", dir,
+				"'>\n        <head>\n          <meta charset='utf-8'/>\n          <meta name='viewport' content='width=device-width, initial-scale=1.0, maximum-scale=1.0, user-scalable=0'/>\n          <meta name=\"HandheldFriendly\" content=\"true\">\n          <link rel=\"stylesheet\" href=\"",
+				cssColors, "\" />\n          <link rel=\"stylesheet\" href=\"https://appassets.androidplatform.net/assets/webview/markdown.css\" />\n          <link rel=\"stylesheet\" href=\"");
+			qb.a_2.p(builder, cssSyntax, "\" />\n          <style>\n            html, body {\n              margin:0;\n              padding:0;\n              color-scheme: ",
+				schemeName, ";\n              background: transparent;\n              color: ");
+			qb.a_2.p(builder, fgDefault, ";\n            }\n            img, video { max-width:100%; height:auto; }\n            .markdown-body {\n              padding: 16px;\n              --bgColor-default: ",
+				bgDefault, ";\n              --bgColor-muted: ");
+			qb.a_2.p(builder, bgMuted, ";\n              --bgColor-neutral-muted: ",
+				bgNeutralMuted, ";\n              --bgColor-attention-muted: "
+			);
+			qb.a_2.p(builder, bgAttentionMuted, ";\n              --fgColor-default: ",
+				fgDefault, ";\n              --fgColor-muted: "
+			);
+			qb.a_2.p(builder, fgMuted, ";\n              --fgColor-accent: ",
+				fgAccent, ";\n              --fgColor-link: "
+			);
+			// The inline style block follows the three linked stylesheets, so at equal specificity
+			// its custom properties and colors take precedence over theirs.
+			qb.a_2.p(builder, fgAccent, ";\n              color: var(--fgColor-default);\n            }\n            .markdown-body p,\n            .markdown-body li,\n            .markdown-body td,\n            .markdown-body th,\n            .markdown-body blockquote {\n              color: var(--fgColor-default);\n            }\n            .markdown-body code,\n            .markdown-body pre {\n              color: var(--fgColor-default);\n            }\n            .markdown-body a {\n              color: var(--fgColor-link);\n            }\n          </style>\n        </head>\n        <body>\n          <article class='markdown-body' data-theme='",
+				themeName, "'>");
+			String html = mb.i_2.i0(builder.append(text).append("</article>\n        </body>\n        </html>\n    ").toString());
+			r1.p_2 scope = v1.g_2.c(p1_2.k(p1_2.a));
+
+			// The load callback is rebuilt when scaled, webState or expanded1 change. The error
+			// callback is built once, and the content callback only when html changes.
+			boolean changed = c.d(scaled) | c.h(webState) | c.f(expanded1);
+			Object loadHolder = c.M();
+			if (changed || loadHolder == empty) {
+				loadHolder = new e2_2(scaled, 3, webState, expanded1);
+				c.l0(loadHolder);
+			}
+
+			db.c_2 onLoad = (db.c_2) loadHolder;
+			Object errorHolder = c.M();
+			if (errorHolder == empty) {
+				errorHolder = new DispatchFunction(29);
+				c.l0(errorHolder);
+			}
+
+			db.c_2 onError = (db.c_2) errorHolder;
+			boolean htmlChanged = c.f(html);
+			Object contentHolder = c.M();
+			if (htmlChanged || contentHolder == empty) {
+				contentHolder = new ContentCallback(html, 3);
+				c.l0(contentHolder);
+			}
+
+			r3.j.a(onLoad, scope, onError, (db.c_2) contentHolder, c, 3120);
+		}
+
+		f2_2 update = c.s();
+		if (update != null) {
+			update.d = new b0.s_2(callback, 9, text, expanded1);
+		}
+	}
+
+	/**
+	 * Shifts the HSL lightness of a packed ARGB color by delta and keeps alpha, hue and
+	 * saturation. The original and the shifted color then go to ensureContrast with 1.15 and
+	 * whether delta lightened. Example: 0xFF808080 with delta 0.06 has chroma 0, so saturation and
+	 * hue are 0. Lightness goes from 0.502 to 0.562, and each channel becomes (int)(0.562 * 255) =
+	 * 143, giving 0xFF8F8F8F before the contrast step.
+	 */
+	public static final int adjustLightness(int color, float delta) {
+		float r = (color >>> 16 & 0xff) / 255.0f;
+		float g = (color >>> 8 & 0xff) / 255.0f;
+		float b = (color & 0xff) / 255.0f;
+		float max = Math.max(r, Math.max(g, b));
+		float min = Math.min(r, Math.min(g, b));
+		float lightness = (max + min) / 2.0f;
+		float chroma = max - min;
+		// Gray input has zero chroma, and for pure black or white the divisor is zero too, so
+		// chroma is tested first to avoid 0 / 0.
+		float sat = chroma == 0.0f ? 0.0f : chroma / (1.0f - Math.abs(lightness * 2.0f - 1.0f));
+		float hue;
+		if (chroma == 0.0f) {
+			hue = 0.0f;
+		} else if (max == r) {
+			// Java's % keeps the sign of the dividend, so when green is below blue this hue comes
+			// out negative; the check below wraps it back into 0..360.
+			hue = (g - b) / chroma % 6.0f * 60.0f;
+		} else if (max == g) {
+			hue = ((b - r) / chroma + 2.0f) * 60.0f;
+		} else {
+			hue = ((r - g) / chroma + 4.0f) * 60.0f;
+		}
+		if (hue < 0.0f) {
+			hue += 360.0f;
+		}
+
+		float newLight = ja.b_2.r(lightness + delta, 0.0f, 1.0f);
+		int alpha = (color >>> 24) & 0x000000ff;
+		Float zero = 0.0f;
+		float c2 = (1.0f - Math.abs(newLight * 2.0f - 1.0f)) * sat;
+		float x2 = (1.0f - Math.abs(hue / 60.0f % 2.0f - 1.0f)) * c2;
+		float m = newLight - c2 / 2.0f;
+		pa.k_2 triple;
+		if (hue < 60.0f) {
+			triple = new pa.k_2(c2, x2, zero);
+		} else if (hue < 120.0f) {
+			triple = new pa.k_2(x2, c2, zero);
+		} else if (hue < 180.0f) {
+			triple = new pa.k_2(zero, c2, x2);
+		} else if (hue < 240.0f) {
+			triple = new pa.k_2(zero, x2, c2);
+		} else if (hue < 300.0f) {
+			triple = new pa.k_2(x2, zero, c2);
+		} else {
+			triple = new pa.k_2(c2, zero, x2);
+		}
+
+		float r2 = triple.k.floatValue();
+		float g2 = triple.l.floatValue();
+		float b2 = ((Number) triple.m).floatValue();
+		// The float-to-int casts truncate, so a channel of 143.3 becomes 143; alpha is copied
+		// unchanged from the input's top byte.
+		int adjustedRgb = alpha << 24 |
+			ja.b_2.s((int) ((r2 + m) * 255.0f), 0, 255) << 16 |
+			ja.b_2.s((int) ((g2 + m) * 255.0f), 0, 255) << 8 |
+			ja.b_2.s((int) ((b2 + m) * 255.0f), 0, 255);
+
+		return ModuleUtilsKt.ensureContrast(color, adjustedRgb, 1.15, delta > 0.0f);
+	}
+
+	/**
+	 * Fills omitted slots from the static defaults (bits 1, 2, 4, 8 and 0x100 of defaults) and
+	 * forwards everything to ComposableFunction.topAppBar.
+	 */
+	public static final void Toolbar(
+		r1.p_2 modifier, db.e_2 title, db.e_2 navigationIcon, db.e_2 actions, int titleLines,
+		db.e_2 expandedTitle, int expandedLines, db.e_2 subtitle, db.e_2 background, long containerColor,
+		z1_2 windowInsets, l1.f_2 content, b1.n0_2 composer, int changed, int defaults) {
+
+		composer.c0(-1679986596);
+
+		int defaultModifier = defaults & 1;
+		int mask;
+		r1.p_2 modifier1;
+		if (defaultModifier != 0) {
+			mask = changed | 6;
+			modifier1 = modifier;
+		} else if ((changed & 6) == 0) {
+			modifier1 = modifier;
+			mask = (composer.f(modifier) ? 4 : 2) | changed;
+		} else {
+			modifier1 = modifier;
+			mask = changed;
+		}
+
+		int defaultTitleSlot = defaults & 2;
+		db.e_2 title1;
+		if (defaultTitleSlot != 0) {
+			mask |= 0x30;
+			title1 = title;
+		} else if ((changed & 0x30) == 0) {
+			title1 = title;
+			mask |= composer.h(title) ? 32 : 16;
+		} else {
+			title1 = title;
+		}
+
+		int defaultNavigation = defaults & 4;
+		db.e_2 navigationIcon1;
+		if (defaultNavigation != 0) {
+			mask |= 0x180;
+			navigationIcon1 = navigationIcon;
+		} else if ((changed & 0x180) == 0) {
+			navigationIcon1 = navigationIcon;
+			mask |= composer.h(navigationIcon) ? 256 : 128;
+		} else {
+			navigationIcon1 = navigationIcon;
+		}
+
+		int defaultActionsSlot = defaults & 8;
+		db.e_2 actions1;
+		if (defaultActionsSlot != 0) {
+			mask |= 0xc00;
+			actions1 = actions;
+		} else if ((changed & 0xc00) == 0) {
+			actions1 = actions;
+			mask |= composer.h(actions) ? 2048 : 1024;
+		} else {
+			actions1 = actions;
+		}
+
+		int mask2 = 0xcb2000 | mask;
+		int defaultBackgroundSlot = defaults & 0x100;
+		db.e_2 background1;
+		if (defaultBackgroundSlot != 0) {
+			mask2 = 0x6cb2000 | mask;
+			background1 = background;
+		} else if ((changed & 0x6000000) == 0) {
+			background1 = background;
+			mask2 |= composer.h(background) ? 67108864 : 33554432;
+		} else {
+			background1 = background;
+		}
+
+		int mask3 = mask2 | 0x30000000;
+		z1_2 windowInsets1;
+		db.e_2 subtitle1;
+		db.e_2 expandedTitle1;
+		if (composer.R(mask3 & 1, (mask3 & 0x12492493) != 306783378)) {
+			composer.W();
+			int mask4;
+			if ((changed & 1) != 0 && !composer.z()) {
+				composer.U();
+				// Clearing 0x38e000 drops two fields before forwarding; the 0x7ffffffe mask at the
+				// call also clears bit 0 and bit 31.
+				mask4 = mask3 & ~0x38e000;
+				expandedTitle1 = expandedTitle;
+				subtitle1 = subtitle;
+				windowInsets1 = windowInsets;
+			} else {
+				modifier1 = defaultModifier != 0 ? r1.m_2.a : modifier1;
+				title1 = defaultTitleSlot != 0 ? defaultTitle : title1;
+				navigationIcon1 = defaultNavigation != 0 ? defaultNavigationIcon : navigationIcon1;
+				actions1 = defaultActionsSlot != 0 ? defaultActions : actions1;
+				mask4 = mask3 & ~0x38e000;
+				background1 = defaultBackgroundSlot != 0 ? defaultBackground : background1;
+				// In this branch containerColor, windowInsets, titleLines (2), expandedLines (7),
+				// expandedTitle and subtitle always take these values, whatever the caller passed.
+				// Only modifier, title, navigation icon, actions and background follow their
+				// default bits.
+				containerColor = y1.t_2.g;
+				WeakHashMap insetsMap = b2_2.v;
+				b0.a_2 barInsets = b0.r_2.f(composer).g;
+				b0.a_2 cutoutInsets = b0.r_2.f(composer).b;
+				t1_2 combinedInsets = new t1_2(barInsets, cutoutInsets);
+				l1.f_2 expandedTitleDefault = defaultExpandedTitle;
+				l1.f_2 subtitleDefault = defaultSubtitle;
+				expandedTitle1 = expandedTitleDefault;
+				expandedLines = 7;
+				windowInsets1 = combinedInsets;
+				titleLines = 2;
+				subtitle1 = subtitleDefault;
+			}
+
+			composer.r();
+			ComposableFunction.topAppBar(modifier1, title1, navigationIcon1, actions1, titleLines, expandedTitle1, expandedLines, subtitle1, background1, containerColor, windowInsets1, content, composer, 0x7ffffffe & mask4, 48);
+		} else {
+			composer.U();
+			expandedTitle1 = expandedTitle;
+			subtitle1 = subtitle;
+			windowInsets1 = windowInsets;
+		}
+
+		f2_2 update = composer.s();
+		if (update != null) {
+			// The rerun lambda receives the original changed and defaults, so a later run repeats
+			// the same default substitution.
+			update.d = new ToolbarLambda(modifier1, title1, navigationIcon1, actions1, titleLines, expandedTitle1, expandedLines, subtitle1, background1, containerColor, windowInsets1, content, changed, defaults, 0);
+		}
+	}
+
+	/**
+	 * Editable title row for state. It shows state.getTitle() with an empty placeholder and
+	 * headerLeadingIcon, and starts a SettingsCoroutine tied to the text state.
+	 */
+	public static final void Header(ExpandableState state, float padding, b1.n0_2 composer, int changed) {
+		int mask;
+
+		composer.c0(-1078070547);
+		if ((changed & 6) == 0) {
+			mask = changed | (composer.f(state) ? 4 : 2);
+		} else {
+			mask = changed;
+		}
+
+		if ((changed & 0x30) == 0) {
+			mask |= composer.c(padding) ? 32 : 16;
+		}
+
+		if (composer.R(mask & 1, (mask & 0x13) != 18)) {
+			Object remembered = composer.M();
+			b1.f_2 empty = b1.m_2.a;
+			if (remembered == empty) {
+				remembered = new w1.t_2();
+				composer.l0(remembered);
+			}
+			w1.t_2 textState = (w1.t_2) remembered;
+			Object[] inputs = new Object[0];
+			Object initHolder = composer.M();
+			if (initHolder == empty) {
+				initHolder = new StateInitializer(0);
+				composer.l0(initHolder);
+			}
+
+			j1_2 resolved = (j1_2) o1.k_2.c(inputs, (db.a_2) initHolder, composer, 48);
+
+			String title = state.getTitle();
+			r1.p_2 modifier = w1.c_2.j(b0.c_2.r(b0.c_2.q(p1_2.a, 12, 0.0F, 2), 0.0F, padding, 0.0F, 6, 5), textState);
+			boolean expandedFlag = state.isEditing();
+			int flag = mask & 0xe;
+			// flag is 4 only when the state field reports a change. Handlers capturing state are
+			// rebuilt then and reused otherwise, so the text field keeps the same instances.
+			int handlerChanged1 = flag == 4 ? 1 : 0;
+			Object clickHolder = composer.M();
+			if (handlerChanged1 != 0 || clickHolder == empty) {
+				clickHolder = new StateLambdas(state, 0);
+				composer.l0(clickHolder);
+			}
+
+			db.c_2 onClick = (db.c_2) clickHolder;
+
+			Object changeHolder = composer.M();
+			if (changeHolder == empty) {
+				// This handler captures nothing, so it is built once.
+				changeHolder = new StaticLambdas(0);
+				composer.l0(changeHolder);
+			}
+
+			db.c_2 onValueChange = (db.c_2) changeHolder;
+
+			int handlerChanged2 = flag == 4 ? 1 : 0;
+			Object focusHolder = composer.M();
+			if (handlerChanged2 != 0 || focusHolder == empty) {
+				focusHolder = new StateLambdas(state, 1);
+				composer.l0(focusHolder);
+			}
+
+			db.c_2 focusCallback = (db.c_2) focusHolder;
+			l1.f_2 trailingContent = l1.k_2.c(533869625, new d2_2(14, state), composer);
+
+			ButtonHelper.textField(title, onClick, onValueChange, expandedFlag, focusCallback, modifier, "", false, headerLeadingIcon, trailingContent, composer, 806879616, 6, 2432);
+
+			// The effect is rebuilt when resolved or state changes. textState is passed too; it is
+			// built once and never replaced.
+			boolean handlerChanged = composer.f(resolved) | flag == 4;
+			Object effectHolder = composer.M();
+			if (handlerChanged || effectHolder == empty) {
+				SettingsCoroutine coroutine = new SettingsCoroutine(state, textState, resolved, null, 4);
+				composer.l0(coroutine);
+				effectHolder = coroutine;
+			}
+
+			b1.t_2.e(composer, (db.e_2) effectHolder, pa.m_2.a);
+		} else {
+			composer.U();
+		}
+
+		f2_2 update = composer.s();
+		if (update != null) {
+			update.d = new HeaderState(state, padding, changed);
+		}
+	}
+
+	public static final void Label(String text, float padding, e1_2 style, b1.n0_2 composer, int changed) {
+		composer.c0(-34796472);
+		int mask;
+		if ((changed & 6) == 0) {
+			mask = (composer.f(text) ? 4 : 2) | changed;
+		} else {
+			mask = changed;
+		}
+
+		if ((changed & 0x30) == 0) {
+			mask |= composer.c(padding) ? 32 : 16;
+		}
+
+		if ((changed & 0x180) == 0) {
+			mask |= composer.f(style) ? 256 : 128;
+		}
+
+		if (composer.R(mask & 1, (mask & 0x93) != 146)) {
+			o3.m_2 dir = (o3.m_2) composer.j(h1_2.n);
+			r1.p_2 modifier = b0.c_2.r(b0.c_2.r(b0.c_2.q(r1.m_2.a, 12, 0.0F, 2), b0.c_2.f(style, dir), 0.0F, b0.c_2.e(style, dir),
+				0.0F, 10), 0.0F, padding, 0.0F, 6, 5);
+
+			Object changeHolder = composer.M();
+			b1.f_2 empty = b1.m_2.a;
+			if (changeHolder == empty) {
+				changeHolder = new StaticLambdas(0);
+				composer.l0(changeHolder);
+			}
+			db.c_2 onValueChange = (db.c_2) changeHolder;
+			Object focusHolder = composer.M();
+			if (focusHolder == empty) {
+				focusHolder = new StaticLambdas(0);
+				composer.l0(focusHolder);
+			}
+			db.c_2 onFocus = (db.c_2) focusHolder;
+			Object actionHolder = composer.M();
+			if (actionHolder == empty) {
+				actionHolder = new StaticLambdas(1);
+				composer.l0(actionHolder);
+			}
+			// The mask shift moves the text field from bits 1-3 to 19-21. Unlike Header, the first
+			// text argument is "" and text goes into the slot Header fills with "".
+			ButtonHelper.textField("", onValueChange, onFocus, false, (db.c_2) actionHolder, modifier, text, false, labelLeadingIcon, null, composer, mask << 18 & 0x380000 | 0x30c06db6, 0, 3328);
+		} else {
+			composer.U();
+		}
+
+		f2_2 update = composer.s();
+		if (update != null) {
+			update.d = new LabelState(text, padding, style, changed);
+		}
+	}
+
+	/**
+	 * Header plus collapsible body for state. headerContent fills the first box; the body sits in
+	 * a sibling box that slides in and out with isOverlayVisible.
+	 */
+	public static final void ExpandablePanel(ExpandableState state, db.h_2 headerContent, float padding, e1_2 style,
+								Navigator nav, Key key, l1.f_2 content, b1.n0_2 composer, int changed) {
+
+		composer.c0(-1670012919);
+		int mask;
+		if ((changed & 6) == 0) {
+			mask = (composer.f(state) ? 4 : 2) | changed;
+		} else {
+			mask = changed;
+		}
+
+		if ((changed & 0x30) == 0) {
+			mask |= composer.h(headerContent) ? 32 : 16;
+		}
+
+		if ((changed & 0x180) == 0) {
+			mask |= composer.c(padding) ? 256 : 128;
+		}
+
+		if ((changed & 0xc00) == 0) {
+			mask |= composer.f(style) ? 2048 : 1024;
+		}
+
+		if ((changed & 0x6000) == 0) {
+			mask |= composer.f(nav) ? 16384 : 8192;
+		}
+
+		if ((changed & 0x30000) == 0) {
+			mask |= composer.f(key) ? 131072 : 65536;
+		}
+
+		if ((changed & 0x180000) == 0) {
+			mask |= composer.h(content) ? 1048576 : 524288;
+		}
+
+		// 599186 is 0x92492, the same-pattern test applied to seven fields.
+		if (composer.R(mask & 1, (mask & 0x92493) != 599186)) {
+			o3.c_2 density = (o3.c_2) composer.j(h1_2.h);
+			t.e_2.b(state.isOverlayVisible() ? 1.0f : 0.0f, null, composer, 0, 30);
+			Object remembered = composer.M();
+			b1.f_2 empty = b1.m_2.a;
+			if (remembered == empty) {
+				remembered = new s1_2(0);
+				composer.l0(remembered);
+			}
+			s1_2 nullable = (s1_2) remembered;
+			Object heightHolder = composer.M();
+			if (heightHolder == empty) {
+				heightHolder = b1.t_2.w(new o3.f_2(0));
+				composer.l0(heightHolder);
+			}
+			j1_2 animatedHeight = (j1_2) heightHolder;
+			// The second argument is 1 only while the state is COLLAPSED.
+			r1.p_2 modifier = b0.c_2.l(v1.g_2.a(r1.a_2.d(p1_2.a, 10.0F), state.getExpandState() == ExpandState.COLLAPSED ? 1.0F : 0.0F), 0, style.c());
+			boolean densityChanged = composer.f(density);
+			int flag = mask & 0xe;
+			// The size callback captures density and state, so a change to either rebuilds it.
+			boolean handlerChanged1 = densityChanged | flag == 4;
+			Object sizeHolder = composer.M();
+			if (handlerChanged1 || sizeHolder == empty) {
+				sizeHolder = new j0.u_2(nullable, density, state, animatedHeight, 1);
+				composer.l0(sizeHolder);
+			}
+
+			r1.p_2 modifier1 = p2.w_2.m(modifier, (db.c_2) sizeHolder);
+			int stateChanged = flag == 4 ? 1 : 0;
+
+			Object pointerHolder = composer.M();
+			if (stateChanged != 0 || pointerHolder == empty) {
+				pointerHolder = new PointerActionHandler(5, state);
+				composer.l0(pointerHolder);
+			}
+
+			PointerInputEventHandler pointerInputHandler = (PointerInputEventHandler) pointerHolder;
+			modifier1 = l2.k0_2.a(modifier1, pa.m_2.a, pointerInputHandler);
+			// 0x70000 is the key field; only the value 131072 rebuilds the key callback.
+			int keyChanged = (mask & 0x70000) == 131072 ? 1 : 0;
+			Object keyHolder = composer.M();
+			if (keyChanged != 0 || keyHolder == empty) {
+				keyHolder = new KeyCallback(key, 1);
+				composer.l0(keyHolder);
+			}
+			modifier1 = NavGraphBinder.bind(modifier1, nav, (db.c_2) keyHolder);
+			r1.g_2 arrangement = r1.b_2.k;
+
+			p2.o0_2 policy = b0.n_2.d(arrangement, false);
+			int hash = Long.hashCode(composer.T);
+			b1.z1_2 locals = composer.l();
+			r1.p_2 modifier2 = r1.a_2.c(composer, modifier1);
+			r2.g_2.h.getClass();
+			r2.x_2 nodeFactory = r2.f_2.b;
+			composer.e0();
+
+			if (composer.S) {
+				composer.k(nodeFactory);
+			} else {
+				composer.o0();
+			}
+
+			r2.e_2 setPolicy = r2.f_2.e;
+			b1.t_2.D(composer, setPolicy, policy);
+			r2.e_2 setLocals = r2.f_2.d;
+			b1.t_2.D(composer, setLocals, locals);
+			Integer integer = hash;
+			r2.e_2 setHash = r2.f_2.f;
+			b1.t_2.D(composer, setHash, integer);
+			r2.d_2 applyHash = r2.f_2.g;
+			b1.t_2.z(composer, applyHash);
+			r2.e_2 setModifier = r2.f_2.c;
+			b1.t_2.D(composer, setModifier, modifier2);
+			o3.f_2 dp = new o3.f_2(padding);
+			int shifted = mask >> 3;
+			// Re-packs fields for headerContent. The state field stays at bits 1-3, padding moves
+			// from 7-9 to 4-6, style from 10-12 to 7-9, and headerContent's own field from 4-6 to
+			// 10-12.
+			headerContent.i(state, dp, style, composer, shifted & 0x380 | (flag | shifted & 0x70) | mask << 6 & 0x1c00);
+			composer.q(true);
+			p2.o0_2 policy1 = b0.n_2.d(arrangement, false);
+			int hash1 = Long.hashCode(composer.T);
+			b1.z1_2 locals1 = composer.l();
+			r1.p_2 modifier3 = r1.a_2.c(composer, r1.m_2.a);
+			composer.e0();
+			if (composer.S) {
+				composer.k(nodeFactory);
+			} else {
+				composer.o0();
+			}
+			b1.t_2.D(composer, setPolicy, policy1);
+			b1.t_2.D(composer, setLocals, locals1);
+			qb.a_2.m(hash1, composer, setHash, composer, applyHash);
+			b1.t_2.D(composer, setModifier, modifier3);
+			boolean visible = state.isOverlayVisible();
+			t.r_2 easing = t.x_2.b;
+			s0_2 switchSize = s.n0_2.e(t.d_2.u(300, 2, easing), 2);
+			t.t1_2 anim = t.d_2.u(300, 2, easing);
+			Object enterHolder = composer.M();
+			if (enterHolder == empty) {
+				// The enter and exit offsets both read nullable, which the size callback above
+				// also writes through.
+				enterHolder = new SlideOffsetLambda(nullable, 3);
+				composer.l0(enterHolder);
+			}
+			db.c_2 enterOffset = (db.c_2) enterHolder;
+			s.m0_2 thumb = new s.m0_2(enterOffset, 1);
+			s0_2 size = switchSize.a(new s0_2(new c1_2(null, new a1_2(thumb, anim), null, null, null, 125)));
+			t0_2 switchThumb = s.n0_2.f(t.d_2.u(300, 2, easing), 2);
+			t.t1_2 anim1 = t.d_2.u(300, 2, easing);
+			Object exitHolder = composer.M();
+			if (exitHolder == empty) {
+				exitHolder = new SlideOffsetLambda(nullable, 4);
+				composer.l0(exitHolder);
+			}
+			db.c_2 exitOffset = (db.c_2) exitHolder;
+			s.m0_2 thumb1 = new s.m0_2(exitOffset, 3);
+			s.x_2.d(visible, null, size, switchThumb.a(new t0_2(new c1_2(null, new a1_2(thumb1, anim1), null, null, null, 125))), null,
+				l1.k_2.c(630073940, new f0.l_2(7, content, animatedHeight), composer), composer, 196608, 18);
+			composer.q(true);
+		} else {
+			composer.U();
+		}
+
+		f2_2 update = composer.s();
+		if (update != null) {
+			update.d = new UnlockToken(state, headerContent, padding, style, nav, key, content, changed);
+		}
+	}
+
+	/**
+	 * Section body for state. An omitted sectionContent (bit 2 of changed1) falls back to
+	 * defaultSectionContent. Height, surface alpha and the visible rows all follow the expand
+	 * state.
+	 */
+	public static final void AnimatedSection(ExpandableState state, l1.f_2 title, db.g_2 sectionContent, float padding,
+								db.c_2 onAction, b1.n0_2 composer, int changed, int changed1) {
+		int mask;
+		composer.c0(-1854854444);
+
+		if ((changed & 6) == 0) {
+			mask = (composer.f(state) ? 4 : 2) | changed;
+		} else {
+			mask = changed;
+		}
+
+		int defaultContent = changed1 & 2;
+		db.g_2 function4;
+		if (defaultContent != 0) {
+			mask |= 0x180;
+			function4 = sectionContent;
+		} else if ((changed & 0x180) == 0) {
+			function4 = sectionContent;
+			mask |= composer.h(sectionContent) ? 256 : 128;
+		} else {
+			function4 = sectionContent;
+		}
+
+		// Padding has no default bit and is always checked.
+		int mask1 = mask | (composer.c(padding) ? 2048 : 1024);
+
+		if (composer.R(mask1 & 1, (mask1 & 0x2493) != 9362)) {
+
+			if (defaultContent != 0) {
+				function4 = defaultSectionContent;
+			}
+
+			WeakHashMap insetsMap = b2_2.v;
+			float collapsedHeight = b0.c_2.d(b0.r_2.f(composer).g, composer).c();
+			// A non-empty LocalNoticeText marks the section as restricted, which dims the content
+			// and the surfaces below to 0.6.
+			boolean isRestricted = ((CharSequence) composer.j(UiDefaults.LocalNoticeText)).length() > 0;
+
+			// While editing, the target height is collapsedHeight + 5. Otherwise it is the
+			// measured contentHeight, with negatives raised to 0 so the animated height never
+			// drops below zero.
+			float headerHeight = state.isEditing() ? collapsedHeight + 5 : Math.max(((o3.f_2) state.contentHeight.getValue()).k, 0);
+
+			t.t1_2 anim = t.d_2.u(300, 2, t.x_2.b);
+
+			int flag = mask1 & 0xe;
+			int sectionChanged = flag == 4 ? 1 : 0;
+			Object finishHolder = composer.M();
+			b1.f_2 empty = b1.m_2.a;
+			if (sectionChanged != 0 || finishHolder == empty) {
+				finishHolder = new StateLambdas(state, 2);
+				composer.l0(finishHolder);
+			}
+
+			g3_2 targetHeight = t.e_2.a(headerHeight, anim, (db.c_2) finishHolder, composer, 0, 4);
+			// Target alpha is 1 while editing, 0.6 while editing and restricted, and 0 otherwise.
+			g3_2 contentAlpha = t.e_2.b(state.isEditing() ? (isRestricted ? 0.6F : 1.0F) : 0.0F, t.d_2.u(200, 2, t.x_2.a), composer, 0, 28);
+			b0.d0_2 fillWidth = p1_2.c;
+			r1.p_2 modifier = r1.a_2.d(fillWidth, 5.0F);
+			h3_2 colorsKey = DefaultColorSchemes.LocalColors;
+			long surface = ((ColorScheme) composer.j(colorsKey)).surface();
+			long fadedSurface = y1.t_2.b(((Number) contentAlpha.getValue()).floatValue(), surface);
+			y1.i0_2 rectangle = y1.z_2.b;
+			r1.p_2 modifier1 = v.m_2.g(modifier, fadedSurface, rectangle);
+			ExpandState stateVal = state.getExpandState();
+			r1.m_2 initial = r1.m_2.a;
+			ExpandState collapsed = ExpandState.COLLAPSED;
+
+			// The semantics and pointer handlers are attached only when not collapsed; both are
+			// built once.
+			r1.p_2 jumpScale;
+			if (stateVal == collapsed) {
+				// Each branch calls a0 with its own number and ends with q(false); keep them
+				// paired and the numbers distinct when adding branches.
+				composer.a0(-103647620);
+				composer.q(false);
+				jumpScale = initial;
+			} else {
+				composer.a0(1081737845);
+				Object semanticsHolder = composer.M();
+				if (semanticsHolder == empty) {
+					semanticsHolder = new StaticLambdas(2);
+					composer.l0(semanticsHolder);
+				}
+
+				r1.p_2 modifier2 = z2.o_2.a(initial, (db.c_2) semanticsHolder);
+				Object pointerHolder = composer.M();
+				if (pointerHolder == empty) {
+					pointerHolder = NoOpPointerHandler.INSTANCE;
+					composer.l0(pointerHolder);
+				}
+
+				PointerInputEventHandler pointerInputHandler = (PointerInputEventHandler) pointerHolder;
+				jumpScale = l2.k0_2.a(modifier2, pa.m_2.a, pointerInputHandler);
+				composer.q(false);
+			}
+
+			r1.p_2 modifier3 = modifier1.d(jumpScale);
+			b0.x_2 policy = b0.v_2.a(b0.i_2.c, r1.b_2.w, composer, 0);
+			int hash2 = Long.hashCode(composer.T);
+			b1.z1_2 locals = composer.l();
+			r1.p_2 modifier4 = r1.a_2.c(composer, modifier3);
+			r2.g_2.h.getClass();
+			r2.x_2 nodeFactory = r2.f_2.b;
+			composer.e0();
+			if (composer.S) {
+				composer.k(nodeFactory);
+			} else {
+				composer.o0();
+			}
+
+			r2.e_2 setPolicy = r2.f_2.e;
+			b1.t_2.D(composer, setPolicy, policy);
+			r2.e_2 setLocals = r2.f_2.d;
+			b1.t_2.D(composer, setLocals, locals);
+			Integer integer = hash2;
+			r2.e_2 setHash = r2.f_2.f;
+			b1.t_2.D(composer, setHash, integer);
+			r2.d_2 applyHash = r2.f_2.g;
+			b1.t_2.z(composer, applyHash);
+			r2.e_2 setModifier = r2.f_2.c;
+			b1.t_2.D(composer, setModifier, modifier4);
+			r1.p_2 heightModifier = b0.c_2.r(p1_2.a, 0.0F, ((o3.f_2) targetHeight.getValue()).k, 0.0F, 0.0F, 13);
+			r1.p_2 modifier5;
+			if (state.getExpandState() == collapsed) {
+				composer.a0(1302891878);
+				composer.q(false);
+				modifier5 = initial;
+			} else {
+				composer.a0(1734647095);
+				if (isRestricted) {
+					composer.a0(1734691301);
+					modifier5 = v.m_2.g(initial, y1.t_2.b(0.6F, ((ColorScheme) composer.j(colorsKey)).surface()), rectangle);
+					composer.q(false);
+				} else {
+					composer.a0(1734822276);
+					modifier5 = v.m_2.g(initial, ((ColorScheme) composer.j(colorsKey)).surface(), rectangle);
+					composer.q(false);
+				}
+				composer.q(false);
+			}
+
+			r1.p_2 modifier6 = heightModifier.d(modifier5);
+			m1_2 rowPolicy = k1_2.a(b0.i_2.a, r1.b_2.u, composer, 54);
+			int hash1 = Long.hashCode(composer.T);
+			b1.z1_2 locals1 = composer.l();
+			r1.p_2 modifier7 = r1.a_2.c(composer, modifier6);
+			composer.e0();
+			if (composer.S) {
+				composer.k(nodeFactory);
+			} else {
+				composer.o0();
+			}
+
+			b1.t_2.D(composer, setPolicy, rowPolicy);
+			b1.t_2.D(composer, setLocals, locals1);
+			qb.a_2.m(hash1, composer, setHash, composer, applyHash);
+			b1.t_2.D(composer, setModifier, modifier7);
+			if (state.getExpandState() == collapsed) {
+				composer.a0(1113578856);
+				composer.q(false);
+			} else {
+				composer.a0(1113031086);
+				if (!(1.0F > 0.0)) {
+					c0.a_2.a("invalid weight; must be greater than zero");
+				}
+
+				r1.p_2 weight = new u0_2(1.0F, true);
+				r1.p_2 background;
+				if (isRestricted) {
+					composer.a0(1113198145);
+					background = v.m_2.g(initial, y1.t_2.b(0.6F, ((ColorScheme) composer.j(colorsKey)).surface()), rectangle);
+					composer.q(false);
+				} else {
+					composer.a0(1113337056);
+					background = v.m_2.g(initial, ((ColorScheme) composer.j(colorsKey)).surface(), rectangle);
+					composer.q(false);
+				}
+
+				r1.p_2 weighted = weight.d(background);
+				p2.o0_2 boxPolicy = b0.n_2.d(r1.b_2.k, false);
+				int hash3 = Long.hashCode(composer.T);
+				b1.z1_2 locals2 = composer.l();
+				r1.p_2 modifier8 = r1.a_2.c(composer, weighted);
+				composer.e0();
+				if (composer.S) {
+					composer.k(nodeFactory);
+				} else {
+					composer.o0();
+				}
+				b1.t_2.D(composer, setPolicy, boxPolicy);
+				b1.t_2.D(composer, setLocals, locals2);
+				qb.a_2.m(hash3, composer, setHash, composer, applyHash);
+				b1.t_2.D(composer, setModifier, modifier8);
+
+				// Forwards the state field, the sectionContent field at bits 7-9, and the padding
+				// field moved from bits 10-12 down to 4-6.
+				function4.k(state, new o3.f_2(padding), composer, flag | mask1 >> 6 & 0x70 | mask1 & 0x380);
+				composer.q(true);
+				composer.q(false);
+			}
+
+			ExpandState current = state.getExpandState();
+			ExpandState expanded = ExpandState.EXPANDED;
+			// The action buttons show while EXPANDED or EXPANDING; the title row further down
+			// shows only at EXPANDED.
+			boolean hasContent = current == expanded || state.getExpandState() == ExpandState.EXPANDING;
+
+			s0_2 sw = s.n0_2.a();
+			Object enterHolder = composer.M();
+			if (enterHolder == empty) {
+				enterHolder = new StaticLambdas(3);
+				composer.l0(enterHolder);
+			}
+
+			db.c_2 enterOffset = (db.c_2) enterHolder;
+			long one = 1;
+			// Both 32-bit halves hold 1, giving 0x0000000100000001.
+			long packedOffset = one & 0xffffffffL | one << 32;
+			b1_2 enterSpring = t.d_2.t(0.0F, 400.0F, new o3.j(packedOffset), 1);
+			s.m0_2 enterSlide = new s.m0_2(enterOffset, 0);
+			s0_2 size = sw.a(new s0_2(new c1_2(null, new a1_2(enterSlide, enterSpring), null, null, null, 125)));
+
+			long unit = 1;
+			b1_2 shrinkSpring = t.d_2.t(0.0F, 400.0F, new o3.l_2(unit << 32 | unit & 0xffffffffL), 1);
+			r1.e_2 bottomAlignment = r1.b_2.y;
+			// bottomAlignment always equals itself, so this yields r1.b_2.n when r1.b_2.y equals
+			// r1.b_2.w and r1.b_2.p otherwise; r1.b_2.o is never chosen.
+			r1.g_2 thumbColor = bottomAlignment.equals(r1.b_2.w) ? r1.b_2.n : bottomAlignment.equals(bottomAlignment) ? r1.b_2.p : r1.b_2.o;
+
+			t0_2 switchThumb = s.n0_2.i(new s.t_2(1, 14), thumbColor, shrinkSpring);
+			Object exitHolder = composer.M();
+			if (exitHolder == empty) {
+				exitHolder = new StaticLambdas(3);
+				composer.l0(exitHolder);
+			}
+
+			db.c_2 exitOffset = (db.c_2) exitHolder;
+			b1_2 exitSpring = t.d_2.t(0.0F, 400.0F, new o3.j(packedOffset), 1);
+			s.m0_2 exitSlide = new s.m0_2(exitOffset, 2);
+			s.x_2.c(hasContent, null, size, switchThumb.a(new t0_2(new c1_2(null, new a1_2(exitSlide, exitSpring), null, null, null, 125))), null,
+				l1.k_2.c(-1134155934, new ActionButtonRenderer(padding, 0, state), composer), composer, 1600518);
+			composer.q(true);
+
+			s.x_2.e(state.getExpandState() == expanded, r1.a_2.d(fillWidth, 1.0F), s.n0_2.e(null, 3), s.n0_2.f(null, 3), null,
+				l1.k_2.c(1987433798, new ExpandAnimation(state, title, onAction, 1), composer), composer, 1600902, 16);
+			composer.q(true);
+		} else {
+			composer.U();
+		}
+
+		f2_2 update = composer.s();
+		if (update != null) {
+			update.d = new ComposeInvoker(state, title, function4, padding, onAction, changed, changed1);
+		}
+	}
+
+	public static final void EmptyState(r1.p_2 modifier, l1.f_2 content, b1.n0_2 composer, int changed) {
+		composer.c0(29751111);
+
+		if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+			b0.x_2 policy = b0.v_2.a(b0.i_2.g(4), r1.b_2.w, composer, 6);
+			int hash = Long.hashCode(composer.T);
+			b1.z1_2 locals = composer.l();
+			r1.p_2 modifier3 = r1.a_2.c(composer, modifier);
+			r2.g_2.h.getClass();
+			r2.x_2 nodeFactory = r2.f_2.b;
+			composer.e0();
+
+			if (composer.S) {
+				composer.k(nodeFactory);
+			} else {
+				composer.o0();
+			}
+			b1.t_2.D(composer, r2.f_2.e, policy);
+			b1.t_2.D(composer, r2.f_2.d, locals);
+			Integer integer = hash;
+			b1.t_2.D(composer, r2.f_2.f, integer);
+			b1.t_2.z(composer, r2.f_2.g);
+			b1.t_2.D(composer, r2.f_2.c, modifier3);
+			Integer integer1 = 54;
+			content.c(CardContent.INSTANCE, composer, integer1);
+			composer.q(true);
+		} else {
+			composer.U();
+		}
+		f2_2 update = composer.s();
+		if (update != null) {
+			update.d = new NavHostContent(modifier, content, changed, 0);
+		}
+	}
+
+	/**
+	 * Content is drawn over a brush built from the dot colors, whose end point follows an animated
+	 * value between 0 and 1000.
+	 */
+	public static final void LoadingDots(r1.p_2 modifier, boolean animating, l1.f_2 content, b1.n0_2 composer, int changed) {
+		composer.c0(-1261437049);
+
+		// Bits 1-2 are always set to 6, and the brush modifier below starts from r1.m_2.a, so the
+		// passed modifier only reaches the rerun lambda when R returns false.
+		int mask = changed | 6 | (composer.g(animating) ? 32 : 16);
+
+		r1.p_2 modifier1;
+		if (composer.R(mask & 1, (mask & 0x93) != 146)) {
+			t.d0_2 shimmerOffset = t.d_2.g(t.d_2.r(composer), 0.0F, 1000.0F, t.d_2.p(t.d_2.u(1200, 2, t.x_2.a), 2, 0L, 4), composer);
+
+			List dotColors;
+			if (animating) {
+				composer.a0(-1060209735);
+				dotColors = createDotColors(composer);
+			} else {
+				composer.a0(1493260858);
+				// When not animating, all three stops repeat the first dot color, so the brush
+				// shows a single flat color.
+				ArrayList disabledColors = new ArrayList<>(3);
+				dotColors = disabledColors;
+				for (int index = 0; index < 3; index++) {
+					long disabledColor = ((y1.t_2) createDotColors(composer).get(0)).a;
+					disabledColors.add(new y1.t_2(disabledColor));
+				}
+			}
+			composer.q(false);
+
+			// Both 32-bit halves hold the float bits of 10.0. Both halves of packedEnd below hold
+			// the same animated value, so start and end always lie on the line x == y.
+			long packedSize = (long) Float.floatToRawIntBits(10.0F) << 32 | Float.floatToRawIntBits(10.0F) & 0xffffffffL;
+			float horizontalOffset = ((Number) shimmerOffset.m.getValue()).floatValue();
+			float verticalOffset = ((Number) shimmerOffset.m.getValue()).floatValue();
+			long packedEnd = (long) Float.floatToRawIntBits(horizontalOffset) << 32
+				| Float.floatToRawIntBits(verticalOffset) & 0xffffffffL;
+			y1.d0_2 brush = new y1.d0_2(dotColors, null, packedSize, packedEnd);
+			modifier1 = r1.m_2.a;
+			r1.p_2 brushModifier = v.m_2.f(modifier1, brush);
+			p2.o0_2 policy = b0.n_2.d(r1.b_2.k, false);
+			int hash = Long.hashCode(composer.T);
+			b1.z1_2 locals = composer.l();
+			r1.p_2 materialized = r1.a_2.c(composer, brushModifier);
+			r2.g_2.h.getClass();
+			r2.x_2 nodeFactory = r2.f_2.b;
+			composer.e0();
+			if (composer.S) {
+				composer.k(nodeFactory);
+			} else {
+				composer.o0();
+			}
+			b1.t_2.D(composer, r2.f_2.e, policy);
+			b1.t_2.D(composer, r2.f_2.d, locals);
+			Integer integer1 = hash;
+			b1.t_2.D(composer, r2.f_2.f, integer1);
+			b1.t_2.z(composer, r2.f_2.g);
+			b1.t_2.D(composer, r2.f_2.c, materialized);
+
+			content.c(new LoadingContent(), composer, 48);
+			composer.q(true);
+		} else {
+			composer.U();
+			modifier1 = modifier;
+		}
+
+		f2_2 update = composer.s();
+		if (update != null) {
+			update.d = new ExpandableCard(modifier1, animating, content, changed);
+		}
+	}
+
+	/**
+	 * Builds three stops from highlight with 0.9, 0.2 and 0.9 passed to y1.t_2.b, so the middle
+	 * stop differs and the outer two match. LocalColors is read once per stop.
+	 */
+	public static final List createDotColors(b1.n0_2 composer) {
+		y1.t_2[] dots = new y1.t_2[3];
+		h3_2 colorsKey = DefaultColorSchemes.LocalColors;
+		long dot0 = y1.t_2.b(0.9F, ((ColorScheme) composer.j(colorsKey)).highlight());
+		dots[0] = new y1.t_2(dot0);
+		long dot1 = y1.t_2.b(0.2F, ((ColorScheme) composer.j(colorsKey)).highlight());
+		dots[1] = new y1.t_2(dot1);
+		long dot2 = y1.t_2.b(0.9F, ((ColorScheme) composer.j(colorsKey)).highlight());
+		dots[2] = new y1.t_2(dot2);
+		return ArrayUtils.listOf(dots);
+	}
+}

@@ -1,0 +1,8 @@
+package app.pages2;
+
+public enum ItemContentType {
+  IconAndText,
+  IconOnly,
+  TextOnly,
+  IconWithSelectedLabel;
+}

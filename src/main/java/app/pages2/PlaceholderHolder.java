@@ -1,0 +1,6 @@
+package app.pages2;
+
+/**
+ * This class has no members and carries no state or behaviour.
+ */
+public final class PlaceholderHolder {}

@@ -1,0 +1,16 @@
+package app.pages2;
+
+import java.util.List;
+
+public abstract class PullRefreshDefaults {
+    /**
+     * Also used by textStyle below, so changing it changes both.
+     */
+    public static final long unsetColor = y1.t_2.c;
+    public static final float indicatorPadding = 20;
+    public static final List pullRefreshTexts = q3.a_2.p(
+        new String[]{"Pull down to refresh", "Release to refresh", "Refreshing...", "Refreshed successfully"}
+    );
+    public static final c3.o0_2 textStyle = new c3.o0_2(unsetColor, a.a_2.n(14), g3.k_2.p, 0L, 0, 0L, 16777208);
+
+}

@@ -1,0 +1,9 @@
+package app.pages2;
+
+/**
+ * How a snackbar ended: dismissed, or its action performed.
+ */
+public enum SnackbarResult {
+  Dismissed,
+  ActionPerformed;
+}

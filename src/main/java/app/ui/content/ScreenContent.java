@@ -1,0 +1,665 @@
+package app.ui.content;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.text.Spannable;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.compose.e1_2;
+import app.compose.g1_2;
+import app.compose.p1_2;
+import app.compose.y0_2;
+
+import app.compose2.g3_2;
+import app.compose2.j1_2;
+import app.compose2.l2_2;
+import app.compose2.n0_2;
+import app.compose2.z1_2;
+
+import app.core.a1_2;
+import app.core.c1_2;
+
+import java.util.List;
+
+import l2.k0_2;
+
+import p2.o0_2;
+
+import app.ui3.j0_2;
+import app.ui3.n1_2;
+
+import s2.p0_2;
+
+import t.u1_2;
+
+import top.eldevio.npatch.share.LSPConfig;
+import top.eldevio.npatch.ui.activity.MainActivity;
+
+import x.l1_2;
+
+import app.pages2.k2_2;
+
+/**
+ * Several composable lambda bodies sharing one class; {@link #lambdaId} selects which one runs.
+ */
+public final class ScreenContent implements db.f_2 {
+    /**
+     * Chooses the branch that c runs; any value other than 0 to 14 runs the default branch.
+     */
+    public final int lambdaId;
+    public final Object firstCapture;
+    public final Object secondCapture;
+
+    /**
+     * The two captures must have the types the chosen branch casts them to, or c throws
+     * ClassCastException on first use.
+     */
+    public ScreenContent(int lambdaId, Object firstCapture, Object secondCapture) {
+        this.lambdaId = lambdaId;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+    }
+
+    /**
+     * What the arguments mean depends on lambdaId: pager bounds in case 0, a span with its range
+     * in case 5, otherwise a scope, the composer and flags. Case 0 returns a Float, cases 3 and 13
+     * return a modifier, and the rest return unit.
+     */
+    @Override
+    public final Object c(Object p0, Object p1, Object p2) {
+        int id = lambdaId;
+        // Flag value recorded when composer.f reports the parameter as changed; 2 is recorded
+        // otherwise.
+        int changedBit = 4;
+        String infoText = null;
+        b1.f_2 empty = b1.m_2.a;
+        pa.m_2 unit = pa.m_2.a;
+        Object second = secondCapture;
+        Object first = firstCapture;
+        switch (id) {
+            case 0: {
+                f0.c0_2 pagerState = (f0.c0_2) first;
+                o3.m_2 layoutDirection = (o3.m_2) second;
+                // Unboxing throws NullPointerException if any of the three floats is null.
+                float velocity = (Float) p0;
+                float lowerBound = (Float) p1;
+                float upperBound = (Float) p2;
+                boolean forward = q4.a_2.s(pagerState, velocity);
+                // Horizontal right-to-left layouts flip the direction
+                if (pagerState.k().e != l1_2.Vertical && layoutDirection != o3.m_2.Ltr) {
+                    if (!forward) {
+                        forward = true;
+                    } else {
+                        forward = false;
+                    }
+                }
+                int pageCount = pagerState.k().b;
+                float offsetPages;
+                // Guards the division below, so with no pages the offset is zero rather than
+                // infinity or NaN.
+                if (pageCount == 0) {
+                    offsetPages = 0.0F;
+                } else {
+                    offsetPages = q4.a_2.h(pagerState) / pageCount;
+                }
+                // Fractional part that keeps its sign, because the cast truncates toward zero: 2.7
+                // gives 0.7 and -1.3 gives -0.3. The checks below therefore use Math.abs.
+                float fraction = offsetPages - (int) offsetPages;
+                o3.c_2 density = pagerState.n;
+                int direction;
+                // A speed below the density-converted threshold counts as no fling (0). Otherwise
+                // a positive velocity gives 1 and a negative one gives 2.
+                if (Math.abs(velocity) < density.M(y.j.a)) {
+                    direction = 0;
+                } else if (velocity > 0.0F) {
+                    direction = 1;
+                } else {
+                    direction = 2;
+                }
+                // A true condition returns upperBound. Past half a page that follows forward.
+                // Otherwise, an offset at or beyond min(threshold, m()/2) / m() follows the
+                // opposite of forward. Failing both, the bound with the smaller magnitude wins,
+                // with ties going to upperBound.
+                if (direction == 0) {
+                    if (Math.abs(fraction) > 0.5F ? forward
+                            : Math.abs(offsetPages) >= Math.abs(Math.min(pagerState.n.M(f0.g0_2.a), pagerState.m() / 2.0F) / pagerState.m()) ? !forward
+                            : !(Math.abs(lowerBound) < Math.abs(upperBound))) {
+                        lowerBound = upperBound;
+                    }
+                } else if (direction != 1) {
+                    if (direction != 2) {
+                        lowerBound = 0.0F;
+                    }
+                } else {
+                    lowerBound = upperBound;
+                }
+                return lowerBound;
+            }
+            case 1: {
+                ie.c0_2 screenState = (ie.c0_2) first;
+                p1.q_2 requester = (p1.q_2) second;
+                s.y_2 visibilityScope = (s.y_2) p0;
+                n0_2 composer = (n0_2) p1;
+                ((Integer) p2).getClass();
+                b0.d0_2 fillModifier = p1_2.c;
+                o0_2 measurePolicy = b0.n_2.d(r1.b_2.k, false);
+                int keyHash = Long.hashCode(composer.T);
+                z1_2 localMap = composer.l();
+                r1.p_2 modifier = r1.a_2.c(composer, fillModifier);
+                r2.g_2.h.getClass();
+                r2.x_2 nodeFactory = r2.f_2.b;
+                // Starts the node. It is created through nodeFactory when composer.S is set and
+                // reused otherwise. Policy, locals, key hash and modifier are then written, and
+                // q(true) closes the node.
+                composer.e0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.o0();
+                }
+                b1.t_2.D(composer, r2.f_2.e, measurePolicy);
+                b1.t_2.D(composer, r2.f_2.d, localMap);
+                Integer keyHashValue = keyHash;
+                b1.t_2.D(composer, r2.f_2.f, keyHashValue);
+                b1.t_2.z(composer, r2.f_2.g);
+                b1.t_2.D(composer, r2.f_2.c, modifier);
+                ((db.e_2) screenState.i.getValue()).e(composer, 0);
+                composer.q(true);
+                j1_2 effectKey = screenState.a;
+                // The y0_2 is rebuilt only when screenState or requester reports a change, or when
+                // the slot still holds the empty marker. Otherwise the stored one is passed on to
+                // the effect keyed by screenState.a.
+                boolean changed = composer.f(screenState) | composer.f(requester);
+                Object effect = composer.M();
+                if (changed || effect == empty) {
+                    effect = new y0_2(19, screenState, requester);
+                    composer.l0(effect);
+                }
+                b1.t_2.c(effectKey, (db.c_2) effect, composer);
+                return unit;
+            }
+            // Same as case 1 apart from the state type, the content field k and y0_2 tag 15; a
+            // change to one usually belongs in both.
+            case 2: {
+                ie.b0_2 screenState = (ie.b0_2) first;
+                p1.q_2 requester = (p1.q_2) second;
+                s.y_2 visibilityScope = (s.y_2) p0;
+                n0_2 composer = (n0_2) p1;
+                ((Integer) p2).getClass();
+                b0.d0_2 fillModifier = p1_2.c;
+                o0_2 measurePolicy = b0.n_2.d(r1.b_2.k, false);
+                int keyHash = Long.hashCode(composer.T);
+                z1_2 localMap = composer.l();
+                r1.p_2 modifier = r1.a_2.c(composer, fillModifier);
+                r2.g_2.h.getClass();
+                r2.x_2 nodeFactory = r2.f_2.b;
+                composer.e0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.o0();
+                }
+                b1.t_2.D(composer, r2.f_2.e, measurePolicy);
+                b1.t_2.D(composer, r2.f_2.d, localMap);
+                Integer keyHashValue = keyHash;
+                b1.t_2.D(composer, r2.f_2.f, keyHashValue);
+                b1.t_2.z(composer, r2.f_2.g);
+                b1.t_2.D(composer, r2.f_2.c, modifier);
+                ((db.e_2) screenState.k.getValue()).e(composer, 0);
+                composer.q(true);
+                j1_2 effectKey = screenState.a;
+                boolean changed = composer.f(screenState) | composer.f(requester);
+                Object effect = composer.M();
+                if (changed || effect == empty) {
+                    effect = new y0_2(15, screenState, requester);
+                    composer.l0(effect);
+                }
+                b1.t_2.c(effectKey, (db.c_2) effect, composer);
+                return unit;
+            }
+            case 3: {
+                a1_2 callbacks = (a1_2) first;
+                z.k_2 interactionSource = (z.k_2) second;
+                r1.p_2 modifier = (r1.p_2) p0;
+                n0_2 composer = (n0_2) p1;
+                ((Integer) p2).getClass();
+                // Opens a group that the q(false) before the return closes, so every path through
+                // this branch must reach that call.
+                composer.a0(-102778667);
+                Object scopeHolder = composer.M();
+                // The scope and press state are created only on the first pass and then kept;
+                // later input changes never replace them.
+                if (scopeHolder == empty) {
+                    scopeHolder = b1.t_2.n(composer);
+                    composer.l0(scopeHolder);
+                }
+                ob.u_2 coroutineScope = (ob.u_2) scopeHolder;
+                Object stateHolder = composer.M();
+                if (stateHolder == empty) {
+                    stateHolder = b1.t_2.w(null);
+                    composer.l0(stateHolder);
+                }
+                j1_2 pressState = (j1_2) stateHolder;
+                j1_2 latestCallbacks = b1.t_2.B(callbacks, composer);
+                boolean sourceChanged = composer.f(interactionSource);
+                Object disposable = composer.M();
+                // Rebuilt whenever interactionSource changes, which matches the key the effect on
+                // the next line uses.
+                if (sourceChanged || disposable == empty) {
+                    disposable = new ce.c_2(pressState, interactionSource, 1);
+                    composer.l0(disposable);
+                }
+                b1.t_2.c(interactionSource, (db.c_2) disposable, composer);
+                // A change to any one of the three rebuilds the handler.
+                boolean changed = composer.h(coroutineScope) | composer.f(interactionSource) | composer.f(latestCallbacks);
+                Object handlerHolder = composer.M();
+                if (changed || handlerHolder == empty) {
+                    handlerHolder = new c1_2(coroutineScope, pressState, interactionSource, latestCallbacks);
+                    composer.l0(handlerHolder);
+                }
+                PointerInputEventHandler handler = (PointerInputEventHandler) handlerHolder;
+                r1.p_2 result = k0_2.a(r1.m_2.a, interactionSource, handler);
+                composer.q(false);
+                return result;
+            }
+            case 4: {
+                j0_2 viewModel = (j0_2) first;
+                p1.q_2 requester = (p1.q_2) second;
+                n1_2 screen = (n1_2) p0;
+                n0_2 composer = (n0_2) p1;
+                int changedFlags = (Integer) p2;
+                int activityStability = MainActivity.stability;
+                // When bits 1 and 2 (mask 6) are both clear, this records 4 if composer.f(screen)
+                // reports a change, else 2.
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= !composer.f(screen) ? 2 : changedBit;
+                }
+                // The body runs unless the flags masked with 0x13 equal 18. For example, 18 takes
+                // the U() branch, while 20 (bit 2) or 19 (bit 0) runs the body.
+                if (composer.R(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                    boolean shown = screen.a;
+                    Object dismissHolder = composer.M();
+                    // Built once from the first requester seen; only the confirm lambda follows
+                    // changes to viewModel.
+                    if (dismissHolder == empty) {
+                        dismissHolder = new b.y_2(11, requester);
+                        composer.l0(dismissHolder);
+                    }
+                    db.a_2 onDismiss = (db.a_2) dismissHolder;
+                    boolean changed = composer.h(viewModel);
+                    Object confirmHolder = composer.M();
+                    if (changed || confirmHolder == empty) {
+                        confirmHolder = new kd.b_2(viewModel, 2);
+                        composer.l0(confirmHolder);
+                    }
+                    pd.h_2.H(shown, onDismiss, (db.a_2) confirmHolder, composer, 48);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 5: {
+                Spannable spannable = (Spannable) first;
+                d0.h_2 style = (d0.h_2) second;
+                c3.g0_2 spanStyle = (c3.g0_2) p0;
+                int start = (Integer) p1;
+                int end = (Integer) p2;
+                g3.p_2 fontFamily = spanStyle.f;
+                g3.k_2 styleWeight = spanStyle.c;
+                // Missing attributes fall back as follows: weight to g3.k_2.m, style to 0 and
+                // synthesis to 65535.
+                g3.k_2 fontWeight = styleWeight == null ? g3.k_2.m : styleWeight;
+                g3.i_2 fontStyle = spanStyle.d;
+                int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
+                g3.j fontSynthesis = spanStyle.e;
+                int synthesisValue = fontSynthesis != null ? fontSynthesis.a : 65535;
+                k3.c_2 paragraph = (k3.c_2) style.l;
+                g3.r_2 result = ((g3.e_2) paragraph.e).b(fontFamily, fontWeight, fontStyleValue, synthesisValue);
+                Typeface typeface;
+                if (!(result instanceof g3.r_2)) {
+                    a2.b_2 previous = paragraph.j_2;
+                    typeface = (Typeface) (paragraph.j_2 = new a2.b_2(result, previous)).n;
+                } else {
+                    typeface = (Typeface) result.k;
+                }
+                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end
+                // stays outside the span. setSpan throws IndexOutOfBoundsException if start
+                // exceeds end or end exceeds the text length.
+                spannable.setSpan(new f3.b_2(1, typeface), start, end, 33);
+                return unit;
+            }
+            case 6: {
+                String title = (String) first;
+                db.f_2 content = (db.f_2) second;
+                s.y_2 visibilityScope = (s.y_2) p0;
+                n0_2 composer = (n0_2) p1;
+                ((Integer) p2).getClass();
+                b0.x_2 measurePolicy = b0.v_2.a(b0.i_2.c, r1.b_2.w, composer, 0);
+                int keyHash = Long.hashCode(composer.T);
+                z1_2 localMap = composer.l();
+                r1.m_2 baseModifier = r1.m_2.a;
+                r1.p_2 modifier = r1.a_2.c(composer, baseModifier);
+                r2.g_2.h.getClass();
+                r2.x_2 nodeFactory = r2.f_2.b;
+                composer.e0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.o0();
+                }
+                b1.t_2.D(composer, r2.f_2.e, measurePolicy);
+                b1.t_2.D(composer, r2.f_2.d, localMap);
+                Integer keyHashValue = keyHash;
+                b1.t_2.D(composer, r2.f_2.f, keyHashValue);
+                b1.t_2.z(composer, r2.f_2.g);
+                b1.t_2.D(composer, r2.f_2.c, modifier);
+                // The title and no-title branches open groups with different keys, so switching
+                // between them counts as a structural change. Each branch closes its own group.
+                if (title != null) {
+                    composer.a0(1304517130);
+                    r1.p_2 titleModifier = b0.c_2.r(baseModifier, 0.0F, 4, 0.0F, 0.0F, 13);
+                    c3.o0_2 textStyle = ((he.k_2) composer.j(he.l_2.a)).b();
+                    zd.s_2.w(title, titleModifier, y1.t_2.b(0.67F, ((he.b_2) composer.j(he.c_2.a)).h()), 0L, null, null, 0L, null, 0L,
+                            0, false, 0, 0, textStyle, composer, 48, 0, 131064);
+                    composer.q(false);
+                } else {
+                    composer.a0(1304882279);
+                    composer.q(false);
+                }
+                // Both content branches open a group that the shared q(false) below closes.
+                // q(true) then ends the node started above.
+                if (content == null) {
+                    composer.a0(1304925306);
+                } else {
+                    composer.a0(-1759020953);
+                    Integer contentFlags = 6;
+                    content.c(b0.y_2.a, composer, contentFlags);
+                }
+                composer.q(false);
+                composer.q(true);
+                return unit;
+            }
+            case 7: {
+                l1.f_2 content = (l1.f_2) first;
+                j1_2 state = (j1_2) second;
+                s.y_2 visibilityScope = (s.y_2) p0;
+                n0_2 composer = (n0_2) p1;
+                ((Integer) p2).getClass();
+                content.c(state, composer, 6);
+                return unit;
+            }
+            case 8: {
+                o5.g_2 host = (o5.g_2) first;
+                o5.f_2 entry = (o5.f_2) second;
+                n0_2 composer = (n0_2) p1;
+                int changedFlags = (Integer) p2;
+                // Mask 0x11 checks bits 0 and 4: 16 takes the U() branch, while 17 or 0 runs the
+                // entry content.
+                if (composer.R(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    host.b.c(entry, composer, 0);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 9: {
+                zd.d0_2 scrollBehavior = (zd.d0_2) first;
+                Context context = (Context) second;
+                e1_2 innerPadding = (e1_2) p0;
+                n0_2 composer = (n0_2) p1;
+                int changedFlags = (Integer) p2;
+                // Same flag encoding as case 4, applied here to innerPadding.
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= !composer.f(innerPadding) ? 2 : changedBit;
+                }
+                if (composer.R(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                    r1.p_2 modifier = k2.f_2.a(ie.h0_2.a(ie.i_2.c(p1_2.c)), scrollBehavior.e, null);
+                    // The sides get 12. The top is innerPadding.c() plus 12 and the bottom is
+                    // innerPadding.b() plus 24, so values of 64 and 0 give 76 and 24.
+                    float spacing = 12;
+                    float topPadding = innerPadding.c() + spacing;
+                    float bottomPadding = innerPadding.b() + 24;
+                    g1_2 paddingValues = new g1_2(spacing, topPadding, spacing, bottomPadding);
+                    b0.g_2 arrangement = b0.i_2.g(spacing);
+                    boolean changed = composer.h(context);
+                    Object itemsContent = composer.M();
+                    // The items lambda is rebuilt only when context changes.
+                    if (changed || itemsContent == empty) {
+                        itemsContent = new p1.u_2(3, context);
+                        composer.l0(itemsContent);
+                    }
+                    w7.a_2.b(modifier, null, paddingValues, arrangement, null, null, false, null, (db.c_2) itemsContent, composer, 100687872, 234);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 10: {
+                String isoCode = (String) first;
+                String countries = (String) second;
+                b0.y_2 columnScope = (b0.y_2) p0;
+                n0_2 composer = (n0_2) p1;
+                int changedFlags = (Integer) p2;
+                if (composer.R(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    r1.p_2 padding = b0.c_2.o(p1_2.a, 16);
+                    b0.x_2 measurePolicy = b0.v_2.a(b0.i_2.c, r1.b_2.w, composer, 0);
+                    int keyHash = Long.hashCode(composer.T);
+                    z1_2 localMap = composer.l();
+                    r1.p_2 modifier = r1.a_2.c(composer, padding);
+                    r2.g_2.h.getClass();
+                    r2.x_2 nodeFactory = r2.f_2.b;
+                    composer.e0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    b1.t_2.D(composer, r2.f_2.e, measurePolicy);
+                    b1.t_2.D(composer, r2.f_2.d, localMap);
+                    Integer keyHashValue = keyHash;
+                    b1.t_2.D(composer, r2.f_2.f, keyHashValue);
+                    b1.t_2.z(composer, r2.f_2.g);
+                    b1.t_2.D(composer, r2.f_2.c, modifier);
+                    String apiLabel = q3.c_2.w(2131689561, composer);
+                    LSPConfig config = LSPConfig.instance;
+                    pd.h_2.j(apiLabel, String.valueOf(config.API_CODE), 0.0F, composer, 0, 4);
+                    // Versions render as the name followed by the code in parentheses, for example
+                    // 1.4 (42).
+                    pd.h_2.j(q3.c_2.w(2131689566, composer), config.VERSION_NAME + " (" + config.VERSION_CODE + ")",
+                            0.0F, composer, 0, 4);
+                    pd.h_2.j(q3.c_2.w(2131689564, composer),
+                            config.CORE_VERSION_NAME + " (" + config.CORE_VERSION_CODE + ")", 0.0F, composer, 0, 4);
+                    pd.h_2.j(q3.c_2.w(2131689570, composer), isoCode, 0.0F, composer, 0, 4);
+                    pd.h_2.j(q3.c_2.w(2131689563, composer), countries, 0.0F, composer, 0, 4);
+                    // SUPPORTED_ABIS is ordered by preference, so index 0 is the primary ABI; an
+                    // empty array would throw here.
+                    pd.h_2.j(q3.c_2.w(2131689569, composer), Build.SUPPORTED_ABIS[0], 0, composer, 384, 0);
+                    // Closes the node opened above; it must stay paired with e0.
+                    composer.q(true);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 11: {
+                g3_2 appInfoState = (j1_2) first;
+                p0_2 linkHandler = (p0_2) second;
+                b0.n1_2 rowScope = (b0.n1_2) p0;
+                n0_2 composer = (n0_2) p1;
+                int changedFlags = (Integer) p2;
+                if (composer.R(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    jd.b_2 appInfo = (jd.b_2) appInfoState.getValue();
+                    // A null appInfo, or a null or empty text, emits no button, only an empty
+                    // group under its own key.
+                    if (appInfo != null) {
+                        infoText = appInfo.j();
+                    }
+                    if (infoText != null && infoText.length() != 0) {
+                        composer.a0(596001921);
+                        boolean changed = composer.f(appInfoState) | composer.h(linkHandler);
+                        Object onClick = composer.M();
+                        // The click lambda is rebuilt when either appInfoState or linkHandler
+                        // changes.
+                        if (changed || onClick == empty) {
+                            onClick = new b1.i0_2(16, appInfoState, linkHandler);
+                            composer.l0(onClick);
+                        }
+                        zd.s_2.k((db.a_2) onClick, null, false, 0L, 0.0F, 0.0F, 0.0F, pd.h_2.j, composer, 100663296, 254);
+                        composer.q(false);
+                    } else {
+                        composer.a0(596497797);
+                        composer.q(false);
+                    }
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 12: {
+                ud.i_2 sink = (ud.i_2) first;
+                db.a_2 onClick = (db.a_2) second;
+                b0.y_2 columnScope = (b0.y_2) p0;
+                n0_2 composer = (n0_2) p1;
+                int changedFlags = (Integer) p2;
+                if (composer.R(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    String label;
+                    // A non-empty list appends its size to the label; three entries give the label
+                    // followed by (3).
+                    if (!((List) sink.l.getValue()).isEmpty()) {
+                        composer.a0(1424760181);
+                        label = q3.c_2.w(2131689800, composer) + " (" + ((List) sink.l.getValue()).size() + ")";
+                        composer.q(false);
+                    } else {
+                        label = b.h_2.h(composer, 1424904734, 2131689800, composer, false);
+                    }
+                    float topPadding = 8;
+                    zd.s_2.w(label,
+                            v.m_2.k(b0.c_2.r(r1.m_2.a, 0.0F, topPadding, 0.0F, 0.0F, 13), false, null, null, null, onClick, 15),
+                            ((he.b_2) composer.j(he.c_2.a)).j(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((he.k_2) composer.j(he.l_2.a)).b(), composer, 0, 0, 131064);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 13: {
+                db.a_2 target = (db.a_2) first;
+                db.c_2 container = (db.c_2) second;
+                r1.p_2 modifier = (r1.p_2) p0;
+                n0_2 composer = (n0_2) p1;
+                ((Integer) p2).getClass();
+                // Opens a group that the q(false) before the return closes.
+                composer.a0(759876635);
+                Object targetHolder = composer.M();
+                // targetState and the animatable are created only on the first pass. The
+                // animatable starts from the target value read at that moment.
+                if (targetHolder == empty) {
+                    targetHolder = b1.t_2.q(target);
+                    composer.l0(targetHolder);
+                }
+                g3_2 targetState = (g3_2) targetHolder;
+                Object animatableHolder = composer.M();
+                if (animatableHolder == empty) {
+                    long packedValue = ((x1.b_2) targetState.getValue()).a;
+                    x1.b_2 initialValue = new x1.b_2(packedValue);
+                    u1_2 converter = u0.e0_2.b;
+                    long packedThreshold = u0.e0_2.c;
+                    x1.b_2 visibilityThreshold = new x1.b_2(packedThreshold);
+                    animatableHolder = new t.c_2(initialValue, converter, visibilityThreshold, 8);
+                    composer.l0(animatableHolder);
+                }
+                t.c_2 animatable = (t.c_2) animatableHolder;
+                boolean changed = composer.h(animatable);
+                Object effect = composer.M();
+                // The effect is relaunched only when the animatable instance changes; unit is
+                // passed alongside it.
+                if (changed || effect == empty) {
+                    effect = new l2_2(targetState, animatable, null, 18);
+                    composer.l0(effect);
+                }
+                b1.t_2.e(composer, (db.e_2) effect, unit);
+                t.k_2 animationState = animatable.c;
+                boolean stateChanged = composer.f(animationState);
+                Object valueProvider = composer.M();
+                if (stateChanged || valueProvider == empty) {
+                    valueProvider = new u0.d0_2(animationState, 0);
+                    composer.l0(valueProvider);
+                }
+                // container gets a provider instead of a value, so the animated value is read only
+                // when that provider is called.
+                r1.p_2 result = (r1.p_2) container.h((db.a_2) valueProvider);
+                composer.q(false);
+                return result;
+            }
+            case 14: {
+                db.c_2 builderAction = (db.c_2) first;
+                w.c_2 group = (w.c_2) second;
+                b0.y_2 columnScope = (b0.y_2) p0;
+                n0_2 composer = (n0_2) p1;
+                int changedFlags = (Integer) p2;
+                if (composer.R(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    Object contentHolder = composer.M();
+                    if (contentHolder == empty) {
+                        contentHolder = new w.d_2();
+                        composer.l0(contentHolder);
+                    }
+                    w.d_2 content = (w.d_2) contentHolder;
+                    // The holder is reused across passes, so it is cleared before builderAction
+                    // refills it. Otherwise entries from earlier passes would pile up.
+                    content.a.clear();
+                    builderAction.h(content);
+                    content.a(group, composer, 0);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            // Handles lambdaId 15 and any other value the cases above do not list.
+            default: {
+                i0.d_2 requester = (i0.d_2) first;
+                j1_2 visibleState = (j1_2) second;
+                s.y_2 visibilityScope = (s.y_2) p0;
+                n0_2 composer = (n0_2) p1;
+                ((Integer) p2).getClass();
+                float startPadding = k2_2.e;
+                float endPadding = k2_2.f;
+                r1.m_2 baseModifier = r1.m_2.a;
+                r1.p_2 paddingModifier = b0.c_2.r(baseModifier, startPadding, 0.0F, endPadding, 0.0F, 10);
+                o0_2 measurePolicy = b0.n_2.d(r1.b_2.n, false);
+                int keyHash = Long.hashCode(composer.T);
+                z1_2 localMap = composer.l();
+                r1.p_2 modifier = r1.a_2.c(composer, paddingModifier);
+                r2.g_2.h.getClass();
+                r2.x_2 nodeFactory = r2.f_2.b;
+                composer.e0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.o0();
+                }
+                b1.t_2.D(composer, r2.f_2.e, measurePolicy);
+                b1.t_2.D(composer, r2.f_2.d, localMap);
+                Integer keyHashValue = keyHash;
+                b1.t_2.D(composer, r2.f_2.f, keyHashValue);
+                b1.t_2.z(composer, r2.f_2.g);
+                b1.t_2.D(composer, r2.f_2.c, modifier);
+                r1.p_2 requesterModifier = v1.g_2.b(baseModifier, requester);
+                boolean changed = composer.f(visibleState);
+                Object onClick = composer.M();
+                // The click lambda is rebuilt only when visibleState changes.
+                if (changed || onClick == empty) {
+                    onClick = new zd.g0_2(1, visibleState);
+                    composer.l0(onClick);
+                }
+                r1.p_2 clickableModifier = v.m_2.k(requesterModifier, false, null, null, null, (db.a_2) onClick, 15);
+                zd.k0_2.b(ja.b_2.K(), "Search Cleanup", clickableModifier, ((y1.t_2) ((he.b_2) composer.j(he.c_2.a)).U.getValue()).a,
+                        composer, 48, 0);
+                // Closes the node opened by e0 above.
+                composer.q(true);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui.lambda;
+
+import common.Unit;
+
+import composable.ComposableLambda;
+
+import app.func.Function2;
+import app.func.Supplier;
+
+import app.compose2.ComposeUtils;
+import app.compose2.Composer;
+
+import app.xposed.apk.ApkUtils;
+
+import ui.CoroutineScope;
+
+/**
+ * Holds every argument of one SwitchContent call so the composer can replay that call with only a
+ * composer and an int.
+ */
+public final class SwitchContentLambda implements Function2 {
+    public final boolean checked;
+    public final String label;
+    public final long labelWidth;
+    public final boolean enabled;
+    public final Supplier colorsA;
+    public final long trackWidth;
+    public final long trackHeight;
+    public final boolean reserved;
+    public final boolean selected;
+    public final CoroutineScope modifier;
+    public final String subtitle;
+    public final long subtitleWidth;
+    public final long thumbWidth;
+    public final ComposableLambda interaction;
+    public final int changedFlags;
+    public final int defaultFlags;
+    public final int flags;
+
+    public SwitchContentLambda(boolean checked, CoroutineScope modifier, String label, long labelWidth, String subtitle, long subtitleWidth, long thumbWidth, boolean enabled, Supplier colorsA, long trackWidth, long trackHeight, boolean reserved, boolean selected, ComposableLambda interaction, int changedFlags, int defaultFlags, int flags) {
+        this.checked = checked;
+        this.modifier = modifier;
+        this.label = label;
+        this.labelWidth = labelWidth;
+        this.subtitle = subtitle;
+        this.subtitleWidth = subtitleWidth;
+        this.thumbWidth = thumbWidth;
+        this.enabled = enabled;
+        this.colorsA = colorsA;
+        this.trackWidth = trackWidth;
+        this.trackHeight = trackHeight;
+        this.reserved = reserved;
+        this.selected = selected;
+        this.interaction = interaction;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer $composer = (Composer) p1;
+        ((Integer) p2).intValue();
+        // OR-ing in 1 sets the low bit. Elsewhere this is the bit passed as the first argument of
+        // shouldExecute.
+        int $changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        // Default flags are rewritten the same way but get no extra bit. `flags` is passed
+        // unchanged.
+        int $default = ComposeUtils.updateChangedFlags(this.defaultFlags);
+        ApkUtils.SwitchContent(this.checked, this.modifier, this.label, this.labelWidth, this.subtitle, this.subtitleWidth, this.thumbWidth, this.enabled, this.colorsA, this.trackWidth, this.trackHeight, this.reserved, this.selected, this.interaction, $composer, $changed, $default, this.flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui3;
+
+import app.base.UnitValue;
+import app.compose2.Composer;
+import app.compose2.ComposerEmpty;
+import app.entries.EnumEntryList;
+import app.entries.EnumEntryListImpl;
+import app.errors.IllegalState;
+import app.flow.CombinedCallback;
+import app.func.Function1;
+import app.func.Function4;
+import app.pager.PageScope;
+import app.update.UpdateScreens;
+
+/**
+ * Page content for a pager. The page number picks an entry from items, and that item kind's
+ * ordinal picks which page to show.
+ */
+public final class ActionSelector implements Function4 {
+    public final KeyedLockRegistry callbacks;
+    public final EnumEntryList items;
+    public final Function1 onPrimary;
+    public final Function1 onSecondary;
+    public final int index;
+
+    public ActionSelector(EnumEntryList newAction, KeyedLockRegistry navigator, Function1 onModulesClick, Function1 onDropdownAction, int i) {
+        this.items = newAction;
+        this.callbacks = navigator;
+        this.onPrimary = onModulesClick;
+        this.onSecondary = onDropdownAction;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
+        PageScope scope = (PageScope) scopeArg;
+        int page = ((Integer) indexArg).intValue();
+        // The flags are only checked to be a non-null Integer, so the page is never skipped. items
+        // must be an EnumEntryListImpl of ItemKind, or the casts throw ClassCastException.
+        Composer inlineClassHelper = (Composer) composerArg;
+        ((Integer) flagsArg).getClass();
+        // each item kind renders its own page
+        int ordinal = ((ItemKind) ((EnumEntryListImpl) this.items).get(page)).ordinal();
+        KeyedLockRegistry keyedLockRegistry = this.callbacks;
+        Function1 function1 = this.onPrimary;
+        // Ordinals 0 to 3 each have a page. Any other ordinal closes its empty group and then
+        // throws IllegalState, so a new item kind needs a branch here.
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        inlineClassHelper.startGroup(1839793994);
+                        inlineClassHelper.endGroup(false);
+                        throw new IllegalState(7);
+                    }
+                    inlineClassHelper.startGroup(1839814440);
+                    FourthPage.show(0, inlineClassHelper);
+                    inlineClassHelper.endGroup(false);
+                } else {
+                    inlineClassHelper.startGroup(1839812403);
+                    UpdateScreens.showUpdateScreen(keyedLockRegistry, null, inlineClassHelper, 8);
+                    inlineClassHelper.endGroup(false);
+                }
+            } else {
+                inlineClassHelper.startGroup(1839805213);
+                HomeScreens.secondPage(keyedLockRegistry, this.index, function1, inlineClassHelper, 8);
+                inlineClassHelper.endGroup(false);
+            }
+        } else {
+            // Each page sits in a group with its own key. The combined callback is rebuilt only
+            // when either click callback changed.
+            inlineClassHelper.startGroup(1839795247);
+            boolean changedPrimary = inlineClassHelper.changed(function1);
+            Function1 function12 = this.onSecondary;
+            boolean invalid = changedPrimary | inlineClassHelper.changed(function12);
+            Object remembered = inlineClassHelper.rememberedValue();
+            if (invalid || remembered == ComposerEmpty.instance) {
+                remembered = new CombinedCallback(function1, function12, 2);
+                inlineClassHelper.updateRememberedValue(remembered);
+            }
+            HomeScreens.firstPage(keyedLockRegistry, (Function1) remembered, inlineClassHelper, 8);
+            inlineClassHelper.endGroup(false);
+        }
+        return UnitValue.instance;
+    }
+}

@@ -1,0 +1,103 @@
+package app.ui3;
+
+import app.theme.ThemeKeys;
+import app.func.Function2;
+import pa.Unit;
+import ta.Continuation;
+import va.SuspendLambda;
+
+/**
+ * Writes enabled under one theme key chosen by caseIndex: 0 is USE_MONET, 1 is
+ * USE_FLOATING_GLASS_BOTTOM_BAR, and any other value is USE_FLOATING_GLASS_BOTTOM_BAR_BLUR.
+ */
+public final class SetBooleanPreference extends SuspendLambda implements Function2 {
+    public Object receiver;
+    public final int caseIndex;
+    public final boolean enabled;
+
+    public SetBooleanPreference(boolean enabled, Continuation continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object obj2) {
+        int index = this.caseIndex;
+        a5.c_2 store = (a5.c_2) scope;
+        Continuation continuation = (Continuation) obj2;
+        // All three branches behave the same way. Each builds a fresh copy bound to scope, runs it
+        // at once with Unit, and returns Unit whatever invokeSuspend yields.
+        switch (index) {
+            case 0: {
+                SetBooleanPreference created = (SetBooleanPreference) create(store, continuation);
+                Unit unit = Unit.INSTANCE;
+                created.invokeSuspend(unit);
+                return unit;
+            }
+            case 1: {
+                SetBooleanPreference created = (SetBooleanPreference) create(store, continuation);
+                Unit unit = Unit.INSTANCE;
+                created.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                SetBooleanPreference created = (SetBooleanPreference) create(store, continuation);
+                Unit unit = Unit.INSTANCE;
+                created.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Continuation create(Object receiver, Continuation continuation) {
+        switch (caseIndex) {
+            case 0: {
+                SetBooleanPreference created = new SetBooleanPreference(enabled, continuation, 0);
+                created.receiver = receiver;
+                return created;
+            }
+            case 1: {
+                SetBooleanPreference created = new SetBooleanPreference(enabled, continuation, 1);
+                created.receiver = receiver;
+                return created;
+            }
+            default: {
+                // Any caseIndex above 1 becomes 2 in the copy, so 7 turns into 2 and still lands
+                // in the default branch.
+                SetBooleanPreference created = new SetBooleanPreference(enabled, continuation, 2);
+                created.receiver = receiver;
+                return created;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.caseIndex) {
+            case 0: {
+                a5.c_2 store = (a5.c_2) this.receiver;
+                // nc.g_2.T runs on result before the store is written.
+                nc.g_2.T(result);
+                Boolean value = enabled;
+                store.d(ThemeKeys.USE_MONET, value);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                a5.c_2 store = (a5.c_2) this.receiver;
+                nc.g_2.T(result);
+                Boolean value = enabled;
+                store.d(ThemeKeys.USE_FLOATING_GLASS_BOTTOM_BAR, value);
+                return Unit.INSTANCE;
+            }
+            default: {
+                a5.c_2 store = (a5.c_2) this.receiver;
+                nc.g_2.T(result);
+                Boolean value = enabled;
+                store.d(ThemeKeys.USE_FLOATING_GLASS_BOTTOM_BAR_BLUR, value);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui4;
+
+import app.compose2.Composer;
+import app.compose2.ProvidedLocal;
+
+import app.compose.layout.CompositionLocalDefault;
+
+import app.theme2.ColorScheme;
+import app.theme2.DefaultColorSchemes;
+
+import app.styles.Key;
+import app.styles.ColorSpec;
+
+import app.colors.Color2;
+
+import app.pages2.ContentColors;
+import app.pages2.ContentColorDefaults;
+
+abstract public class UiDefaults {
+    /**
+     * Static initializers run in textual order, so defaultLocal exists before the three suppliers
+     * below.
+     */
+    public static final ProvidedLocal defaultLocal = new ProvidedLocal(new CompositionLocalDefault(29));
+
+    public static final ProvidedLocal textLocal = new ProvidedLocal(new DefaultValueSupplier(0));
+    public static final ProvidedLocal falseLocal = new ProvidedLocal(new DefaultValueSupplier(1));
+    public static final ProvidedLocal trueLocal = new ProvidedLocal(new DefaultValueSupplier(2));
+
+    public static final ContentColors borderForContent(long textColor, Composer composer, int mask) {
+        // When bit 0 of mask is set, the passed textColor is replaced by the scheme's text color.
+        if ((mask & 1) != 0) textColor = ((ColorScheme) composer.consume(DefaultColorSchemes.local)).textColor();
+        long borderColor = ((ColorScheme) composer.consume(DefaultColorSchemes.local)).borderColor();
+
+        // Non-empty text from textLocal dims the text color to 0.6 alpha.
+        textColor = ((CharSequence) composer.consume(UiDefaults.textLocal)).length() > 0 ? Color2.withAlpha(0.6f, textColor) : textColor;
+        return ContentColorDefaults.colors(textColor, borderColor, composer, 0, 0);
+    }
+
+    public static final Key containerStyle(Composer composer) {
+        long textColor = ((ColorScheme) composer.consume(DefaultColorSchemes.local)).textColor();
+        // True when textLocal holds non-empty text.
+        boolean noSubtitle = ((CharSequence) composer.consume(UiDefaults.textLocal)).length() > 0;
+
+        Object ownerCompanion = Key.DEFAULT;
+        // With text, the container is unspecified and alpha is 0.6; without text, the container is
+        // textColor and alpha is 0.8.
+        long containerColor = noSubtitle ? Color2.UNSPECIFIED : textColor;
+        ColorSpec k = new ColorSpec(3, Color2.withAlpha(noSubtitle ? 0.6f : 0.8f, textColor));
+        return new Key(containerColor, k, 0.0f, 28);
+    }
+}

@@ -1,0 +1,395 @@
+package app.update;
+
+import android.content.Context;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.r_2;
+
+import layout.BoxLayouts;
+import app.compose.ComposeLambda;
+import layout.FillModifier;
+import layout.FillModifiers;
+import layout.Padding;
+import layout.PaddingModifiers;
+
+import composer.ComposeHelpers;
+import composer.DerivedValue;
+import composer.LocalMap;
+import composer.MutableValue;
+import composer.RestartScope;
+import composer.SlotMarker;
+import composer.Slots;
+import composer.UiComposer;
+
+import app.page.StateAction;
+
+import runtime.ReflectionHelper;
+
+import java.text.DateFormat;
+import java.time.Instant;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import app.compose.layout.ExpandableContent;
+import app.compose.layout.ExpandableState;
+import app.compose.layout.MarkdownViews;
+
+import nav.Navigator;
+import nav.UnlockToken;
+
+import measure.LayoutPolicy;
+
+import app.ui3.HomeScreenLambda;
+import app.ui3.KeyedLockRegistry;
+import app.ui3.ListScreenContent;
+import app.ui3.ProgressLambda;
+
+import app.icons.IconRenderer;
+
+import ui.Alignments;
+import ui.BoxAlignment;
+import ui.EmptyModifier;
+import ui.ModifierMaterializer;
+import ui.UiModifier;
+
+import nodes.NodeFactory;
+import nodes.NodeSetters;
+
+import locals.AndroidLocals;
+
+import restart.ListSelectionLambda;
+import restart.LockSuccess;
+
+import updates.UpdateChecker;
+import updates.UpdateSource;
+
+import widgets.BorderSpec;
+import app.pages2.ButtonHelper;
+import app.pages2.PageScreens;
+import widgets.PageState;
+import app.pages2.TabRowBinding;
+
+import theme.AppColors;
+import app.theme2.DefaultColorSchemes;
+
+import releases.AppInfo;
+
+import caches.ListCache;
+
+import modifiers.ContentModifiers;
+
+import viewmodel.EmptyViewModelExtras;
+import viewmodel.ViewModelExtras;
+
+import owners.ViewModelOwners;
+
+import vm.SyncExecutor;
+
+import styles.ContainerStyle;
+
+import app.ui4.UiDefaults;
+
+import app.util.ArrayUtils;
+import util.ScreenKey;
+
+import app.xposed.apk.ApkUtils;
+
+import lambdas.KeyedLambda;
+import lambdas.KeyedLambdas;
+
+import functions.Action;
+import functions.BinaryFunction;
+import functions.UnaryFunction;
+
+/**
+ * Keyed lambdas shared by every composition of these screens. They are built once at class load.
+ */
+public abstract class UpdateScreens {
+    public static final KeyedLambda installedCacheLambda;
+    public static final KeyedLambda listCacheLambda;
+
+    static {
+        IconRenderer iconRenderer = new IconRenderer(20, (byte) 0);
+        listCacheLambda = new KeyedLambda(-844418554, false, iconRenderer);
+        ListCache listCache = new ListCache(5);
+        installedCacheLambda = new KeyedLambda(400312483, false, listCache);
+    }
+
+    public static final void showInstalledState(UpdateChecker state, Action onCheckUpdate, UiComposer composer, int changed) {
+        AppInfo appInfo = state.appInfo;
+        composer.startRestartGroup(-1984635699);
+        // Each parameter gets its own bit field: 4/2 for state and 32/16 for onCheckUpdate. A
+        // masked value of 18 means both are reported unchanged with bit 0 clear, so the body may
+        // be skipped.
+        int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(onCheckUpdate) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(AndroidLocals.context);
+            String appName = appInfo.getName();
+            // The display name falls back to the tag, then to "Unknown".
+            if (appName == null) {
+                appName = appInfo.getTag();
+                if (appName == null) {
+                    appName = "Unknown";
+                }
+            }
+            String cachedRelease = appInfo.getTag();
+            if (cachedRelease == null) {
+                cachedRelease = "";
+            }
+            String releaseDate = appInfo.getPublishedAt();
+            boolean dateChanged = composer.changed(releaseDate);
+            Object rememberedValue = composer.rememberedValue();
+            SlotMarker empty = Slots.EMPTY;
+            // Recomputed only when publishedAt changes or on first composition. The remembered
+            // text does not advance while the same date stays.
+            if (dateChanged || rememberedValue == empty) {
+                // Relative age of the release, or a plain date once it is old
+                String relativeDate = "N/A";
+                if (releaseDate != null) {
+                    try {
+                        // A parse failure falls to the empty catch below and leaves "N/A". A
+                        // future timestamp gives a negative diff and takes the first branch.
+                        long ts = Instant.parse(releaseDate).toEpochMilli();
+                        long diff = System.currentTimeMillis() - ts;
+                        if (diff < 60000) {
+                            relativeDate = context.getString(2131689930);
+                        } else if (diff < 3600000) {
+                            // Thresholds in ms are one minute, one hour, one day, 30 days and 365
+                            // days. For example, a diff of 7,200,000 passes 2 to the hours string.
+                            relativeDate = context.getString(2131689931, Long.valueOf(diff / 60000));
+                        } else if (diff < 86400000) {
+                            relativeDate = context.getString(2131689929, Long.valueOf(diff / 3600000));
+                        } else if (diff < 2592000000L) {
+                            relativeDate = context.getString(2131689928, Long.valueOf(diff / 86400000));
+                        } else if (diff < 31536000000L) {
+                            Date releaseDateObj = new Date(ts);
+                            // DateFormat style 3 is SHORT for dates under a year old. Style 2
+                            // below is MEDIUM for older dates.
+                            relativeDate = DateFormat.getDateInstance(3, Locale.getDefault()).format(releaseDateObj);
+                        } else {
+                            Date releaseDateObj2 = new Date(ts);
+                            relativeDate = DateFormat.getDateInstance(2, Locale.getDefault()).format(releaseDateObj2);
+                        }
+                    } catch (Exception e) {
+                    }
+                }
+                composer.updateRememberedValue(relativeDate);
+                rememberedValue = relativeDate;
+            }
+            String relativeDate2 = (String) rememberedValue;
+            Object rememberedValue2 = composer.rememberedValue();
+            // The expanded flag is remembered once and starts false.
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = ComposeHelpers.mutableValueOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            MutableValue isExpanded = (MutableValue) rememberedValue2;
+            LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier boxModifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+            NodeFactory constructor = NodeSetters.constructor;
+            // An existing node is reused unless this is the first insertion. The setters below
+            // then update it in place.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeHelpers.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+            ComposeHelpers.set(composer, NodeSetters.setLocalMap, localMap);
+            Integer keyHashValue = keyHash;
+            ComposeHelpers.set(composer, NodeSetters.setCompositeKeyHash, keyHashValue);
+            ComposeHelpers.applyNode(composer, NodeSetters.applyOnAttach);
+            ComposeHelpers.set(composer, NodeSetters.setModifier, boxModifier);
+            FillModifier fillMaxWidth = FillModifiers.fillMaxWidth;
+            float spacing = 12;
+            // The card fills the width, with 12 padding at the sides and 12 at the bottom.
+            UiModifier cardModifier = PaddingModifiers.paddingSides(PaddingModifiers.paddingSymmetric(fillMaxWidth, spacing, 0.0f, 2), 0.0f, 0.0f, 0.0f, spacing, 7);
+            BorderSpec border = UiDefaults.borderForContent(0L, composer, 3);
+            float inset = 16;
+            Padding padding = new Padding(inset, inset, inset, inset);
+            Object toggle = composer.rememberedValue();
+            // The toggle action is created once and bound to this composition's isExpanded state.
+            if (toggle == empty) {
+                toggle = new StateAction(25, isExpanded);
+                composer.updateRememberedValue(toggle);
+            }
+            // The shift moves onCheckUpdate's bits (mask 0x70) up by 18, to 0x1c00000, where
+            // actionButton reads them.
+            ButtonHelper.actionButton(cardModifier, 0.0f, padding, border, 2, true, onCheckUpdate, (Action) toggle,
+                    KeyedLambdas.remember(-1888087471, new HomeScreenLambda(appInfo, isExpanded, appName, state, cachedRelease, relativeDate2, context, 1), composer),
+                    composer, 0x1c00000 & dirty << 18 | 0x36036186, 66);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // On restart the body is re-invoked with the same state and callback.
+            restartScope.block = new ComposeLambda(changed, 27, state, onCheckUpdate);
+        }
+    }
+
+    public static final void showList(List message, UnaryFunction installState, Padding uiStyle, Navigator app, TabRowBinding tabRowBinding, UiComposer composer, int preview) {
+        BoxAlignment alignment = Alignments.center;
+        composer.startRestartGroup(64029066);
+        // Slot bits run in this order: message 4/2, installState 32/16, a fixed 0x180, uiStyle,
+        // app, tabRowBinding. uiStyle is compared only when the caller passed no bits for it.
+        int changed = (composer.changedInstance(message) ? 4 : 2) | preview | (composer.changedInstance(installState) ? 32 : 16) | 0x180;
+        int dirty = ((preview & 0xc00) == 0 ? changed | (composer.changed(uiStyle) ? 2048 : 1024) : changed)
+                | (composer.changed(app) ? 16384 : 8192)
+                | (composer.changed(tabRowBinding) ? 131072 : 65536);
+        // 0x12493 keeps bit 0 plus the lowest bit of each slot. 74898 means every slot is
+        // unchanged, so the body may be skipped.
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            // An empty list shows a centred placeholder. Otherwise a lazy column is shown.
+            // Separate replace-group keys keep the two branches' slots apart.
+            if (message.isEmpty()) {
+                composer.startReplaceGroup(524879097);
+                FillModifier fillMaxSize = FillModifiers.fillMaxSize;
+                LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(alignment, false);
+                int keyHash = Long.hashCode(composer.compositeKeyHash);
+                LocalMap localMap = composer.currentLocalMap();
+                UiModifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+                NodeFactory constructor = NodeSetters.constructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                ComposeHelpers.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+                ComposeHelpers.set(composer, NodeSetters.setLocalMap, localMap);
+                Integer keyHashValue = keyHash;
+                ComposeHelpers.set(composer, NodeSetters.setCompositeKeyHash, keyHashValue);
+                ComposeHelpers.applyNode(composer, NodeSetters.applyOnAttach);
+                ComposeHelpers.set(composer, NodeSetters.setModifier, boxModifier);
+                ButtonHelper.placeholder(ScreenKey.resolve(2131689578, composer), null,
+                        ((AppColors) composer.consume(DefaultColorSchemes.localScheme)).textColor(), 0L, null, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, composer, 0, 0, 262138);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(525156640);
+                UiModifier listModifier = UnlockToken.attach(ContentModifiers.applyPadding(FillModifiers.fillMaxSize, tabRowBinding.listener, null), app);
+                // The item provider is rebuilt when the list instance changes or when
+                // installState's slot reads 32, meaning changed.
+                boolean listChanged = composer.changedInstance(message) | (dirty & 0x70) == 32;
+                Object rememberedValue = composer.rememberedValue();
+                if (listChanged || rememberedValue == Slots.EMPTY) {
+                    rememberedValue = new ListSelectionLambda(19, message, installState);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                // Shifting right by 3 moves uiStyle's bits (0x1c00) into the third-argument slot
+                // (0x380) that lazyColumn reads.
+                ApkUtils.lazyColumn(listModifier, null, uiStyle, null, null, null, false, null, (UnaryFunction) rememberedValue, composer, dirty >> 3 & 0x380, 506);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new LockSuccess(message, installState, uiStyle, app, tabRowBinding, preview, 1);
+        }
+    }
+
+    public static final void showUpdateScreen(KeyedLockRegistry updateManager, UpdateSource viewModel, UiComposer composer, int preview) {
+        composer.startRestartGroup(1136348828);
+        // 0x10 marks the viewModel slot as unchanged; only updateManager is compared.
+        int dirty = preview | (composer.changedInstance(updateManager) ? 4 : 2) | 0x10;
+        UpdateSource usedViewModel;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            composer.startDefaults();
+            UpdateSource model;
+            // When the caller flags bit 0 and defaults are still valid, the passed viewModel is
+            // kept. Otherwise one is resolved from the current owner.
+            if ((preview & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                model = viewModel;
+            } else {
+                ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+                // A view model cannot be resolved without a store owner.
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                // Creation extras come from the owner's default factory when it has one, and are
+                // empty otherwise.
+                ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : EmptyViewModelExtras.INSTANCE;
+                model = (UpdateSource) SyncExecutor.viewModel(ReflectionHelper.kotlinClassOf(UpdateSource.class), owner, extras, composer);
+            }
+            composer.endDefaults();
+            String searchLabel = ScreenKey.resolve(android.R.string.search_go, composer);
+            Object rememberedState = composer.rememberedValue();
+            SlotMarker empty = Slots.EMPTY;
+            if (rememberedState == empty) {
+                // The search state is created once, with the label resolved at that moment. Later
+                // label changes do not reach it.
+                rememberedState = new ExpandableState(searchLabel);
+                composer.updateRememberedValue(rememberedState);
+            }
+            ExpandableState expandableState = (ExpandableState) rememberedState;
+            MutableValue status = ApkUtils.rememberLifecycleState(model.status, composer);
+            MutableValue progress = ApkUtils.rememberLifecycleState(model.progress, composer);
+            MutableValue error = ApkUtils.rememberLifecycleState(model.error, composer);
+            MutableValue loading = ApkUtils.rememberLifecycleState(model.loading, composer);
+            PageState pageState = PageScreens.rememberPageState(composer);
+            TabRowBinding tabRowBinding = ButtonHelper.rememberTabRowBinding(composer);
+            Object rememberedDerived = composer.rememberedValue();
+            if (rememberedDerived == empty) {
+                // The derived value is remembered once, and it tracks tabRowBinding through the
+                // lambda.
+                rememberedDerived = ComposeHelpers.derivedValueOf(new ProgressLambda(tabRowBinding, 4));
+                composer.updateRememberedValue(rememberedDerived);
+            }
+            DerivedValue bottomSheetValue = (DerivedValue) rememberedDerived;
+            Navigator app = UnlockToken.rememberNavigator(composer);
+            ContainerStyle containerStyle = UiDefaults.containerStyle(composer);
+            Object isSearchMode = composer.rememberedValue();
+            if (isSearchMode == empty) {
+                isSearchMode = ComposeHelpers.mutableValueOf(Boolean.FALSE);
+                composer.updateRememberedValue(isSearchMode);
+            }
+            MutableValue isSearchModeState = (MutableValue) isSearchMode;
+            // Three titles come from resources; the fourth is a literal.
+            List pageTitles = ArrayUtils.toList(new String[]{ScreenKey.resolve(2131689918, composer), ScreenKey.resolve(2131689915, composer),
+                    ScreenKey.resolve(2131689916, composer), "Stars"});
+            String searchText = expandableState.getText();
+            boolean modelChanged = composer.changedInstance(model);
+            Object rememberedEffect = composer.rememberedValue();
+            // The effect object is rebuilt whenever the model instance changes, so it never keeps
+            // a stale model.
+            if (modelChanged || rememberedEffect == empty) {
+                rememberedEffect = new r_2(model, expandableState, null, 18);
+                composer.updateRememberedValue(rememberedEffect);
+            }
+            // Re-run the search effect whenever the text changes
+            ComposeHelpers.launchEffect(composer, (BinaryFunction) rememberedEffect, searchText);
+            List tabs = ArrayUtils.toList(new String[]{ScreenKey.resolve(2131689848, composer), ScreenKey.resolve(2131689850, composer),
+                    ScreenKey.resolve(2131689849, composer), ScreenKey.resolve(2131689847, composer)});
+            MarkdownViews.Toolbar(FillModifiers.fillMaxSize,
+                    KeyedLambdas.remember(-487433794, new ToolbarContent(expandableState, app, containerStyle, tabRowBinding, isSearchModeState, pageTitles, model, error, progress), composer),
+                    null, null, 0, null, 0, null,
+                    KeyedLambdas.remember(-231453417, new ListScreenContent(expandableState, bottomSheetValue, model, pageState, tabs, loading, updateManager, app, tabRowBinding, status), composer),
+                    0L, null,
+                    KeyedLambdas.remember(-281636278, new ExpandableContent(expandableState, app, containerStyle, bottomSheetValue, model, pageState, tabRowBinding, tabs, loading, updateManager, status, 2), composer),
+                    composer, 100663350, 1788);
+            // The restart block captures the resolved model, so a recomposition reuses it instead
+            // of the caller's default.
+            usedViewModel = model;
+        } else {
+            composer.skipToGroupEnd();
+            usedViewModel = viewModel;
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ComposeLambda(preview, 28, updateManager, usedViewModel);
+        }
+    }
+}

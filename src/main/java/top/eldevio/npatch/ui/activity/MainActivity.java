@@ -1,0 +1,79 @@
+package top.eldevio.npatch.ui.activity;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import top.eldevio.npatch.LSPApplication;
+
+import unnamed.ActivityInvoker;
+import unnamed.BaseActivity;
+import unnamed.ComposableLambdaHolder;
+import unnamed.ComposeLambda;
+import unnamed.ComposeView;
+import unnamed.EdgeInsetsSpec;
+import unnamed.FocusUtils;
+import unnamed.LocaleHelper;
+import unnamed.SavedStateOwnerLookup;
+import unnamed.ViewSetup;
+import unnamed.ViewTreeOwnerLookup;
+import unnamed.WrapContentParams;
+
+public final class MainActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    @Override
+    public final void attachBaseContext(Context context) {
+        SharedPreferences prefs = context.getSharedPreferences("settings", 0);
+        int i = LSPApplication.STATE_FLAGS;
+        String language = prefs.getString("language", "");
+        super.attachBaseContext(LocaleHelper.wrapContext(context,
+                LocaleHelper.resolveLocale(language != null ? language : "")));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ViewSetup.install(this, new ComposableLambdaHolder(new EdgeInsetsSpec((byte) 2)), new ComposableLambdaHolder(new EdgeInsetsSpec((byte) 2)));
+        ActivityInvoker content = new ActivityInvoker(this, (byte) 1);
+        ComposeLambda composable = new ComposeLambda(-588143378, true, content);
+        ViewGroup.LayoutParams layoutParams = WrapContentParams.layoutParams;
+        ComposeView existingComposeView = null;
+        View decorView = getWindow().getDecorView();
+        ViewGroup contentParent = (ViewGroup) decorView.findViewById(android.R.id.content);
+        // getChildAt returns null when the content frame is empty, so the instanceof test fails
+        // and a new ComposeView is built.
+        View contentChild = contentParent.getChildAt(0);
+        if (contentChild instanceof ComposeView) {
+            existingComposeView = (ComposeView) contentChild;
+        }
+        // If a ComposeView is already in place, only its content is replaced. The view and the
+        // owner tags on the decor view are left as they are.
+        if (existingComposeView != null) {
+            existingComposeView.setParentCompositionContext(null);
+            existingComposeView.setContent(composable);
+            return;
+        }
+        ComposeView composeView = new ComposeView(this);
+        composeView.setParentCompositionContext(null);
+        composeView.setContent(composable);
+        View decor = getWindow().getDecorView();
+        // Register this activity as view-tree owner on the decor view where none is set yet
+        if (FocusUtils.findOwner(decor) == null) {
+            decor.setTag(2131296734, this);
+        }
+        if (SavedStateOwnerLookup.findOwner(decor) == null) {
+            decor.setTag(2131296738, this);
+        }
+        if (ViewTreeOwnerLookup.findOwner(decor) == null) {
+            decor.setTag(2131296737, this);
+        }
+        setContentView(composeView, WrapContentParams.layoutParams);
+    }
+}

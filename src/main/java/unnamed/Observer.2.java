@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Observer extends Callback {
+   void onChanged(ChangeSet value);
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class OpenLinkTask implements Task {
+    public final byte mode;
+    public final Context context;
+
+    public OpenLinkTask(Context context, byte mode) {
+        this.mode = mode;
+        this.context = context;
+    }
+
+    @Override
+    public final Object run() {
+        byte mode = this.mode;
+        UnitValue state = UnitValue.INSTANCE;
+        Context context = this.context;
+        // Mode 0 opens the first link; every other value, negative bytes included, opens the
+        // project site.
+        switch (mode) {
+
+            case 0:
+                LinkOpener.openUrl(context, "https://github.com/example-dev");
+                return state;
+            default:
+                LinkOpener.openUrl(context, "https://project-site.example");
+                return state;
+        }
+    }
+}

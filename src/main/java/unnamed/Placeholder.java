@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from ComposableBase.
+ */
+public final class Placeholder extends ComposableBase {
+}
