@@ -5,7 +5,7 @@ import java.util.Arrays;
 
 import top.eldevio.nza.data.source.RandomAccessData;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Log2;
 
 /**
@@ -383,7 +383,7 @@ public final class BufferedRandomAccessFile implements BufferedRandomAccess {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }
