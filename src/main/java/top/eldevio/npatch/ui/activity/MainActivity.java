@@ -9,19 +9,20 @@ import android.view.ViewGroup;
 import top.eldevio.npatch.LSPApplication;
 
 import unnamed.ActivityInvoker;
-import unnamed.BaseActivity;
-import unnamed.ComposableLambdaHolder;
-import unnamed.ComposeLambda;
-import unnamed.ComposeView;
+import androidx.activity.ComponentActivity;
+import androidx.activity.SystemBarStyle;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.ComposeView;
 import unnamed.EdgeInsetsSpec;
-import unnamed.FocusUtils;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import unnamed.LocaleHelper;
-import unnamed.SavedStateOwnerLookup;
-import unnamed.ViewSetup;
-import unnamed.ViewTreeOwnerLookup;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.activity.EdgeToEdge;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import unnamed.WrapContentParams;
 
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
     public static final int DEFAULT_VALUE;
 
     static {
@@ -40,9 +41,9 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewSetup.install(this, new ComposableLambdaHolder(new EdgeInsetsSpec((byte) 2)), new ComposableLambdaHolder(new EdgeInsetsSpec((byte) 2)));
+        EdgeToEdge.enable(this, SystemBarStyle.auto(0, 0, new EdgeInsetsSpec((byte) 2)), SystemBarStyle.auto(0, 0, new EdgeInsetsSpec((byte) 2)));
         ActivityInvoker content = new ActivityInvoker(this, (byte) 1);
-        ComposeLambda composable = new ComposeLambda(-588143378, true, content);
+        Function2 composable = new ComposableLambdaImpl(-588143378, true, content);
         ViewGroup.LayoutParams layoutParams = WrapContentParams.layoutParams;
         ComposeView existingComposeView = null;
         View decorView = getWindow().getDecorView();
@@ -65,13 +66,13 @@ public final class MainActivity extends BaseActivity {
         composeView.setContent(composable);
         View decor = getWindow().getDecorView();
         // Register this activity as view-tree owner on the decor view where none is set yet
-        if (FocusUtils.findOwner(decor) == null) {
+        if (ViewTreeLifecycleOwner.get(decor) == null) {
             decor.setTag(2131296734, this);
         }
-        if (SavedStateOwnerLookup.findOwner(decor) == null) {
+        if (ViewTreeViewModelStoreOwner.get(decor) == null) {
             decor.setTag(2131296738, this);
         }
-        if (ViewTreeOwnerLookup.findOwner(decor) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(decor) == null) {
             decor.setTag(2131296737, this);
         }
         setContentView(composeView, WrapContentParams.layoutParams);
