@@ -1,17 +1,17 @@
 package app.theme2;
 
-import app.func.a_2;
+import kotlin.jvm.functions.Function0;
 
 import y1.t_2;
 
 /**
- * Stateless. Each call to a() returns a new t_2 holding t_2.b.
+ * Stateless. Each call to invoke() returns a new t_2 holding t_2.b.
  */
-public final class ColorFactory implements a_2 {
+public final class ColorFactory implements Function0 {
     public static final ColorFactory INSTANCE = new ColorFactory();
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return new t_2(t_2.b);
     }
 }

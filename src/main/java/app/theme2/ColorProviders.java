@@ -1,10 +1,11 @@
 package app.theme2;
 
-import app.compose2.y_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class ColorProviders {
     /**
      * Created once at class load with the shared ColorFactory instance.
      */
-    public static final y_2 colorProvider = new y_2(ColorFactory.INSTANCE);
+    public static final ProvidableCompositionLocal colorProvider = new StaticProvidableCompositionLocal(ColorFactory.INSTANCE);
 }

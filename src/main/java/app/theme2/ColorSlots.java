@@ -3,7 +3,7 @@ package app.theme2;
 import app.compose2.f_2;
 import app.compose2.v1_2;
 
-import c3.o0_2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Fourteen values, each held in its own snapshot state.
@@ -28,9 +28,9 @@ public final class ColorSlots {
      * All fourteen parameters share one type, so swapping two still compiles; keep the argument
      * order in step with the field order.
      */
-    public ColorSlots(o0_2 primary, o0_2 secondary, o0_2 tertiary, o0_2 neutral,
-            o0_2 neutralVariant, o0_2 error, o0_2 background, o0_2 surface, o0_2 surfaceVariant,
-            o0_2 outline, o0_2 inverseSurface, o0_2 onSurface, o0_2 onSecondary, o0_2 onTertiary) {
+    public ColorSlots(TextStyle primary, TextStyle secondary, TextStyle tertiary, TextStyle neutral,
+            TextStyle neutralVariant, TextStyle error, TextStyle background, TextStyle surface, TextStyle surfaceVariant,
+            TextStyle outline, TextStyle inverseSurface, TextStyle onSurface, TextStyle onSecondary, TextStyle onTertiary) {
         // One policy object is reused for every slot, so all fourteen states are built alike.
         f_2 policy = f_2.q;
         this.primary = new v1_2(primary, policy);
@@ -53,15 +53,15 @@ public final class ColorSlots {
      * Only three slots have getters; the others are read through their public fields. The cast is
      * unchecked, so a value of another type written to the state fails here.
      */
-    public final o0_2 getTertiary() {
-        return (o0_2) tertiary.getValue();
+    public final TextStyle getTertiary() {
+        return (TextStyle) tertiary.getValue();
     }
 
-    public final o0_2 getNeutral() {
-        return (o0_2) neutral.getValue();
+    public final TextStyle getNeutral() {
+        return (TextStyle) neutral.getValue();
     }
 
-    public final o0_2 getSurface() {
-        return (o0_2) surface.getValue();
+    public final TextStyle getSurface() {
+        return (TextStyle) surface.getValue();
     }
 }

@@ -1,6 +1,7 @@
 package app.theme2;
 
-import app.compose2.h3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import app.compose2.x_2;
 
 import y1.t_2;
@@ -10,12 +11,12 @@ import y1.z_2;
  * Every call to defaultColorScheme builds a new ColorScheme; only defaultShape is shared.
  */
 public abstract class DefaultColorSchemes {
-    public static final h3_2 defaultShape;
+    public static final ProvidableCompositionLocal defaultShape;
 
     static {
         // Runs once when the class is first loaded.
         x_2 saveableKey = new x_2(12);
-        defaultShape = new h3_2(saveableKey);
+        defaultShape = new StaticProvidableCompositionLocal(saveableKey);
     }
 
     /**

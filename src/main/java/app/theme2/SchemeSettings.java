@@ -27,7 +27,7 @@ public final class SchemeSettings {
      */
     public SchemeSettings(ThemeMode variant, t_2 sourceColor, int $default) {
         this.variant = b1.t_2.w(variant);
-        final ColorScheme defaultScheme = ColorSchemeDefaults.defaultColorScheme();
+        final ColorScheme defaultScheme = DefaultColorSchemes.defaultColorScheme();
         this.colorSet = b1.t_2.w(defaultScheme);
         // dynamicColors starts from its own fixed scheme, not from defaultScheme, so changing
         // defaultColorScheme does not change it.

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import app.xposed.apk.ContentScreenOptionsKt;
 
-import app.func.c_2;
+import kotlin.jvm.functions.Function1;
 
 import y1.t_2;
 
 // Maps a tonal shade (0..1000) of one of the system palettes to its color; unknown shades fall back to 500.
-public final class SystemColorMapper implements c_2 {
+public final class SystemColorMapper implements Function1 {
     /**
      * Values 0 to 3 each select their own block of resource IDs. Any other value, including a
      * negative one, uses the last block.
@@ -18,7 +18,7 @@ public final class SystemColorMapper implements c_2 {
     public final Context context;
 
     /**
-     * The context is kept for this object's lifetime and used on every call to h.
+     * The context is kept for this object's lifetime and used on every call to invoke.
      */
     public SystemColorMapper(Context context, int i6) {
         this.paletteIndex = i6;
@@ -26,7 +26,7 @@ public final class SystemColorMapper implements c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         // obj must be a Number: null throws NullPointerException, and any other type throws
         // ClassCastException. intValue truncates, so 10.9 looks up shade 10.
         int shade = ((Number) obj).intValue();

@@ -1,0 +1,13 @@
+// Stands for the R8-merged statics of androidx.compose.ui.graphics (ColorKt and others); each
+// member calls the real API and returns the packed colour long that y1.t_2 holds.
+package y1
+
+import androidx.compose.ui.graphics.Color
+
+object z_2 {
+    /** ColorKt.Color(int): an ARGB int such as 0x66000000 as a packed colour. */
+    @JvmStatic fun c(argb: Int): Long = Color(argb).value.toLong()
+
+    /** ColorKt.Color(long): an ARGB long such as 0xFF3482FF as a packed colour. */
+    @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
+}
