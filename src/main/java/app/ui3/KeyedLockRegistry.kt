@@ -1,14 +1,14 @@
 package app.ui3
 
-import app.flow.FileList
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 
-internal class KeyedLockRegistry(private val keys: FileList<LockKey>) {
+internal class KeyedLockRegistry(private val keys: SnapshotStateList<LockKey>) {
 	private val mutexes = mutableMapOf<LockKey, MutableSharedFlow<Any>>()
 
 	// Waits for the first value posted for this request; UnlockToken yields null.
-	suspend fun lockAndRun(request: LockRequest): Any? {
+	suspend fun lockAndRun(request: SelectApps): Any? {
 		// Replay of one keeps a result posted before first() starts collecting, so it is not lost.
 		val mutex = mutexes.getOrPut(request) { MutableSharedFlow(1) }
 		push(request)
@@ -34,7 +34,7 @@ internal class KeyedLockRegistry(private val keys: FileList<LockKey>) {
 		keys.add(key)
 	}
 
-	fun finish(result: LockResult) {
+	fun finish(result: BaseParcelableState) {
 		keys.lastOrNull()?.let { key ->
 			mutexes.getOrPut(key) { MutableSharedFlow(1) }
 				.tryEmit(result)

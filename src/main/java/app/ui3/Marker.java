@@ -3,4 +3,4 @@ package app.ui3;
 /**
  * Declares no members, so implementing it adds no behaviour.
  */
-public interface Marker {}
+public interface Marker extends LockKey {}
