@@ -15,4 +15,14 @@ public final class HashCombiner {
         }
         return builder.toString();
     }
+
+    // One step of a data-class hash over a Boolean field: (acc + Boolean.hashCode(value)) * multiplier.
+    public static int hashBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    // One step of a data-class hash over an Int field: hashInt(1, 0, 31) is 31.
+    public static int hashInt(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
 }
