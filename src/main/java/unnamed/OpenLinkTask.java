@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class OpenLinkTask implements Task {
+public final class OpenLinkTask implements kotlin.jvm.functions.Function0 {
     public final byte mode;
     public final Context context;
 
@@ -12,9 +12,9 @@ public final class OpenLinkTask implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte mode = this.mode;
-        UnitValue state = UnitValue.INSTANCE;
+        kotlin.Unit state = kotlin.Unit.INSTANCE;
         Context context = this.context;
         // Mode 0 opens the first link; every other value, negative bytes included, opens the
         // project site.

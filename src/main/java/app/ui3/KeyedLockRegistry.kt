@@ -1,10 +1,10 @@
 package app.ui3
 
-import app.flow.FileList
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 
-internal class KeyedLockRegistry(private val keys: FileList<LockKey>) {
+internal class KeyedLockRegistry(private val keys: SnapshotStateList<LockKey>) {
 	private val mutexes = mutableMapOf<LockKey, MutableSharedFlow<Any>>()
 
 	// Waits for the first value posted for this request; UnlockToken yields null.

@@ -1,0 +1,36 @@
+// Bridge: q3.a_2 stands for an R8 grab-bag; n() is the app's cached "attention" icon (an
+// exclamation mark in a circle), built once as an ImageVector. The app's own path data is not in
+// the tree; this draws the same meaning with plain paths.
+@file:Suppress("ClassName")
+
+package q3
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.unit.dp
+
+object a_2 {
+    private var attention: ImageVector? = null
+
+    /** The "attention" icon: a circle with an exclamation mark cut out. */
+    @JvmStatic
+    fun n(): ImageVector = attention ?: ImageVector.Builder("Attention.Circle", 24.dp, 24.dp, 24f, 24f)
+        .path(fill = SolidColor(Color.Black), pathFillType = PathFillType.EvenOdd) {
+            moveTo(12f, 2f)
+            arcTo(10f, 10f, 0f, true, true, 11.99f, 2f)
+            close()
+            moveTo(11f, 7f)
+            lineTo(13f, 7f)
+            lineTo(13f, 13f)
+            lineTo(11f, 13f)
+            close()
+            moveTo(11f, 15f)
+            lineTo(13f, 15f)
+            lineTo(13f, 17f)
+            lineTo(11f, 17f)
+            close()
+        }.build().also { attention = it }
+}

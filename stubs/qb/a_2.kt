@@ -1,0 +1,23 @@
+// Bridge: qb.a_2 stands for an R8 grab-bag of outlined helpers; here r, the composite-key-hash
+// step of the inline Layout expansion (Updater.set of the hash done by hand, then Updater.init).
+@file:Suppress("ClassName", "UNCHECKED_CAST")
+
+package qb
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+
+object a_2 {
+    /**
+     * Stores the key hash on the node when the node is new or the hash changed, then runs init:
+     * r(hash, composer, ComposeUiNode.SetCompositeKeyHash, composer, init).
+     */
+    @JvmStatic
+    fun r(hash: Int, composer: Composer, setKeyHash: Function2<Any?, Any?, Unit>, composer2: Composer, init: Function1<Any?, Unit>) {
+        if (composer.inserting || composer.rememberedValue() != hash) {
+            composer.updateRememberedValue(hash)
+            composer.apply(hash, setKeyHash)
+        }
+        Updater<Any?>(composer2).init(init)
+    }
+}
