@@ -12,10 +12,10 @@ public final class PageLoadAction implements Function0 {
     public final int classId;
     public final Function1 pageHandler;
     public final int page;
-    public final ob.u_2 scope;
-    public final f0.c0_2 pageState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.foundation.pager.PagerState pageState;
 
-    public PageLoadAction(Function1 function1, int i, ob.u_2 coroutineScope, f0.c0_2 pagerState, int i2) {
+    public PageLoadAction(Function1 function1, int i, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.foundation.pager.PagerState pagerState, int i2) {
         this.classId = i2;
         this.pageHandler = function1;
         this.page = i;
