@@ -1,0 +1,16 @@
+// Bridge for app.compose.BoxLayouts: androidx.compose.foundation.layout.BoxKt under the name the
+// first commit uses.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package app.compose
+
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+
+object BoxLayouts {
+    /** BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    @JvmStatic
+    fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+}
