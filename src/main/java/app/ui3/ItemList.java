@@ -2,15 +2,15 @@ package app.ui3;
 
 import app.base.UnitValue;
 import app.compose.LambdaWrappers;
-import app.compose2.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose2.ComposerEmpty;
-import app.entries.EnumEntryList;
-import app.func.Function1;
-import app.func.Function3;
-import app.func.Supplier;
-import app.layout.ItemScope;
-import app.ui.content.FetchRunner;
-import app.tasks.TaskScope;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.pager.PagerState;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui2.ComposeBlock;
 import app.util.Helpers;
 import app.util.ModuleUtilsKt;
@@ -26,12 +26,12 @@ import java.util.Iterator;
 public final class ItemList implements Function3 {
     // mode 0 emits PageScreenKt items with a composed label, any other mode DropdownItems
     public final int mode;
-    public final EnumEntryList entries;
-    public final FetchRunner fetchRunner;
+    public final EnumEntries entries;
+    public final PagerState fetchRunner;
     public final Function1 onSelect;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
-    public ItemList(EnumEntryList entries, FetchRunner moduleRef, Function1 function1, TaskScope coroutineScope, int i) {
+    public ItemList(EnumEntries entries, PagerState moduleRef, Function1 function1, CoroutineScope coroutineScope, int i) {
         this.mode = i;
         this.entries = entries;
         this.fetchRunner = moduleRef;
@@ -43,7 +43,7 @@ public final class ItemList implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         switch (this.mode) {
             case 0:
-                ItemScope DropdownMenu = (ItemScope) receiver;
+                RowScope DropdownMenu = (RowScope) receiver;
                 Composer inlineClassHelper = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 // Bits 6 hold the receiver's change state. When the caller left them unset, they
@@ -55,7 +55,7 @@ public final class ItemList implements Function3 {
                 // The body may be skipped only when the masked flags equal 18, meaning the
                 // receiver is known unchanged (2) with bit 16 set and bit 1 clear. Any other
                 // value, such as 20, runs it.
-                if (inlineClassHelper.shouldExecute(i, (flags & 19) != 18)) {
+                if (inlineClassHelper.shouldExecute((flags & 19) != 18, i)) {
                     Iterator it = this.entries.iterator();
                     int index = 0;
                     while (it.hasNext()) {
@@ -69,14 +69,14 @@ public final class ItemList implements Function3 {
                             throw null;
                         }
                         ItemKind itemKind = (ItemKind) next;
-                        FetchRunner fetchRunner = this.fetchRunner;
+                        PagerState fetchRunner = this.fetchRunner;
                         // Selection compares the page value with the entry's position, so the
                         // order of entries must match the page order.
-                        boolean selected = fetchRunner.position.page.getIntValue() == index;
+                        boolean selected = fetchRunner.getCurrentPage() == index;
                         String title = ModuleUtilsKt.resolveString(itemKind.titleRes, inlineClassHelper);
                         Function1 function1 = this.onSelect;
-                        boolean changed = composer2.changed(function1) | composer2.changedInt(index);
-                        TaskScope coroutineScope = this.scope;
+                        boolean changed = composer2.changed(function1) | composer2.changed(index);
+                        CoroutineScope coroutineScope = this.scope;
                         // The click action is rebuilt only when the callback, the index, the scope
                         // or the runner changed, or when nothing is stored yet. Otherwise the
                         // stored action is reused.
@@ -88,7 +88,7 @@ public final class ItemList implements Function3 {
                         }
                         inlineClassHelper = composer2;
                         // flags & 14 forwards the receiver's change bits to the child.
-                        PageScreenKt.barItem(DropdownMenu, (Supplier) remembered, selected, null, LambdaWrappers.wrap(278694468, new ComposeBlock(2, itemKind, title, selected), inlineClassHelper), inlineClassHelper, (flags & 14) | 24576);
+                        PageScreenKt.PageTab(DropdownMenu, (Function0) remembered, selected, null, LambdaWrappers.wrap(278694468, new ComposeBlock(2, itemKind, title, selected), inlineClassHelper), inlineClassHelper, (flags & 14) | 24576);
                         index = nextIndex;
                     }
                 } else {
@@ -96,14 +96,14 @@ public final class ItemList implements Function3 {
                 }
                 return UnitValue.instance;
             default:
-                ItemScope DropdownMenu2 = (ItemScope) receiver;
+                RowScope DropdownMenu2 = (RowScope) receiver;
                 Composer inlineClassHelper2 = (Composer) composerArg;
                 int flags2 = ((Integer) flagsArg).intValue();
                 if ((flags2 & 6) == 0) {
                     flags2 |= inlineClassHelper2.changed(DropdownMenu2) ? 4 : 2;
                 }
                 int i4 = flags2 & 1;
-                if (inlineClassHelper2.shouldExecute(i4, (flags2 & 19) != 18)) {
+                if (inlineClassHelper2.shouldExecute((flags2 & 19) != 18, i4)) {
                     Iterator it2 = this.entries.iterator();
                     int index2 = 0;
                     while (it2.hasNext()) {
@@ -115,11 +115,11 @@ public final class ItemList implements Function3 {
                             throw null;
                         }
                         ItemKind itemKind2 = (ItemKind) next2;
-                        FetchRunner fetchRunner2 = this.fetchRunner;
-                        boolean selected2 = fetchRunner2.position.page.getIntValue() == index2;
+                        PagerState fetchRunner2 = this.fetchRunner;
+                        boolean selected2 = fetchRunner2.getCurrentPage() == index2;
                         Function1 function12 = this.onSelect;
-                        boolean changed2 = composer3.changed(function12) | composer3.changedInt(index2);
-                        TaskScope coroutineScope2 = this.scope;
+                        boolean changed2 = composer3.changed(function12) | composer3.changed(index2);
+                        CoroutineScope coroutineScope2 = this.scope;
                         boolean invalid2 = changed2 | composer3.changedInstance(coroutineScope2) | composer3.changed(fetchRunner2);
                         Object remembered2 = composer3.rememberedValue();
                         if (invalid2 || remembered2 == ComposerEmpty.instance) {
@@ -127,7 +127,7 @@ public final class ItemList implements Function3 {
                             composer3.updateRememberedValue(pageLoadAction);
                             remembered2 = pageLoadAction;
                         }
-                        Supplier supplier = (Supplier) remembered2;
+                        Function0 supplier = (Function0) remembered2;
                         inlineClassHelper2 = composer3;
                         // The icon follows the selection. The remembered action does not depend on
                         // it, so toggling selection keeps the same action.
