@@ -1,41 +1,35 @@
 package app.ui3;
 
-import app.collections.BaseList;
+import kotlin.collections.AbstractList;
 import app.compose.BoxLayouts;
-import app.compose.FillModifier;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import app.compose.InsetsHolder;
-import app.compose.InsetsState;
 import app.compose.Modifiers;
 import app.compose.Sizes;
 import app.compose2.ComposeUtils;
-import app.compose2.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose2.ComposerEmpty;
-import app.compose2.CompositionLocalMap;
-import app.compose2.EmptyValue;
-import app.content.ContentPadding;
-import app.coroutines.CoroutineScope;
-import app.entries.EntryList;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.enums.EnumEntries;
 import app.foundation.Backgrounds;
-import app.func.Function1;
-import app.func.Function2;
-import app.func.Supplier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.graphics.Shapes;
-import app.grid.GridLayout;
-import app.lambda.ComposableLambda;
+import app.compose.layout.PageScreenKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.lambda.ComposableLambdas;
-import app.lang.Unit;
-import app.layout.MeasurePolicy;
+import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.material.Containers;
-import app.node.NodeFactory;
 import app.node.NodeKeys;
 import app.select.SelectAction;
 import app.ui.Alignments;
 import app.ui.ComposedModifiers;
-import app.ui.EmptyModifier;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.content.FetchAction;
-import app.ui.content.FetchRunner;
-import app.ui.content.FetchRunnerImpl;
+import androidx.compose.foundation.pager.PagerState;
 import app.ui4.UiDefaults;
 
 import java.util.WeakHashMap;
@@ -46,18 +40,18 @@ import java.util.WeakHashMap;
  */
 public final class ScreenRenderer implements Function2 {
     public final boolean useGrid;
-    public final EntryList entries;
-    public final FetchRunner fetchRunner;
+    public final EnumEntries entries;
+    public final PagerState fetchRunner;
     public final Function1 onItemSelected;
     public final CoroutineScope coroutineScope;
-    public final ContentPadding contentPadding;
+    public final u9.a_2 contentPadding;
     public final boolean enabled;
 
     /**
      * The runner is stored as the FetchRunner interface; only that interface is used afterwards.
      */
-    public ScreenRenderer(boolean useGrid, EntryList entries, FetchRunnerImpl fetchRunner, Function1 onItemSelected, CoroutineScope coroutineScope,
-            ContentPadding contentPadding, boolean enabled) {
+    public ScreenRenderer(boolean useGrid, EnumEntries entries, PagerState fetchRunner, Function1 onItemSelected, CoroutineScope coroutineScope,
+            u9.a_2 contentPadding, boolean enabled) {
         this.useGrid = useGrid;
         this.entries = entries;
         this.fetchRunner = fetchRunner;
@@ -72,29 +66,29 @@ public final class ScreenRenderer implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Skip check on the low two bits: the second argument is false only when they equal 2.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier modifier = Modifier.Companion;
             boolean useGrid = this.useGrid;
-            EntryList entries = this.entries;
-            FetchRunner fetchRunner = this.fetchRunner;
+            EnumEntries entries = this.entries;
+            PagerState fetchRunner = this.fetchRunner;
             Function1 onItemSelected = this.onItemSelected;
             CoroutineScope coroutineScope = this.coroutineScope;
             if (useGrid) {
-                composer.startGroup(1188711686);
-                FillModifier fillWidth = Sizes.FILL_WIDTH;
+                composer.startReplaceGroup(1188711686);
+                Modifier fillWidth = Sizes.FILL_WIDTH;
                 float spacing = 12;
                 WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
                 Modifier paddedModifier = Modifiers.edgePadding(fillWidth, 0.0F, 0.0F, 0.0F,
-                        Modifiers.asPaddingValues(InsetsState.current(composer).navigationBars, composer).calculateBottomPadding() + spacing, 7);
+                        Modifiers.bottomPadding(Modifiers.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer)) + spacing, 7);
                 MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialize = ComposedModifiers.materialize(composer, paddedModifier);
-                NodeFactory constructor = NodeKeys.CONSTRUCTOR;
+                Function0 constructor = NodeKeys.CONSTRUCTOR;
                 // Reusable node: created on first insertion, reused on recomposition; the setters
                 // below run in both cases.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -108,17 +102,17 @@ public final class ScreenRenderer implements Function2 {
                 ComposeUtils.set(composer, NodeKeys.SET_MODIFIER, materialize);
                 // entries must be a BaseList; any other EntryList throws a ClassCastException
                 // here.
-                int itemCount = ((BaseList) entries).getSize();
+                int itemCount = ((AbstractList) entries).getSize();
                 Modifier gridModifier = Modifiers.symmetricPadding(modifier, spacing, 0.0F, 2);
                 // The refresh action is keyed only on the fetch runner.
                 boolean changed = composer.changed(fetchRunner);
                 Object rememberedValue = composer.rememberedValue();
-                EmptyValue empty = ComposerEmpty.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new FetchAction(fetchRunner, 5);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Supplier onRefresh = (Supplier) rememberedValue;
+                Function0 onRefresh = (Function0) rememberedValue;
                 // The select action is rebuilt if any of its three inputs changes, or if its slot
                 // is still empty.
                 boolean changed2 = composer.changed(onItemSelected) | composer.changedInstance(coroutineScope) | composer.changed(fetchRunner);
@@ -131,17 +125,17 @@ public final class ScreenRenderer implements Function2 {
                 // ItemList kind 0 supplies the grid items; the container below uses kind 1 with
                 // the same inputs.
                 ComposableLambda content = ComposableLambdas.composableLambda(-308161986, new ItemList(entries, fetchRunner, onItemSelected, coroutineScope, 0), composer);
-                GridLayout.grid(gridModifier, onRefresh, onSelect, this.contentPadding, itemCount, this.enabled, content, composer, 1572870);
+                PageScreenKt.PageDecorator(gridModifier, onRefresh, onSelect, this.contentPadding, itemCount, this.enabled, content, composer, 1572870);
                 // The first end closes the box node and the second closes group 1188711686;
                 // swapping them breaks group nesting.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // A separate group key keeps the grid and container branches from sharing slots.
-                composer.startGroup(1190727368);
+                composer.startReplaceGroup(1190727368);
                 Containers.container(Backgrounds.background(modifier, UiDefaults.containerColors(0L, composer, 3).containerColor, Shapes.RECTANGLE), 0L, false, false, null,
                         ComposableLambdas.composableLambda(-924499167, new ItemList(entries, fetchRunner, onItemSelected, coroutineScope, 1), composer), composer, 196608);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
