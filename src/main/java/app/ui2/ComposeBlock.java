@@ -165,18 +165,18 @@ public final class ComposeBlock implements Function3 {
                 {
                     ItemKind pageKind = (ItemKind) source;
                     String label = (String) this.extra;
-                    y_2 columnScope = (y_2) scopeArg;
-                    n0_2 composer = (n0_2) composerArg;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // No scope bits are added here, so the mask is 0x11. Example: with changed 16,
                     // the second argument is false.
-                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                        e2.e_2 icon = pageKind.icon;
-                        e2.e_2 selectedIcon = pageKind.selectedIcon;
-                        PageScreenKt.PageLabel(this.enabled, icon, selectedIcon, composer, 0);
-                        PageScreenKt.PageTitle(label, composer, 0);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        androidx.compose.ui.graphics.vector.ImageVector selectedIcon = pageKind.selectedIcon;
+                        androidx.compose.ui.graphics.vector.ImageVector unselectedIcon = pageKind.unselectedIcon;
+                        PageScreenKt.PageTabIcon(this.enabled, selectedIcon, unselectedIcon, composer, 0);
+                        PageScreenKt.PageTabLabel(label, composer, 0);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
