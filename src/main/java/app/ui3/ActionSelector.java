@@ -1,15 +1,14 @@
 package app.ui3;
 
 import app.base.UnitValue;
-import app.compose2.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose2.ComposerEmpty;
-import app.entries.EnumEntryList;
-import app.entries.EnumEntryListImpl;
+import kotlin.enums.EnumEntries;
 import app.errors.IllegalState;
 import app.flow.CombinedCallback;
-import app.func.Function1;
-import app.func.Function4;
-import app.pager.PageScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.pager.PagerScope;
 import app.update.UpdateScreens;
 
 /**
@@ -18,12 +17,12 @@ import app.update.UpdateScreens;
  */
 public final class ActionSelector implements Function4 {
     public final KeyedLockRegistry callbacks;
-    public final EnumEntryList items;
+    public final EnumEntries items;
     public final Function1 onPrimary;
     public final Function1 onSecondary;
     public final int index;
 
-    public ActionSelector(EnumEntryList newAction, KeyedLockRegistry navigator, Function1 onModulesClick, Function1 onDropdownAction, int i) {
+    public ActionSelector(EnumEntries newAction, KeyedLockRegistry navigator, Function1 onModulesClick, Function1 onDropdownAction, int i) {
         this.items = newAction;
         this.callbacks = navigator;
         this.onPrimary = onModulesClick;
@@ -33,14 +32,14 @@ public final class ActionSelector implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
-        PageScope scope = (PageScope) scopeArg;
+        PagerScope scope = (PagerScope) scopeArg;
         int page = ((Integer) indexArg).intValue();
         // The flags are only checked to be a non-null Integer, so the page is never skipped. items
-        // must be an EnumEntryListImpl of ItemKind, or the casts throw ClassCastException.
+        // must hold ItemKind entries, or the cast throws ClassCastException.
         Composer inlineClassHelper = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
         // each item kind renders its own page
-        int ordinal = ((ItemKind) ((EnumEntryListImpl) this.items).get(page)).ordinal();
+        int ordinal = ((ItemKind) this.items.get(page)).ordinal();
         KeyedLockRegistry keyedLockRegistry = this.callbacks;
         Function1 function1 = this.onPrimary;
         // Ordinals 0 to 3 each have a page. Any other ordinal closes its empty group and then
