@@ -107,7 +107,7 @@ public final class FourthPage {
      */
     private static void section(int titleId, int key, Modifier modifier, Function2<Composer, Integer, Unit> rows, Composer composer) {
         SettingsRows.title(StringResources_androidKt.stringResource(titleId, composer, 0), composer, 0);
-        SettingsRows.row(modifier, null, (Function2) ComposableLambdaKt.rememberComposableLambda(key, true, rows, composer, 54), composer, 6);
+        SettingsRows.row(modifier, null, (Function2) ComposableLambdaKt.rememberComposableLambda(key, true, rows, composer, 54), composer, 0);
     }
 
     /** Rows of the Appearance card: theme, background image. */
