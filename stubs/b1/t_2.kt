@@ -13,8 +13,8 @@ import app.compose2.v1_2
 object t_2 {
     /** Updater.set: applies block(node, value) on insert or when value changed. */
     @JvmStatic
-    fun D(composer: Composer, block: Function2<Any?, Any?, Unit>, value: Any?) {
-        Updater<Any?>(composer).set(value, block)
+    fun D(composer: Composer, block: Function2<*, *, Unit>, value: Any?) {
+        Updater<Any?>(composer).set(value, block as Function2<Any?, Any?, Unit>)
     }
 
     /** SnapshotStateKt.mutableStateOf(value) with the structural-equality policy. */
