@@ -44,4 +44,17 @@ object c_2 {
             (if (mask and 1 != 0) 0f else horizontal).dp,
             (if (mask and 2 != 0) 0f else vertical).dp,
         )
+
+    /**
+     * modifier.padding(start, top, end, bottom) with defaults: mask bits 0 to 3 leave start, top,
+     * end and bottom at 0; r(Modifier, 0, 0, 8, 0, 11) pads the end by 8 dp.
+     */
+    @JvmStatic
+    fun r(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(
+            (if (mask and 1 != 0) 0f else start).dp,
+            (if (mask and 2 != 0) 0f else top).dp,
+            (if (mask and 4 != 0) 0f else end).dp,
+            (if (mask and 8 != 0) 0f else bottom).dp,
+        )
 }

@@ -1,15 +1,20 @@
 // Bridge: q3.a_2 stands for an R8 grab-bag; n() is the app's cached "attention" icon (an
 // exclamation mark in a circle), built once as an ImageVector. The app's own path data is not in
-// the tree; this draws the same meaning with plain paths.
+// the tree; this draws the same meaning with plain paths. t is androidx.compose.ui.res's
+// painterResource, read with the caller's composer.
 @file:Suppress("ClassName")
 
 package q3
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 object a_2 {
@@ -33,4 +38,14 @@ object a_2 {
             lineTo(11f, 17f)
             close()
         }.build().also { attention = it }
+
+    /** painterResource(id): the drawable (vector or bitmap) as a painter. */
+    @JvmStatic
+    fun t(id: Int, composer: Composer): Painter {
+        var painter: Painter? = null
+        val read: @Composable () -> Unit = { painter = painterResource(id) }
+        @Suppress("UNCHECKED_CAST")
+        (read as Function2<Composer, Int, Unit>).invoke(composer, 1)
+        return painter!!
+    }
 }

@@ -1,15 +1,55 @@
-// Bridge: v.m_2 stands for an R8 grab-bag of androidx.compose.foundation helpers; here k,
-// Modifier.clickable, whose JVM name is mangled (clickable-oSLSa3U).
+// Bridge: v.m_2 stands for an R8 grab-bag of androidx.compose.foundation helpers: b, Image with a
+// painter; g, Modifier.background; k, Modifier.clickable (g and k have mangled JVM names, such as
+// clickable-oSLSa3U).
 @file:Suppress("ClassName")
 
 package v
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.semantics.Role
 
 object m_2 {
+    /**
+     * Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter,
+     * composer, changed, defaults): defaults bits 3 to 6 leave alignment (Center), contentScale
+     * (Fit), alpha (1) and colorFilter (none) at theirs; b(painter, "logo", modifier, null, null,
+     * 0, null, composer, 8, 120) draws the painter at the modifier's size.
+     */
+    @JvmStatic
+    fun b(
+        painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?,
+        contentScale: ContentScale?, alpha: Float, colorFilter: ColorFilter?, composer: Composer,
+        changed: Int, defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            Image(
+                painter, contentDescription, modifier ?: Modifier,
+                if (defaults and 8 != 0 || alignment == null) Alignment.Center else alignment,
+                if (defaults and 16 != 0 || contentScale == null) ContentScale.Fit else contentScale,
+                if (defaults and 32 != 0) 1f else alpha,
+                if (defaults and 64 != 0) null else colorFilter,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /** modifier.background(color, shape), the colour as its packed long. */
+    @JvmStatic
+    fun g(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
     /**
      * modifier.clickable(enabled, onClickLabel, role, interactionSource, onClick) with defaults:
      * mask bit 0 leaves enabled at true (k(m, false, null, null, null, onClick, 15) is a plain

@@ -1,12 +1,17 @@
 // Stand-in: zd.s_2 stands for the UI kit's basic composables (Text, Card), a small working
-// replacement on real Compose foundation written from their callers.
+// replacement on real Compose foundation written from their callers. The first commit calls the
+// same class as app.pages2.s_2 too (Card's long form f, Text w); the text alignment comes as the
+// real TextAlign or boxed as n3.j.
 @file:Suppress("ClassName", "UNCHECKED_CAST")
 
 package zd
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
@@ -52,11 +57,41 @@ object s_2 {
     }
 
     /**
+     * Kit Card in its long form: f(modifier, cornerRadius, insideMargin, colors, pressFeedbackType,
+     * showIndication, onClick, onLongPress, content, composer, changed, defaults). The callers pass
+     * the defaults (radius 0, no margin, no click handlers), which draw as e does: a rounded
+     * surface in the colours' container colour whose content is a column; a positive cornerRadius
+     * (dp) replaces the rounding, and a click handler makes the card clickable. content may be a
+     * ComposableLambda, so its result is not typed.
+     */
+    @JvmStatic
+    fun f(
+        modifier: Modifier?, cornerRadius: Float, insideMargin: PaddingValues?, colors: td.CardColors?, pressFeedbackType: Int,
+        showIndication: Boolean, onClick: Function0<Unit>?, onLongPress: Function0<Unit>?,
+        content: Function3<ColumnScope, Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val color = colors?.containerColor ?: td.CardColors.DEFAULT_CONTAINER
+        val shape = RoundedCornerShape((if (cornerRadius > 0f) cornerRadius else 16f).dp)
+        var outer = (modifier ?: Modifier).clip(shape).background(Color(color.toULong()))
+        if (onClick != null) outer = outer.clickable(onClick = onClick)
+        val inner = if (insideMargin != null) Modifier.padding(insideMargin) else Modifier
+        val body: @Composable () -> Unit = {
+            Column(outer.then(inner)) {
+                content.invoke(this, currentComposer, 0)
+            }
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /**
      * Kit Text: w(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing,
      * textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed,
      * changed1, defaults). A zero colour or unspecified unit falls back to the style, then to the
-     * kit default; the bits of defaults for overflow (9), softWrap (10), maxLines (11) and
-     * minLines (12) pick the defaults Clip, true, unlimited and 1.
+     * kit default. defaults has a bit per parameter of the kit's full Text, whose order the first
+     * commit's masks show (text 0, modifier 1, color 2, fontSize 4, fontWeight 6, textAlign 10,
+     * lineHeight 11, overflow 12, softWrap 13, maxLines 14, minLines 15, style 17; the others were
+     * dropped by the shrinker): the bits for overflow, softWrap, maxLines and minLines pick the
+     * defaults Clip, true, unlimited and 1, e.g. 130042 wraps the text.
      */
     @JvmStatic
     fun w(
@@ -80,15 +115,15 @@ object s_2 {
                 else if (base.fontSize != TextUnit.Unspecified) base.fontSize else defaultSize,
                 fontWeight = fontWeight,
                 letterSpacing = if (letterSpacing != 0L) unit(letterSpacing) else TextUnit.Unspecified,
-                textAlign = (textAlign as? TextAlign) ?: TextAlign.Unspecified,
+                textAlign = (textAlign as? TextAlign) ?: (textAlign as? n3.j)?.align ?: TextAlign.Unspecified,
                 lineHeight = if (lineHeight != 0L) unit(lineHeight) else TextUnit.Unspecified,
             )
         )
-        val textOverflow = if (defaults and (1 shl 9) != 0 || overflow == 0) TextOverflow.Clip
+        val textOverflow = if (defaults and (1 shl 12) != 0 || overflow == 0) TextOverflow.Clip
         else if (overflow == 2) TextOverflow.Ellipsis else TextOverflow.Visible
-        val wrap = softWrap || defaults and (1 shl 10) != 0
-        val max = if (defaults and (1 shl 11) != 0 || maxLines <= 0) Int.MAX_VALUE else maxLines
-        val min = if (defaults and (1 shl 12) != 0 || minLines <= 0) 1 else minLines
+        val wrap = softWrap || defaults and (1 shl 13) != 0
+        val max = if (defaults and (1 shl 14) != 0 || maxLines <= 0) Int.MAX_VALUE else maxLines
+        val min = if (defaults and (1 shl 15) != 0 || minLines <= 0) 1 else minLines
         val body: @Composable () -> Unit = {
             BasicText(text, modifier ?: Modifier, merged, null, textOverflow, wrap, max, min)
         }

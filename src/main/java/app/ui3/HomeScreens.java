@@ -42,7 +42,7 @@ public final class HomeScreens {
     public static final String SITE_URL = "https://project-site.example";
 
     /** defaults bits of the kit Text that leave overflow, softWrap, maxLines and minLines at theirs. */
-    private static final int TEXT_DEFAULTS = 7680;
+    private static final int TEXT_DEFAULTS = 61440;
 
     private HomeScreens() {
     }

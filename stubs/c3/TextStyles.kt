@@ -1,0 +1,13 @@
+// Bridge for the decompiled code's read of a TextStyle's font size (`style.a.b`: spanStyle's
+// fontSize), whose getter has a mangled JVM name (getFontSize-XSAIIZE).
+package c3
+
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.TextUnit
+
+object TextStyles {
+    /** style.fontSize as its packed long, e.g. 17.sp for the kit's body style. */
+    @JvmStatic
+    @JvmName("fontSize")
+    fun fontSize(style: TextStyle): TextUnit = style.fontSize
+}
