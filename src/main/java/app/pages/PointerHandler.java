@@ -1,6 +1,9 @@
 package app.pages;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * One shared, stateless handler exists per kind 0 to 3. Each kind runs the matching
@@ -18,12 +21,12 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(l2.b0_2 pointerInputScope, ta.d_2 continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         switch (this.containerAlpha) {
             case 0:
                 {
                     PointerAwaitLambda block = new PointerAwaitLambda(0, null);
-                    Object l1 = ((l2.p0_2) pointerInputScope).l1(block, continuation);
+                    Object l1 = pointerInputScope.awaitPointerEventScope(block, continuation);
                     // COROUTINE_SUSPENDED is passed back so the caller suspends. Any other result
                     // means the block finished, and it is reported as unit.
                     return l1 != ua.a_2.COROUTINE_SUSPENDED ? pa.m_2.a : l1;
@@ -31,20 +34,20 @@ public final class PointerHandler implements PointerInputEventHandler {
             case 1:
                 {
                     PointerAwaitLambda block = new PointerAwaitLambda(1, null);
-                    Object l12 = ((l2.p0_2) pointerInputScope).l1(block, continuation);
+                    Object l12 = pointerInputScope.awaitPointerEventScope(block, continuation);
                     return l12 != ua.a_2.COROUTINE_SUSPENDED ? pa.m_2.a : l12;
                 }
             case 2:
                 {
                     PointerAwaitLambda block = new PointerAwaitLambda(2, null);
-                    Object l13 = ((l2.p0_2) pointerInputScope).l1(block, continuation);
+                    Object l13 = pointerInputScope.awaitPointerEventScope(block, continuation);
                     return l13 != ua.a_2.COROUTINE_SUSPENDED ? pa.m_2.a : l13;
                 }
             // Every kind outside 0 to 2 behaves as kind 3.
             default:
                 {
                     PointerAwaitLambda block = new PointerAwaitLambda(3, null);
-                    Object l14 = ((l2.p0_2) pointerInputScope).l1(block, continuation);
+                    Object l14 = pointerInputScope.awaitPointerEventScope(block, continuation);
                     return l14 != ua.a_2.COROUTINE_SUSPENDED ? pa.m_2.a : l14;
                 }
         }
