@@ -1,13 +1,19 @@
 package app.ui2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.activity.ComponentActivity;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.core.KeyframesSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.state.ToggleableState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,5 +104,43 @@ public class ComposeSlotLambdaTest {
         });
         System.out.println("Routes: " + screen.texts());
         assertTrue(UriHandler.contentA != null);
+    }
+
+    /** A transition segment heading from from to to, as the kit checkbox's specs receive it. */
+    private static Transition.Segment segment(Object from, Object to) {
+        return new Transition.Segment() {
+            @Override
+            public Object getInitialState() {
+                return from;
+            }
+
+            @Override
+            public Object getTargetState() {
+                return to;
+            }
+        };
+    }
+
+    // The kit's backdrops (cases 3 to 5), the content wrapper (case 9) and the context menu's
+    // separator (case 23) compose; the checkbox specs (cases 24, 25) are a 200 ms tween towards
+    // on and 200 ms keyframes otherwise.
+    @Test
+    public void kitAndLibraryCasesCompose() throws Exception {
+        AnimatedVisibilityScope visibility = () -> null;
+        show((Function3) (scope, composer, changed) -> {
+            for (int index = 3; index <= 5; index++) {
+                new ComposeSlotLambda(index).invoke(visibility, composer, 0);
+            }
+            Function2 content = (c, flags) -> Unit.INSTANCE;
+            new ComposeSlotLambda(9).invoke(content, composer, 0);
+            new ComposeSlotLambda(23).invoke(new w.c_2(y1.t_2.b), composer, 0);
+            Object on = new ComposeSlotLambda(24).invoke(segment(ToggleableState.Off, ToggleableState.On), composer, 0);
+            Object off = new ComposeSlotLambda(24).invoke(segment(ToggleableState.On, ToggleableState.Off), composer, 0);
+            Object second = new ComposeSlotLambda(25).invoke(segment(ToggleableState.Off, ToggleableState.On), composer, 0);
+            assertEquals(200, ((TweenSpec) on).getDurationMillis());
+            assertEquals(200, ((KeyframesSpec) off).getConfig().getDurationMillis());
+            assertTrue(second instanceof KeyframesSpec);
+            return Unit.INSTANCE;
+        });
     }
 }
