@@ -122,8 +122,9 @@ public final class ComposeSlotLambda implements Function3 {
                 // rather than bits taken from $changed2.
                 lArg0.invoke(RowScopeInstance.INSTANCE, $composer2, 0b0000_0110);
                 $composer2.endNode();
-                // This call comes after endNode, outside the startReusableNode to endNode span above. Only the
-                // argument bits (mask 0b1110) are passed on, so 0b10100 becomes 0b0100.
+                // This call comes after endNode, outside the startReusableNode to endNode span
+                // above. Only the argument bits (mask 0b1110) are passed on, so 0b10100 becomes
+                // 0b0100.
                 ComposeFunctions.bodyContent($this$NavigationDrawerItemLabel$iv, $composer2, $changed2 & 0b1110);
 
                 return pa.m_2.a;
@@ -154,9 +155,9 @@ public final class ComposeSlotLambda implements Function3 {
                 Composer $composer2 = (Composer) $composer;
                 Modifier fillModifier = p1_2.c;
 
-                // On the pass where rememberedValue yields the sentinel b1.m_2.a, the handler is stored
-                // through updateRememberedValue. On every other pass the object it returns is used instead of the static
-                // handler.
+                // On the pass where rememberedValue yields the sentinel b1.m_2.a, the handler is
+                // stored through updateRememberedValue. On every other pass the object it returns
+                // is used instead of the static handler.
                 Object pointerHandler = $composer2.rememberedValue();
                 if (pointerHandler == b1.m_2.a) {
                     pointerHandler = PointerHandler.handler0;
@@ -225,8 +226,8 @@ public final class ComposeSlotLambda implements Function3 {
                 // An empty label takes the else branch and draws only a filled box, with no text.
                 // A null label throws NullPointerException here once the check above has passed.
                 if (label.length() > 0) {
-                    // Each branch opens with its own group key and closes with endReplaceGroup, so the
-                    // two layouts never share one pair. Adding an early return inside a branch
+                    // Each branch opens with its own group key and closes with endReplaceGroup, so
+                    // the two layouts never share one pair. Adding an early return inside a branch
                     // would skip its endReplaceGroup.
                     $composer2.startReplaceGroup(393656213);
 
@@ -546,7 +547,8 @@ public final class ComposeSlotLambda implements Function3 {
                         footerStyle, $composer2, 0, 0, 130042);
 
                 // endNode closes the node opened by startReusableNode above. Every case that calls
-                // startReusableNode ends with endNode before returning, and removing it leaves the node open.
+                // startReusableNode ends with endNode before returning, and removing it leaves the
+                // node open.
                 $composer2.endNode();
                 return pa.m_2.a;
             }
