@@ -1,13 +1,14 @@
-// Stand-in: bc.t_2 stands for an R8 grab-bag; e() is the Shizuku binder check
-// (rikka.shizuku.Shizuku.pingBinder). The Shizuku API library is not in the build and no Shizuku
-// server runs beside the app here, so no binder was ever received and the check says false, as
-// the real one does without a server.
+// Bridge: bc.t_2 stands for an R8 grab-bag; e() is the Shizuku binder check, a thin call to the
+// real rikka.shizuku.Shizuku.pingBinder() (dev.rikka.shizuku:api). Where no Shizuku server runs
+// beside the app (as here), no binder was received and the real check says false.
 @file:Suppress("ClassName")
 
 package bc
 
+import rikka.shizuku.Shizuku
+
 object t_2 {
-    /** Whether the Shizuku binder is alive. */
+    /** Whether the Shizuku binder is alive: Shizuku.pingBinder(). */
     @JvmStatic
-    fun e(): Boolean = false
+    fun e(): Boolean = Shizuku.pingBinder()
 }
