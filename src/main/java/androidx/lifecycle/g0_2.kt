@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS", "OPT_IN_USAGE_ERROR")
 
 package androidx.lifecycle
 
@@ -10,33 +10,105 @@ import android.os.IBinder
 import android.util.Log
 import android.view.View
 import app.AppHolder
-import app.compose2.b2_2
-import app.compose2.f3_2
-import app.compose2.k2_2
+import androidx.compose.runtime.ProduceStateScope
+import kotlinx.coroutines.flow.FlowCollector
 import app.compose2.l2_2
-import app.compose2.p2_2
-import app.compose2.r1_2
-import app.compose2.s1_2
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
 import installer.SplitApkInstaller
 import manager.AppEntry
 import manager.EntryComparator
 import manager.ShizukuHelper
-import s2.p1_2
-import s2.q1_2
-import s2.t2
-import s2.x1_2
-import t.t1_2
-import t.v1_2
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.PlatformTextInputSessionScope
+import androidx.compose.ui.platform.compositionContext
+import androidx.compose.ui.platform.MotionDurationScaleImpl
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.AnimationVector2D
+import app.ripple.RippleController
+import app.ripple.RippleFlow
+import app.ripple.RippleState
+import app.ripple.RippleValueProvider
+import kotlinx.coroutines.android.awaitFrame
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.withContext
 import top.eldevio.npatch.LSPApplication
 import app.xposed.apk.ApkUtils
-import x.u2
-import x.v2
+import rikka.shizuku.ShizukuBinderWrapper
+import rikka.shizuku.SystemServiceHelper
+import kotlinx.coroutines.Dispatchers
 import app.pages2.s2_2
 import java.text.Collator
 import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FastOutLinearInEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.text.detectDownAndDragGesturesWithObserver
+import androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter
+import androidx.compose.foundation.text.input.internal.CursorAnimationState
+import androidx.compose.foundation.text.input.internal.InputMethodManager
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.withFrameMillis
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.changedToUp
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.platform.AndroidPlatformTextInputSession
+import androidx.compose.ui.platform.InputMethodSession
+import androidx.compose.ui.platform.PlatformTextInputModifierNode
+import androidx.compose.ui.platform.establishTextInputSession
+import androidx.compose.ui.relocation.bringIntoView
+import androidx.compose.ui.text.input.PlatformTextInputService
+import androidx.compose.ui.text.input.TextInputService
+import androidx.compose.ui.text.input.TextInputSession
+import java.util.concurrent.atomic.AtomicReference
+import androidx.compose.ui.window.PopupLayout
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import app.pages.MultiEffect
+import app.pages.OverscrollNode
+import app.theme.ModelConfig
+import app.theme.SettingsStore
+import app.theme.ThemeKeys
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlinx.coroutines.flow.internal.ChannelFlowOperator
+import kotlinx.coroutines.isActive
 
 /**
  * Several suspend lambda bodies in one class: [kind] selects the body, [label] holds the
@@ -183,10 +255,10 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
-                        val flow = first as dd.m_2
-                        val collector = f3_2(second as b2_2, 1)
+                        val flow = first as kotlinx.coroutines.flow.StateFlow<Any?>
+                        val collector = FlowCollector<Any?> { (second as ProduceStateScope<Any?>).value = it }
                         this.label = 1
-                        if (flow.s(collector, this) === COROUTINE_SUSPENDED) {
+                        if (callSuspend(this) { flow.collect(collector) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -218,14 +290,14 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     val hashCode = android.os.Process.myUserHandle().hashCode()
                                     ShizukuHelper.checkAvailable()
                                     val packageName = "package"
-                                    val binder: IBinder = ad.i_2.a(packageName)
-                                    val pkgManager = IPackageManager.Stub.asInterface(ad.h_2(binder))
+                                    val binder: IBinder = SystemServiceHelper.getSystemService(packageName)
+                                    val pkgManager = IPackageManager.Stub.asInterface(ShizukuBinderWrapper(binder))
                                     // The binder interface takes the flags as a Long and returns a
                                     // list wrapper; .list extracts the entries.
                                     pkgManager.getInstalledApplications(
                                         PackageManager.GET_META_DATA.toLong(),
                                         hashCode
-                                    ).list
+                                    ).list as List<ApplicationInfo>
                                 }.getOrElse { throwable ->
                                     Log.e(
                                         "NeoPackageManager",
@@ -276,7 +348,7 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         this.label = 1
                         // The save call gets pathMap, not the full list. It may suspend, in which
                         // case the list is returned later from branch 1.
-                        val saved = ob.v_2.F(dd.d_2.a, l2_2(pathMap, null, 3), this)
+                        val saved = callSuspend(this) { withContext(Dispatchers.IO, l2_2(pathMap, null, 3) as suspend CoroutineScope.() -> Any?) }
                         if (saved === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -299,10 +371,10 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
-                        val pointerScope = first as l2.b0_2
-                        val handler = f0.e_2(second as f0.c0_2, null, 0)
+                        val pointerScope = first as PointerInputScope
+                        val handler = pagerDragDirection(second as PagerState)
                         this.label = 1
-                        if (v2.d(pointerScope, handler, this) === COROUTINE_SUSPENDED) {
+                        if (callSuspend(this) { pointerScope.awaitEachGesture(handler) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -318,10 +390,10 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
-                        val source = first as g0.g_2
-                        val target = second as d0.m_2
+                        val source = first as DelegatableNode
+                        val target = second as () -> Rect?
                         this.label = 1
-                        if (q5.b_2.j(source, target, this) === COROUTINE_SUSPENDED) {
+                        if (callSuspend(this) { source.bringIntoView(target) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -337,11 +409,11 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
-                        val animatable = (first as ie.k_2).E
-                        val targetValue = (second as eb.r_2).k
-                        val spec: t1_2 = t.d_2.u(120, 2, t.x_2.c)
+                        val animatable = (first as OverscrollNode).animatable as Animatable<Float, AnimationVector1D>
+                        val targetValue = (second as Ref.FloatRef).element
+                        val spec: TweenSpec<Float> = tween(120, easing = FastOutLinearInEasing)
                         this.label = 1
-                        if (t.c_2.c(animatable, targetValue, spec, null, this, 12) === COROUTINE_SUSPENDED) {
+                        if (callSuspend(this) { animatable.animateTo(targetValue, spec) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -357,10 +429,10 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
-                        val pointerScope = first as l2.b0_2
-                        val handler = j0.t_2(second as u0.s0_2, 1)
+                        val pointerScope = first as PointerInputScope
+                        val handler = (second as TextFieldSelectionManager).cursorDragObserver()
                         this.label = 1
-                        if (u2.d(pointerScope, handler, this) === COROUTINE_SUSPENDED) {
+                        if (callSuspend(this) { pointerScope.detectDownAndDragGesturesWithObserver(handler) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -376,10 +448,10 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
-                        val flow = first as rb.e_2
-                        val collector = f3_2(second as b2_2, 3)
+                        val flow = first as kotlinx.coroutines.flow.Flow<Any?>
+                        val collector = FlowCollector<Any?> { (second as ProduceStateScope<Any?>).value = it }
                         this.label = 1
-                        if (flow.s(collector, this) === COROUTINE_SUSPENDED) {
+                        if (callSuspend(this) { flow.collect(collector) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -395,11 +467,11 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
-                        val source = first as db.a_2
-                        val flow: l2.y_2 = b1.t_2.E(cc.l_2(3, source))
-                        val action = de.o_2(second as s1_2, null, 10)
+                        val source = first as Function0<Any?>
+                        val flow: Flow<Any?> = snapshotFlow { source() }
+                        val action: suspend (Any?) -> Unit = { (second as MutableIntState).intValue = (it as Number).toInt() }
                         this.label = 1
-                        if (rb.b0_2.h(flow, action, this) === COROUTINE_SUSPENDED) {
+                        if (callSuspend(this) { flow.collectLatest(action) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -416,9 +488,9 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Rethrows a failure passed in; otherwise this body runs straight through without
                 // suspending.
                 result.getOrThrow()
-                val state = first as md.k_2
-                ob.v_2.v(state.a, null, md.d_2(state, value, null), 3)
-                (second as db.c_2).h(value)
+                val state = first as RippleState
+                ob.v_2.v(state.scope, null, md.d_2(state, value, null), 3)
+                (second as Function1<Any?, Any?>).invoke(value)
                 return Unit
             }
 
@@ -426,14 +498,14 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
-                        val animatable = first as t.c_2
-                        val current = (animatable.d() as Number).toFloat()
+                        val animatable = first as Animatable<Float, AnimationVector1D>
+                        val current = (animatable.value as Number).toFloat()
                         // The high 32 bits of the packed Long are reinterpreted as a Float and
                         // added to the current value. For example, if those bits hold 10.0f and
                         // the animatable is at 5.0f, the target becomes 15.0f.
-                        val targetValue = Float.fromBits(((second as x1.b_2).a shr 32).toInt()) + current
+                        val targetValue = Float.fromBits(((second as Offset).packedValue shr 32).toInt()) + current
                         this.label = 1
-                        if (animatable.e(targetValue, this) === COROUTINE_SUSPENDED) {
+                        if (callSuspend(this) { animatable.snapTo(targetValue) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -449,18 +521,18 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
-                        val flow: rb.e_2 = (first as b.m_2).k.j
-                        val collector = ie.j(3, second as ma.w0)
+                        val flow: Flow<Any?> = (first as LifecycleOwner).lifecycle.currentStateFlow
+                        val collector = MultiEffect(3, second)
                         this.label = 1
-                        flow.s(collector, this)
+                        callSuspend(this) { flow.collect(collector as FlowCollector<Any?>) }
                         return COROUTINE_SUSPENDED
                     }
 
-                    // Resuming after the collection always ends by throwing c8.e_2(6), after
+                    // Resuming after the collection always ends by throwing KotlinNothingValueException(), after
                     // rethrowing any failure first.
                     1 -> {
                         result.getOrThrow()
-                        throw c8.e_2(6)
+                        throw KotlinNothingValueException()
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -468,8 +540,8 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             12 -> {
-                val state = second as md.k_2
-                val scope = first as ob.u_2
+                val state = second as RippleState
+                val scope = first as CoroutineScope
                 // Label 2 means the settle step already ran, so resuming there skips straight to
                 // the three launches. The launches therefore run once, either after settling or
                 // when no settling was needed.
@@ -481,7 +553,7 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             result.getOrThrow()
                             first = scope
                             this.label = 1
-                            if (pb.d_2.c(this) === COROUTINE_SUSPENDED) {
+                            if (callSuspend(this) { awaitFrame() } === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         }
@@ -490,16 +562,16 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    if (state.b() != (state.k.e.getValue() as Number).toFloat()) {
+                    if (state.radius != (state.radiusAnim.targetValue as Number).toFloat()) {
                         // The step is 2.5% of state.b.a. For example, a value of 400 gives a step
                         // of 10. Settling runs only when b() differs exactly, as a Float, from the
                         // value held in state.k.e.
-                        val step = (state.b.a - 0.0f) * 0.025f
-                        val flow: l2.y_2 = b1.t_2.E(md.f_2(state, 1))
-                        val settle = md.i_2(flow, state, step)
+                        val step = (state.radiusRange.start - 0.0f) * 0.025f
+                        val flow: Flow<Any?> = snapshotFlow(RippleValueProvider(state, 1) as () -> Any?)
+                        val settle = RippleFlow(flow, state, step)
                         first = scope
                         this.label = 2
-                        if (rb.b0_2.l(settle, this) === COROUTINE_SUSPENDED) {
+                        if (callSuspend(this) { settle.collect() } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -516,11 +588,11 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The offset is built from position c of the pointer change.
                     0 -> {
                         result.getOrThrow()
-                        val animatable = (first as md.o_2).f
-                        val position = (second as l2.w_2).c
-                        val offset = x1.b_2(position)
+                        val animatable = (first as RippleController).pressAnim as Animatable<Offset, AnimationVector2D>
+                        val position = (second as PointerInputChange).position
+                        val offset: Offset = position
                         this.label = 1
-                        if (animatable.e(offset, this) === COROUTINE_SUSPENDED) {
+                        if (callSuspend(this) { animatable.snapTo(offset) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -537,10 +609,10 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val source = first as zd.d0_2
-                        val flow: l2.y_2 = b1.t_2.E(pd.e_2(source, 2))
-                        val action = na.q_2(second as r1_2, null)
+                        val flow: Flow<Float> = snapshotFlow { source.a.a() }
+                        val action: suspend (Float) -> Unit = { (second as MutableFloatState).floatValue = it }
                         this.label = 1
-                        if (rb.b0_2.h(flow, action, this) === COROUTINE_SUSPENDED) {
+                        if (callSuspend(this) { flow.collectLatest(action) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -556,10 +628,10 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
-                        val store: a2.d_2 = dd.o_2.a(first as Context)
-                        val action = r_2(second as dd.p_2, null, 10)
+                        val store: DataStore<Preferences> = SettingsStore.dataStore(first as Context)
+                        val action: suspend (MutablePreferences) -> Unit = { it[ThemeKeys.THEME_MODE] = (second as ModelConfig).version }
                         this.label = 1
-                        if (a.a_2.j(store, action, this) === COROUTINE_SUSPENDED) {
+                        if (callSuspend(this) { store.edit(action) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -575,10 +647,10 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
-                        val flow: rb.a0_2 = (first as z.k_2).a
-                        val collector = ie.j(4, second as c.l_2)
+                        val flow: Flow<Interaction> = (first as MutableInteractionSource).interactions
+                        val collector = MultiEffect(4, second as ActivityResultLauncher<*>)
                         this.label = 1
-                        rb.a0_2.i(flow, collector, this)
+                        callSuspend(this) { flow.collect(collector as FlowCollector<Interaction>) }
                         return COROUTINE_SUSPENDED
                     }
 
@@ -595,15 +667,15 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val outcome: Any? = when (this.label) {
                     0 -> {
                         result.getOrThrow()
-                        val channel = second as qb.u_2
+                        val channel = second as SendChannel<Any?>
                         try {
                             this.label = 1
-                            if (channel.f(Unit, this) === COROUTINE_SUSPENDED) {
+                            if (callSuspend(this) { channel.send(Unit) } === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                             Unit
                         } catch (e: Throwable) {
-                            qb.j(e)
+                            ChannelResult.Closed(e)
                         }
                     }
 
@@ -612,23 +684,23 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             result.getOrThrow()
                             Unit
                         } catch (e: Throwable) {
-                            qb.j(e)
+                            ChannelResult.Closed(e)
                         }
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return qb.l_2(outcome)
+                return ChannelResult<Unit>(outcome)
             }
 
             18 -> {
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
-                        val source = first as r3.o_2
-                        val target = a3.c_2(11, second as x1.c_2)
+                        val source = first as DelegatableNode
+                        val target: () -> Rect? = { second as Rect }
                         this.label = 1
-                        if (q5.b_2.j(source, target, this) === COROUTINE_SUSPENDED) {
+                        if (callSuspend(this) { source.bringIntoView(target) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -692,11 +764,11 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
-                        val frameCallback = v1_2(19)
+                        val frameCallback: (Long) -> Unit = { }
                         this.label = 1
                         // Label 1 is set before the wait, so a resume continues to the collection
                         // step. Label 2 is used only once collection is under way.
-                        if (b1.t_2.t(context).c(b1.a1_2(frameCallback, 0), this) === COROUTINE_SUSPENDED) {
+                        if (callSuspend(this) { withFrameMillis(frameCallback) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -705,30 +777,30 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                     2 -> {
                         result.getOrThrow()
-                        throw c8.e_2(6)
+                        throw KotlinNothingValueException()
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // If i() returns null, the body ends with Unit and nothing is collected.
-                val flow: rb.v_2 = (first as s0.b_2).i() ?: return Unit
-                val collector = ie.j(6, second as s0.k_2)
+                val flow: MutableSharedFlow<Unit> = privateCall(first as AndroidLegacyPlatformTextInputServiceAdapter, "getStylusHandwritingTrigger") as MutableSharedFlow<Unit>? ?: return Unit
+                val collector = MultiEffect(6, second as InputMethodManager)
                 this.label = 2
-                rb.a0_2.i(flow as rb.a0_2, collector, this)
+                callSuspend(this) { flow.collect(collector as FlowCollector<Unit>) }
                 return COROUTINE_SUSPENDED
             }
 
             22 -> {
-                val indicator = second as s0.g_2
+                val indicator = second as CursorAnimationState
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
                         // A non-null job is awaited before any blinking starts. A null job starts
                         // immediately.
-                        val job = first as ob.v0?
+                        val job = first as Job?
                         if (job != null) {
                             this.label = 1
-                            if (ob.v_2.g(job, this) === COROUTINE_SUSPENDED) {
+                            if (callSuspend(this) { job.cancelAndJoin() } === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         }
@@ -752,39 +824,39 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         if (this.label == 2) {
                             result.getOrThrow()
-                            throw c8.e_2(6)
+                            throw KotlinNothingValueException()
                         }
                         if (this.label == 4) {
                             result.getOrThrow()
-                            indicator.c.h(1.0f)
+                            indicator.setAlpha(1.0f)
                         } else {
-                            indicator.c.h(1.0f)
+                            indicator.setAlpha(1.0f)
                             // When indicator.a is false, the body parks at label 2 instead of
-                            // blinking. Resuming there always ends by throwing c8.e_2(6), which
+                            // blinking. Resuming there always ends by throwing KotlinNothingValueException(), which
                             // the catch below turns into a reset to 0.
-                            if (!indicator.a) {
+                            if (!indicator.animate) {
                                 this.label = 2
-                                ob.v_2.d(this)
+                                callSuspend(this) { awaitCancellation() }
                                 return COROUTINE_SUSPENDED
                             }
                         }
                         this.label = 3
-                        if (ob.v_2.i(500L, this) === COROUTINE_SUSPENDED) {
+                        if (callSuspend(this) { delay(500L) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
                     do {
-                        indicator.c.h(0.0f)
+                        indicator.setAlpha(0.0f)
                         this.label = 4
-                        if (ob.v_2.i(500L, this) === COROUTINE_SUSPENDED) {
+                        if (callSuspend(this) { delay(500L) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
-                        indicator.c.h(1.0f)
+                        indicator.setAlpha(1.0f)
                         this.label = 3
-                    } while (ob.v_2.i(500L, this) !== COROUTINE_SUSPENDED)
+                    } while (callSuspend(this) { delay(500L) } !== COROUTINE_SUSPENDED)
                     return COROUTINE_SUSPENDED
                 } catch (e: Throwable) {
-                    indicator.c.h(0.0f)
+                    indicator.setAlpha(0.0f)
                     throw e
                 }
             }
@@ -793,18 +865,18 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
-                        val source = first as s0.m_2
-                        val owner = second as h0_2
+                        val source = first as PlatformTextInputModifierNode
+                        val owner = second as suspend PlatformTextInputSessionScope.() -> Nothing
                         this.label = 1
-                        s2.b2_2.a(source, owner, this)
+                        callSuspend(this) { source.establishTextInputSession(owner) }
                         // Only a resume continues this body, and branch 1 always ends by throwing
-                        // c8.e_2(6).
+                        // KotlinNothingValueException().
                         return COROUTINE_SUSPENDED
                     }
 
                     1 -> {
                         result.getOrThrow()
-                        throw c8.e_2(6)
+                        throw KotlinNothingValueException()
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -815,21 +887,21 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
-                        val owner = first as q1_2
-                        val view = second as s2.k0_2
+                        val owner = first as InputMethodSession
+                        val view = second as AndroidPlatformTextInputSession
                         first = owner
                         // Label 1 is set before this is wrapped by ob.h_2, so a resume lands in
                         // branch 1. That branch, like a result returned without suspending, always
-                        // ends by throwing c8.e_2(6).
+                        // ends by throwing KotlinNothingValueException().
                         this.label = 1
-                        val continuation = ob.h_2(1, q3.a_2.o(this))
-                        continuation.p()
-                        val holder: h3.t_2 = view.l
-                        val node: h3.n_2 = holder.a
-                        node.a()
-                        holder.b.set(h3.y_2(holder, node))
-                        continuation.s(a2.f_2(6, owner, view))
-                        if (continuation.o() === COROUTINE_SUSPENDED) {
+                        val continuation = CancellableContinuationImpl<Nothing>(this.intercepted(), 1)
+                        continuation.initCancellability()
+                        val holder = privateField(view, "textInputService") as TextInputService
+                        val node = privateField(holder, "platformTextInputService") as PlatformTextInputService
+                        node.startInput()
+                        (privateField(holder, "_currentInputSession") as AtomicReference<TextInputSession>).set(TextInputSession(holder, node))
+                        continuation.invokeOnCancellation { owner.dispose(); holder.stopInput() }
+                        if (continuation.getResult() === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -839,17 +911,17 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // This body never returns normally.
-                throw c8.e_2(6)
+                throw KotlinNothingValueException()
             }
 
             25 -> {
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
-                        val flow: rb.e_2 = first as rb.i0_2
-                        val collector = ie.j(7, second as x1_2)
+                        val flow: Flow<Float> = first as StateFlow<Float>
+                        val collector = MultiEffect(7, second as MotionDurationScaleImpl)
                         this.label = 1
-                        if (flow.s(collector, this) === COROUTINE_SUSPENDED) {
+                        if (callSuspend(this) { flow.collect(collector as FlowCollector<Float>) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -860,11 +932,11 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // This body never returns normally, even when collection completes without
                 // suspending.
-                throw c8.e_2(6)
+                throw KotlinNothingValueException()
             }
 
             26 -> {
-                val owner = first as p2_2
+                val owner = first as Recomposer
                 val view = second as View
                 // A failure from the call, whether thrown directly or delivered on resume, is held
                 // rather than thrown, so the tag cleanup below runs in both cases before it is
@@ -874,7 +946,7 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         try {
                             this.label = 1
-                            if (rb.b0_2.k(owner.u, k2_2(2, null, 0), this) === COROUTINE_SUSPENDED) {
+                            if (callSuspend(this) { owner.currentState.first { it == Recomposer.State.ShutDown } } === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                             null
@@ -895,7 +967,7 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Clears the view's tag if it still points to this owner
-                if (t2.a(view) === owner) {
+                if (view.compositionContext === owner) {
                     // The tag is cleared only when it still points to this owner, so a newer
                     // owner's tag is kept.
                     view.setTag(2131296332, null)
@@ -907,25 +979,25 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             27 -> {
-                val scope: ob.u_2
+                val scope: CoroutineScope
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
-                        scope = first as ob.u_2
+                        scope = first as CoroutineScope
                         // The scope is checked before every wait. Once ob.v_2.r(scope) is false,
                         // the body returns Unit without touching the popup.
-                        if (!ob.v_2.r(scope)) {
+                        if (!scope.isActive) {
                             return Unit
                         }
-                        val frameCallback = s3.e_2.m
+                        val frameCallback: (Long) -> Unit = { }
                         // The scope is stored in first so that branch 1 can restore it after the
                         // wait.
                         first = scope
                         this.label = 1
-                        if (context[p1_2.k] != null) {
+                        if (context[InfiniteAnimationPolicy.Key] != null) {
                             throw ClassCastException()
                         }
-                        if (b1.t_2.t(context).c(frameCallback, this) === COROUTINE_SUSPENDED) {
+                        if (callSuspend(this) { withFrameNanos(frameCallback) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -933,7 +1005,7 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     1 -> {
                         // The scope is restored before getOrThrow, because the loop below needs
                         // it.
-                        scope = first as ob.u_2
+                        scope = first as CoroutineScope
                         result.getOrThrow()
                     }
 
@@ -941,31 +1013,20 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Each frame, re-reads the popup's screen location and updates it when it moved
                 do {
-                    val popup = second as s3.o_2
-                    val location = popup.M
-                    if (popup.isAttachedToWindow) {
-                        // Copy the old coordinates first, because getLocationOnScreen overwrites
-                        // the shared array popup.M in place. Without the copy, the comparison
-                        // below would always see equal values and n() would never run.
-                        val oldX = location[0]
-                        val oldY = location[1]
-                        popup.w.getLocationOnScreen(location)
-                        // n() runs only when the popup is attached and its anchor actually moved
-                        // on screen.
-                        if (oldX != location[0] || oldY != location[1]) {
-                            popup.n()
-                        }
-                    }
-                    if (!ob.v_2.r(scope)) {
+                    val popup = second as PopupLayout
+                    // The popup's own check: while attached, it compares its anchor's location on
+                    // screen with the last one and updates its position when it moved.
+                    popup.pollForLocationOnScreenChange()
+                    if (!scope.isActive) {
                         return Unit
                     }
-                    val frameCallback = s3.e_2.m
+                    val frameCallback: (Long) -> Unit = { }
                     first = scope
                     this.label = 1
-                    if (context[p1_2.k] != null) {
+                    if (context[InfiniteAnimationPolicy.Key] != null) {
                         throw ClassCastException()
                     }
-                } while (b1.t_2.t(context).c(frameCallback, this) !== COROUTINE_SUSPENDED)
+                } while (callSuspend(this) { withFrameNanos(frameCallback) } !== COROUTINE_SUSPENDED)
                 return COROUTINE_SUSPENDED
             }
 
@@ -973,10 +1034,10 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
-                        val producer = first as qb.r_2
-                        val channelFlow = second as sb.e_2
+                        val producer = first as ProducerScope<Any?>
+                        val channelFlow = second as ChannelFlow<Any?>
                         this.label = 1
-                        if (channelFlow.b(producer, this) === COROUTINE_SUSPENDED) {
+                        if (callSuspend(this) { (channelFlow.collectToFun as suspend (ProducerScope<Any?>) -> Unit)(producer) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -993,10 +1054,10 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
-                        val collector = first as rb.f_2
-                        val operator = second as sb.f_2
+                        val collector = first as FlowCollector<Any?>
+                        val operator = second as ChannelFlowOperator<Any?, Any?>
                         this.label = 1
-                        if (operator.f(collector, this) === COROUTINE_SUSPENDED) {
+                        if (protectedSuspendCall(operator, ChannelFlowOperator::class.java, "flowCollect", collector, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -1010,3 +1071,55 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 }
+
+/**
+ * Runs a suspend call from a body above: the call gets [continuation] (the running lambda, whose
+ * label was set before) as its completion, so it either returns its result at once or returns
+ * COROUTINE_SUSPENDED and later resumes the lambda with the result.
+ */
+private fun callSuspend(continuation: Continuation<Any?>, block: suspend () -> Any?): Any? =
+    block.startCoroutineUninterceptedOrReturn(continuation)
+
+/**
+ * Body 3's gesture (foundation's pager drag-direction detector): for each gesture, records in
+ * the pager state how far the pointer moved between the first down and the last up, e.g.
+ * Offset(-120f, 4f) for a swipe to the left.
+ */
+private fun pagerDragDirection(state: PagerState): suspend AwaitPointerEventScope.() -> Unit = {
+    val downEvent = awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
+    var upEventOrCancellation: PointerInputChange? = null
+    state.upDownDifference = Offset.Zero
+    while (upEventOrCancellation == null) {
+        val event = awaitPointerEvent(pass = PointerEventPass.Initial)
+        if (event.changes.all { it.changedToUp() }) {
+            upEventOrCancellation = event.changes[0]
+        }
+    }
+    state.upDownDifference = upEventOrCancellation.position - downEvent.position
+}
+
+/**
+ * Reads a private field of a library object: some library bodies above reach into state their
+ * library keeps private (names as in Compose 1.9.0), e.g. privateField(session, "textInputService").
+ */
+private fun privateField(target: Any, name: String): Any? =
+    target.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(target)
+
+/** Calls a private no-argument method of a library object, as [privateField] reads a field. */
+private fun privateCall(target: Any, name: String): Any? =
+    target.javaClass.getDeclaredMethod(name).apply { isAccessible = true }.invoke(target)
+
+/** Body 22's write of the cursor's alpha, whose setter the library keeps private. */
+private fun CursorAnimationState.setAlpha(value: Float) {
+    (privateField(this, "cursorAlpha\$delegate") as MutableFloatState).floatValue = value
+}
+
+/**
+ * Calls a protected suspend member of a library class declared in [owner] (body 29's
+ * ChannelFlowOperator.flowCollect), passing [continuation] as its last argument, as the code
+ * compiled from a subclass would.
+ */
+private fun protectedSuspendCall(target: Any, owner: Class<*>, name: String, argument: Any?, continuation: Continuation<Any?>): Any? =
+    owner.declaredMethods.first { it.name == name && it.parameterCount == 2 }
+        .apply { isAccessible = true }
+        .invoke(target, argument, continuation)

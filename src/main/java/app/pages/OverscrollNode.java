@@ -1,19 +1,23 @@
 package app.pages;
 
-import ob.j1_2;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DrawModifierNode;
+import kotlinx.coroutines.Job;
 
-public final class OverscrollNode extends r1.o_2 implements r2.m_2 {
+public final class OverscrollNode extends Modifier.Node implements DrawModifierNode {
     public boolean hovered;
     public boolean focused;
     public boolean dragged;
     public boolean pressed;
-    public j1_2 showJob;
-    public j1_2 hideJob;
-    public final z.k_2 interactionSource;
+    public Job showJob;
+    public Job hideJob;
+    public final MutableInteractionSource interactionSource;
     public final long size;
-    public final t.c_2 animatable;
+    public final Animatable animatable;
 
-    public OverscrollNode(z.k_2 k_2Var, long j10) {
+    public OverscrollNode(MutableInteractionSource k_2Var, long j10) {
         this.interactionSource = k_2Var;
         this.size = j10;
         // Alpha starts at 0, so nothing is drawn over the content until an interaction raises it.

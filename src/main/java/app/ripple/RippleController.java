@@ -2,12 +2,12 @@ package app.ripple;
 
 import android.graphics.RuntimeShader;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import modifier.Modifier;
 import modifier.ModifierCompanion;
 
-import animation.Animatable;
+import androidx.compose.animation.core.Animatable;
 import animation.Animatables;
 import animation.SpringSpec;
 import animation.VectorConverter;

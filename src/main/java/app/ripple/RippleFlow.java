@@ -2,10 +2,10 @@ package app.ripple;
 
 import pointer.ListContainer;
 
-import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.CoroutineSingletons;
 
@@ -16,11 +16,11 @@ import core.Unit;
  * bound to this state and radius.
  */
 public final class RippleFlow implements Flow {
-    public final ListContainer source;
+    public final Flow source;
     public final RippleState rippleState;
     public final float radius;
 
-    public RippleFlow(ListContainer flow, RippleState state, float radius) {
+    public RippleFlow(Flow flow, RippleState state, float radius) {
         this.source = flow;
         this.rippleState = state;
         this.radius = radius;

@@ -7,12 +7,12 @@ import config.StateConfig;
 import pointer.ListContainer;
 import pointer.PointerInput;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import modifier.Modifier;
 import modifier.ModifierCompanion;
 
-import animation.Animatable;
+import androidx.compose.animation.core.Animatable;
 import animation.Animatables;
 import animation.SpringSpec;
 
@@ -23,7 +23,7 @@ import app.compose.layout.ListItemRenderer;
 
 import app.ui.pointer.PointerActionHandler;
 
-import ranges.FloatBounds;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 import core.Unit;
 
@@ -33,7 +33,7 @@ import core.Unit;
  */
 public final class RippleState {
     public final CoroutineScope scope;
-    public final FloatBounds radiusRange;
+    public final ClosedFloatingPointRange<Float> radiusRange;
     public final ListItemRenderer renderer;
     public final StateCallback onRelease;
     public final ItemListener listener;
@@ -55,7 +55,7 @@ public final class RippleState {
     public final ListContainer pressStateFlow;
     public final Modifier pointerModifier;
 
-    public RippleState(CoroutineScope scope, float initialRadius, FloatBounds radiusRange,
+    public RippleState(CoroutineScope scope, float initialRadius, ClosedFloatingPointRange<Float> radiusRange,
                        ListItemRenderer renderer, StateConfig unused,
                        StateCallback onRelease, ItemListener listener) {
         Float threshold = 0.001F;

@@ -4,7 +4,7 @@ import androidx.lifecycle.g0_2;
 
 import coroutines.CoroutineLauncher;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import core.Unit;
 

@@ -35,6 +35,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.util.ArrayUtils;
+import app.shizuku.AppStatus;
 
 import certs.CertificateHolder;
 
