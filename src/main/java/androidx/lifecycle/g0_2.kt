@@ -255,7 +255,7 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
-                        val flow = first as kotlinx.coroutines.flow.StateFlow<Any?>
+                        val flow = first as StateFlow<Any?>
                         val collector = FlowCollector<Any?> { (second as ProduceStateScope<Any?>).value = it }
                         this.label = 1
                         if (callSuspend(this) { flow.collect(collector) } === COROUTINE_SUSPENDED) {
@@ -448,7 +448,7 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
-                        val flow = first as kotlinx.coroutines.flow.Flow<Any?>
+                        val flow = first as Flow<Any?>
                         val collector = FlowCollector<Any?> { (second as ProduceStateScope<Any?>).value = it }
                         this.label = 1
                         if (callSuspend(this) { flow.collect(collector) } === COROUTINE_SUSPENDED) {
@@ -528,7 +528,8 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return COROUTINE_SUSPENDED
                     }
 
-                    // Resuming after the collection always ends by throwing KotlinNothingValueException(), after
+                    // Resuming after the collection always ends by throwing
+                    // KotlinNothingValueException, after
                     // rethrowing any failure first.
                     1 -> {
                         result.getOrThrow()
@@ -563,9 +564,9 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     if (state.radius != (state.radiusAnim.targetValue as Number).toFloat()) {
-                        // The step is 2.5% of state.b.a. For example, a value of 400 gives a step
-                        // of 10. Settling runs only when b() differs exactly, as a Float, from the
-                        // value held in state.k.e.
+                        // The step is 2.5% of radiusRange.start. For example, a value of 400 gives
+                        // a step of 10. Settling runs only when the radius differs exactly, as a
+                        // Float, from radiusAnim's target value.
                         val step = (state.radiusRange.start - 0.0f) * 0.025f
                         val flow: Flow<Any?> = snapshotFlow(RippleValueProvider(state, 1) as () -> Any?)
                         val settle = RippleFlow(flow, state, step)
@@ -585,7 +586,7 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             13 -> {
                 when (this.label) {
-                    // The offset is built from position c of the pointer change.
+                    // The offset is the position of the pointer change.
                     0 -> {
                         result.getOrThrow()
                         val animatable = (first as RippleController).pressAnim as Animatable<Offset, AnimationVector2D>
@@ -662,8 +663,9 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             17 -> {
-                // A failure from channel.f, whether thrown or delivered on resume, is passed to
-                // qb.j instead of propagating. Either outcome is returned wrapped by qb.l_2.
+                // A failure from channel.send, whether thrown or delivered on resume, becomes
+                // ChannelResult.Closed instead of propagating. Either outcome is returned as a
+                // ChannelResult.
                 val outcome: Any? = when (this.label) {
                     0 -> {
                         result.getOrThrow()
@@ -782,7 +784,7 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                // If i() returns null, the body ends with Unit and nothing is collected.
+                // If the trigger is null, the body ends with Unit and nothing is collected.
                 val flow: MutableSharedFlow<Unit> = privateCall(first as AndroidLegacyPlatformTextInputServiceAdapter, "getStylusHandwritingTrigger") as MutableSharedFlow<Unit>? ?: return Unit
                 val collector = MultiEffect(6, second as InputMethodManager)
                 this.label = 2
@@ -831,8 +833,9 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             indicator.setAlpha(1.0f)
                         } else {
                             indicator.setAlpha(1.0f)
-                            // When indicator.a is false, the body parks at label 2 instead of
-                            // blinking. Resuming there always ends by throwing KotlinNothingValueException(), which
+                            // When indicator.animate is false, the body parks at label 2 instead of
+                            // blinking. Resuming there always ends by throwing
+                            // KotlinNothingValueException, which
                             // the catch below turns into a reset to 0.
                             if (!indicator.animate) {
                                 this.label = 2
@@ -890,7 +893,7 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val owner = first as InputMethodSession
                         val view = second as AndroidPlatformTextInputSession
                         first = owner
-                        // Label 1 is set before this is wrapped by ob.h_2, so a resume lands in
+                        // Label 1 is set before this is wrapped in the continuation, so a resume lands in
                         // branch 1. That branch, like a result returned without suspending, always
                         // ends by throwing KotlinNothingValueException().
                         this.label = 1
@@ -984,7 +987,7 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         scope = first as CoroutineScope
-                        // The scope is checked before every wait. Once ob.v_2.r(scope) is false,
+                        // The scope is checked before every wait. Once scope.isActive is false,
                         // the body returns Unit without touching the popup.
                         if (!scope.isActive) {
                             return Unit
