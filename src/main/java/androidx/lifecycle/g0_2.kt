@@ -54,7 +54,7 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.foundation.text.detectDownAndDragGesturesWithObserver
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter
 import androidx.compose.foundation.text.input.internal.CursorAnimationState
 import androidx.compose.foundation.text.input.internal.InputMethodManager
@@ -430,9 +430,9 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val pointerScope = first as PointerInputScope
-                        val handler = (second as TextFieldSelectionManager).cursorDragObserver()
+                        val handler: (Offset) -> Unit = { (second as TextFieldSelectionManager).showSelectionToolbar() }
                         this.label = 1
-                        if (callSuspend(this) { pointerScope.detectDownAndDragGesturesWithObserver(handler) } === COROUTINE_SUSPENDED) {
+                        if (callSuspend(this) { pointerScope.detectTapGestures(onTap = handler) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -973,7 +973,7 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (view.compositionContext === owner) {
                     // The tag is cleared only when it still points to this owner, so a newer
                     // owner's tag is kept.
-                    view.setTag(2131296332, null)
+                    view.compositionContext = null
                 }
                 if (failure != null) {
                     throw failure
