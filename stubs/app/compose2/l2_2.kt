@@ -1,25 +1,38 @@
-// Stand-in: app.compose2.l2_2 stands for an R8-merged class of suspend lambdas, the int at the end
-// picking the body. Only kind 3 is here: the module sync that the app list (g0_2 body 2) runs on
-// the IO dispatcher once the list is built, given the installed modules as package name -> APK
-// path. Its body is the module database's sync (unnamed/ModuleSyncCoroutine.kt,
-// moduleSyncCoroutine), and that database (ModuleRegistry, LoadedModule) is not in the tree yet:
-// the sync throws until the modules issue brings it.
-@file:Suppress("ClassName")
-
+// Stands for an R8-merged group of the app's coroutine bodies (app.compose2.l2_2, told apart by kind); only the
+// kind the g0 slice uses: 3, the module sync that the app list (g0_2 body 2) runs on the IO dispatcher once the
+// list is built, given the installed modules as package name -> APK path. Its body is the module database's sync
+// (unnamed/ModuleSyncCoroutine.kt, moduleSyncCoroutine), and that database (ModuleRegistry, LoadedModule) is not
+// in the tree yet: the sync throws until the modules issue brings it.
 package app.compose2
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 class l2_2(
-    private val modulePaths: Map<String, String>,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     private val kind: Int,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
-    /** Kind 3: syncs [modulePaths] into the module database. */
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? =
-        throw UnsupportedOperationException(
-            "module sync (kind $kind, ${modulePaths.size} modules): the module database is not in the build yet"
-        )
+    /** The one-argument bodies (kind 3: first is the module map). */
+    constructor(first: Any?, continuation: Continuation<*>?, kind: Int) : this(first, null, null, continuation, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        val body: suspend () -> Unit = when (kind) {
+            3 -> {
+                {
+                    val modulePaths = first as Map<String, String>
+                    throw UnsupportedOperationException(
+                        "module sync of ${modulePaths.size} modules: the module database is not in the build yet"
+                    )
+                }
+            }
+            else -> throw IllegalArgumentException("l2_2: unknown kind $kind")
+        }
+        return body.startCoroutineUninterceptedOrReturn(completion)
+    }
 }
