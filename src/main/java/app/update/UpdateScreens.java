@@ -6,25 +6,25 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.r_2;
 
-import layout.BoxLayouts;
+import androidx.compose.foundation.layout.BoxKt;
 import app.compose.ComposeLambda;
-import layout.FillModifier;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.FillModifiers;
 import layout.Padding;
 import layout.PaddingModifiers;
 
 import composer.ComposeHelpers;
-import composer.DerivedValue;
-import composer.LocalMap;
-import composer.MutableValue;
-import composer.RestartScope;
-import composer.SlotMarker;
-import composer.Slots;
-import composer.UiComposer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.Composer;
 
 import app.page.StateAction;
 
-import runtime.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 import java.text.DateFormat;
 import java.time.Instant;
@@ -39,7 +39,7 @@ import app.compose.layout.MarkdownViews;
 import nav.Navigator;
 import nav.UnlockToken;
 
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui3.HomeScreenLambda;
 import app.ui3.KeyedLockRegistry;
@@ -48,84 +48,79 @@ import app.ui3.ProgressLambda;
 
 import app.icons.IconRenderer;
 
-import ui.Alignments;
-import ui.BoxAlignment;
-import ui.EmptyModifier;
-import ui.ModifierMaterializer;
-import ui.UiModifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.lifecycle.compose.FlowExtKt;
 
-import nodes.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import nodes.NodeSetters;
 
-import locals.AndroidLocals;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import restart.ListSelectionLambda;
 import restart.LockSuccess;
 
-import updates.UpdateChecker;
-import updates.UpdateSource;
 
-import widgets.BorderSpec;
+import app.pages2.ContentColors;
 import app.pages2.ButtonHelper;
 import app.pages2.PageScreens;
-import widgets.PageState;
+import app.pages2.PullRefreshState;
 import app.pages2.TabRowBinding;
 
-import theme.AppColors;
+import app.theme2.ColorScheme;
 import app.theme2.DefaultColorSchemes;
 
 import releases.AppInfo;
 
 import caches.ListCache;
 
-import modifiers.ContentModifiers;
 
-import viewmodel.EmptyViewModelExtras;
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import owners.ViewModelOwners;
 
 import vm.SyncExecutor;
 
-import styles.ContainerStyle;
+import app.styles.Key;
 
 import app.ui4.UiDefaults;
 
 import app.util.ArrayUtils;
 import util.ScreenKey;
 
-import app.xposed.apk.ApkUtils;
 
-import lambdas.KeyedLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import lambdas.KeyedLambdas;
 
-import functions.Action;
-import functions.BinaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keyed lambdas shared by every composition of these screens. They are built once at class load.
  */
 public abstract class UpdateScreens {
-    public static final KeyedLambda installedCacheLambda;
-    public static final KeyedLambda listCacheLambda;
+    public static final ComposableLambda installedCacheLambda;
+    public static final ComposableLambda listCacheLambda;
 
     static {
         IconRenderer iconRenderer = new IconRenderer(20, (byte) 0);
-        listCacheLambda = new KeyedLambda(-844418554, false, iconRenderer);
+        listCacheLambda = ComposableLambdaKt.composableLambdaInstance(-844418554, false, iconRenderer);
         ListCache listCache = new ListCache(5);
-        installedCacheLambda = new KeyedLambda(400312483, false, listCache);
+        installedCacheLambda = ComposableLambdaKt.composableLambdaInstance(400312483, false, listCache);
     }
 
-    public static final void showInstalledState(UpdateChecker state, Action onCheckUpdate, UiComposer composer, int changed) {
+    public static final void showInstalledState(UpdateChecker state, Function0 onCheckUpdate, Composer composer, int changed) {
         AppInfo appInfo = state.appInfo;
         composer.startRestartGroup(-1984635699);
         // Each parameter gets its own bit field: 4/2 for state and 32/16 for onCheckUpdate. A
         // masked value of 18 means both are reported unchanged with bit 0 clear, so the body may
         // be skipped.
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(onCheckUpdate) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.consume(AndroidLocals.context);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String appName = appInfo.getName();
             // The display name falls back to the tag, then to "Unknown".
             if (appName == null) {
@@ -141,7 +136,7 @@ public abstract class UpdateScreens {
             String releaseDate = appInfo.getPublishedAt();
             boolean dateChanged = composer.changed(releaseDate);
             Object rememberedValue = composer.rememberedValue();
-            SlotMarker empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Recomputed only when publishedAt changes or on first composition. The remembered
             // text does not advance while the same date stays.
             if (dateChanged || rememberedValue == empty) {
@@ -185,16 +180,16 @@ public abstract class UpdateScreens {
                 rememberedValue2 = ComposeHelpers.mutableValueOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableValue isExpanded = (MutableValue) rememberedValue2;
-            LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier boxModifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
-            NodeFactory constructor = NodeSetters.constructor;
+            MutableState isExpanded = (MutableState) rememberedValue2;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            Function0 constructor = NodeSetters.constructor;
             // An existing node is reused unless this is the first insertion. The setters below
             // then update it in place.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -205,11 +200,11 @@ public abstract class UpdateScreens {
             ComposeHelpers.set(composer, NodeSetters.setCompositeKeyHash, keyHashValue);
             ComposeHelpers.applyNode(composer, NodeSetters.applyOnAttach);
             ComposeHelpers.set(composer, NodeSetters.setModifier, boxModifier);
-            FillModifier fillMaxWidth = FillModifiers.fillMaxWidth;
+            Modifier fillMaxWidth = FillModifiers.fillMaxWidth;
             float spacing = 12;
             // The card fills the width, with 12 padding at the sides and 12 at the bottom.
-            UiModifier cardModifier = PaddingModifiers.paddingSides(PaddingModifiers.paddingSymmetric(fillMaxWidth, spacing, 0.0f, 2), 0.0f, 0.0f, 0.0f, spacing, 7);
-            BorderSpec border = UiDefaults.borderForContent(0L, composer, 3);
+            Modifier cardModifier = PaddingModifiers.paddingSides(PaddingModifiers.paddingSymmetric(fillMaxWidth, spacing, 0.0f, 2), 0.0f, 0.0f, 0.0f, spacing, 7);
+            ContentColors border = UiDefaults.borderForContent(0L, composer, 3);
             float inset = 16;
             Padding padding = new Padding(inset, inset, inset, inset);
             Object toggle = composer.rememberedValue();
@@ -220,22 +215,22 @@ public abstract class UpdateScreens {
             }
             // The shift moves onCheckUpdate's bits (mask 0x70) up by 18, to 0x1c00000, where
             // actionButton reads them.
-            ButtonHelper.actionButton(cardModifier, 0.0f, padding, border, 2, true, onCheckUpdate, (Action) toggle,
+            ButtonHelper.actionButton(cardModifier, 0.0f, padding, border, 2, true, onCheckUpdate, (Function0) toggle,
                     KeyedLambdas.remember(-1888087471, new HomeScreenLambda(appInfo, isExpanded, appName, state, cachedRelease, relativeDate2, context, 1), composer),
                     composer, 0x1c00000 & dirty << 18 | 0x36036186, 66);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On restart the body is re-invoked with the same state and callback.
-            restartScope.block = new ComposeLambda(changed, 27, state, onCheckUpdate);
+            restartScope.updateScope(new ComposeLambda(changed, 27, state, onCheckUpdate));
         }
     }
 
-    public static final void showList(List message, UnaryFunction installState, Padding uiStyle, Navigator app, TabRowBinding tabRowBinding, UiComposer composer, int preview) {
-        BoxAlignment alignment = Alignments.center;
+    public static final void showList(List message, Function1 installState, PaddingValues uiStyle, Navigator app, TabRowBinding tabRowBinding, Composer composer, int preview) {
+        Alignment alignment = Alignment.Companion.getCenter();
         composer.startRestartGroup(64029066);
         // Slot bits run in this order: message 4/2, installState 32/16, a fixed 0x180, uiStyle,
         // app, tabRowBinding. uiStyle is compared only when the caller passed no bits for it.
@@ -245,19 +240,19 @@ public abstract class UpdateScreens {
                 | (composer.changed(tabRowBinding) ? 131072 : 65536);
         // 0x12493 keeps bit 0 plus the lowest bit of each slot. 74898 means every slot is
         // unchanged, so the body may be skipped.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // An empty list shows a centred placeholder. Otherwise a lazy column is shown.
             // Separate replace-group keys keep the two branches' slots apart.
             if (message.isEmpty()) {
                 composer.startReplaceGroup(524879097);
-                FillModifier fillMaxSize = FillModifiers.fillMaxSize;
-                LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(alignment, false);
-                int keyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap localMap = composer.currentLocalMap();
-                UiModifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
-                NodeFactory constructor = NodeSetters.constructor;
+                Modifier fillMaxSize = FillModifiers.fillMaxSize;
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                Function0 constructor = NodeSetters.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -269,46 +264,46 @@ public abstract class UpdateScreens {
                 ComposeHelpers.applyNode(composer, NodeSetters.applyOnAttach);
                 ComposeHelpers.set(composer, NodeSetters.setModifier, boxModifier);
                 ButtonHelper.placeholder(ScreenKey.resolve(2131689578, composer), null,
-                        ((AppColors) composer.consume(DefaultColorSchemes.localScheme)).textColor(), 0L, null, null, 0L, null, 0L, 0,
+                        ((ColorScheme) composer.consume(DefaultColorSchemes.defaultShape)).getOnSurfaceVariant(), 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 262138);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(525156640);
-                UiModifier listModifier = UnlockToken.attach(ContentModifiers.applyPadding(FillModifiers.fillMaxSize, tabRowBinding.listener, null), app);
+                Modifier listModifier = UnlockToken.attach(NestedScrollModifierKt.nestedScroll(FillModifiers.fillMaxSize, tabRowBinding.listener, null), app);
                 // The item provider is rebuilt when the list instance changes or when
                 // installState's slot reads 32, meaning changed.
                 boolean listChanged = composer.changedInstance(message) | (dirty & 0x70) == 32;
                 Object rememberedValue = composer.rememberedValue();
-                if (listChanged || rememberedValue == Slots.EMPTY) {
+                if (listChanged || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ListSelectionLambda(19, message, installState);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 // Shifting right by 3 moves uiStyle's bits (0x1c00) into the third-argument slot
                 // (0x380) that lazyColumn reads.
-                ApkUtils.lazyColumn(listModifier, null, uiStyle, null, null, null, false, null, (UnaryFunction) rememberedValue, composer, dirty >> 3 & 0x380, 506);
-                composer.endGroup(false);
+                LazyDslKt.LazyColumn(listModifier, null, uiStyle, false, null, null, null, false, null, (Function1) rememberedValue, composer, dirty >> 3 & 0x380, 506);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LockSuccess(message, installState, uiStyle, app, tabRowBinding, preview, 1);
+            endRestartGroup.updateScope(new LockSuccess(message, installState, uiStyle, app, tabRowBinding, preview, 1));
         }
     }
 
-    public static final void showUpdateScreen(KeyedLockRegistry updateManager, UpdateSource viewModel, UiComposer composer, int preview) {
+    public static final void showUpdateScreen(KeyedLockRegistry updateManager, UpdateSource viewModel, Composer composer, int preview) {
         composer.startRestartGroup(1136348828);
         // 0x10 marks the viewModel slot as unchanged; only updateManager is compared.
         int dirty = preview | (composer.changedInstance(updateManager) ? 4 : 2) | 0x10;
         UpdateSource usedViewModel;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             UpdateSource model;
             // When the caller flags bit 0 and defaults are still valid, the passed viewModel is
             // kept. Otherwise one is resolved from the current owner.
-            if ((preview & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((preview & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 model = viewModel;
             } else {
@@ -319,15 +314,15 @@ public abstract class UpdateScreens {
                 }
                 // Creation extras come from the owner's default factory when it has one, and are
                 // empty otherwise.
-                ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : EmptyViewModelExtras.INSTANCE;
-                model = (UpdateSource) SyncExecutor.viewModel(ReflectionHelper.kotlinClassOf(UpdateSource.class), owner, extras, composer);
+                        : CreationExtras.Empty.INSTANCE;
+                model = (UpdateSource) SyncExecutor.viewModel(Reflection.getOrCreateKotlinClass(UpdateSource.class), owner, extras, composer);
             }
             composer.endDefaults();
             String searchLabel = ScreenKey.resolve(android.R.string.search_go, composer);
             Object rememberedState = composer.rememberedValue();
-            SlotMarker empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
                 // The search state is created once, with the label resolved at that moment. Later
                 // label changes do not reach it.
@@ -335,11 +330,11 @@ public abstract class UpdateScreens {
                 composer.updateRememberedValue(rememberedState);
             }
             ExpandableState expandableState = (ExpandableState) rememberedState;
-            MutableValue status = ApkUtils.rememberLifecycleState(model.status, composer);
-            MutableValue progress = ApkUtils.rememberLifecycleState(model.progress, composer);
-            MutableValue error = ApkUtils.rememberLifecycleState(model.error, composer);
-            MutableValue loading = ApkUtils.rememberLifecycleState(model.loading, composer);
-            PageState pageState = PageScreens.rememberPageState(composer);
+            State status = FlowExtKt.collectAsStateWithLifecycle(model.status, (LifecycleOwner) null, null, null, composer, 0, 7);
+            State progress = FlowExtKt.collectAsStateWithLifecycle(model.progress, (LifecycleOwner) null, null, null, composer, 0, 7);
+            State error = FlowExtKt.collectAsStateWithLifecycle(model.error, (LifecycleOwner) null, null, null, composer, 0, 7);
+            State loading = FlowExtKt.collectAsStateWithLifecycle(model.loading, (LifecycleOwner) null, null, null, composer, 0, 7);
+            PullRefreshState pageState = PageScreens.rememberPageState(composer);
             TabRowBinding tabRowBinding = ButtonHelper.rememberTabRowBinding(composer);
             Object rememberedDerived = composer.rememberedValue();
             if (rememberedDerived == empty) {
@@ -348,15 +343,15 @@ public abstract class UpdateScreens {
                 rememberedDerived = ComposeHelpers.derivedValueOf(new ProgressLambda(tabRowBinding, 4));
                 composer.updateRememberedValue(rememberedDerived);
             }
-            DerivedValue bottomSheetValue = (DerivedValue) rememberedDerived;
+            State bottomSheetValue = (State) rememberedDerived;
             Navigator app = UnlockToken.rememberNavigator(composer);
-            ContainerStyle containerStyle = UiDefaults.containerStyle(composer);
+            Key containerStyle = UiDefaults.containerStyle(composer);
             Object isSearchMode = composer.rememberedValue();
             if (isSearchMode == empty) {
                 isSearchMode = ComposeHelpers.mutableValueOf(Boolean.FALSE);
                 composer.updateRememberedValue(isSearchMode);
             }
-            MutableValue isSearchModeState = (MutableValue) isSearchMode;
+            MutableState isSearchModeState = (MutableState) isSearchMode;
             // Three titles come from resources; the fourth is a literal.
             List pageTitles = ArrayUtils.toList(new String[]{ScreenKey.resolve(2131689918, composer), ScreenKey.resolve(2131689915, composer),
                     ScreenKey.resolve(2131689916, composer), "Stars"});
@@ -370,7 +365,7 @@ public abstract class UpdateScreens {
                 composer.updateRememberedValue(rememberedEffect);
             }
             // Re-run the search effect whenever the text changes
-            ComposeHelpers.launchEffect(composer, (BinaryFunction) rememberedEffect, searchText);
+            ComposeHelpers.launchEffect(composer, (Function2) rememberedEffect, searchText);
             List tabs = ArrayUtils.toList(new String[]{ScreenKey.resolve(2131689848, composer), ScreenKey.resolve(2131689850, composer),
                     ScreenKey.resolve(2131689849, composer), ScreenKey.resolve(2131689847, composer)});
             MarkdownViews.Toolbar(FillModifiers.fillMaxSize,
@@ -387,9 +382,9 @@ public abstract class UpdateScreens {
             composer.skipToGroupEnd();
             usedViewModel = viewModel;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ComposeLambda(preview, 28, updateManager, usedViewModel);
+            restartScope.updateScope(new ComposeLambda(preview, 28, updateManager, usedViewModel));
         }
     }
 }

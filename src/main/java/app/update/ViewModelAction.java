@@ -1,28 +1,28 @@
 package app.update;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelKt;
 
-import scopes.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import launch.CoroutineLauncher;
-import launch.DispatcherHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import values.UnitValue;
+import kotlin.Unit;
 
-import updates.UpdateSource;
 
-import dispatch.DispatcherPool;
-import dispatch.DispatcherType;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.shizuku.PackageTaskLambda;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action bound to one UpdateSource. Both branches launch the same package task on the background
  * pool, in the view model's scope.
  */
-public final class ViewModelAction implements Action {
+public final class ViewModelAction implements Function0 {
     public final int variant;
     public final UpdateSource viewModel;
 
@@ -34,21 +34,21 @@ public final class ViewModelAction implements Action {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         UpdateSource updateSource = this.viewModel;
         switch (variant) {
             case 0:
                 {
-                    ViewModelScope scope = q0_2.e(updateSource);
-                    DispatcherType dispatcher = DispatcherHolder.defaultDispatcher;
-                    CoroutineLauncher.launch(scope, DispatcherPool.background, new PackageTaskLambda(updateSource, null, 6), 2);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(updateSource);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PackageTaskLambda(updateSource, null, 6));
                     return unit;
                 }
             default:
                 {
-                    ViewModelScope scope = q0_2.e(updateSource);
-                    DispatcherType dispatcher = DispatcherHolder.defaultDispatcher;
-                    CoroutineLauncher.launch(scope, DispatcherPool.background, new PackageTaskLambda(updateSource, null, 6), 2);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(updateSource);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PackageTaskLambda(updateSource, null, 6));
                     return unit;
                 }
         }

@@ -1,0 +1,79 @@
+package app.update;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import releases.AppInfo;
+
+/**
+ * View model of the Repository tab: the online module list, filtered by the search text, with the
+ * loading, progress and error states of its download. Creating it starts the first download.
+ */
+public final class UpdateSource extends AndroidViewModel {
+    /** Downloads the list; PackageTaskLambda calls its update() on a background dispatcher. */
+    public final ModuleRepository updater;
+    /** The search text (a String); the screen stores each new text here. */
+    public final MutableStateFlow repository;
+    /** True while a download runs; set and reset around updater.update(). */
+    public final MutableStateFlow loading;
+    /** The module picked on the list, a {@link UpdateInfo}, or null. */
+    public final MutableStateFlow selectedModule;
+    /** The rows shown: the {@link UpdateChecker}s whose module matches the search text. */
+    public final StateFlow status;
+    /** How much of the list has arrived, 0 to 1. */
+    public final StateFlow progress;
+    /** The last download's failure message, or null. */
+    public final StateFlow error;
+
+    public UpdateSource(Application application) {
+        super(application);
+        this.updater = new ModuleRepository(application, ModuleRepository.LIST_URL);
+        this.repository = StateFlowKt.MutableStateFlow("");
+        this.loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.selectedModule = StateFlowKt.MutableStateFlow(null);
+        this.progress = this.updater.progress;
+        this.error = this.updater.error;
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        // Recomputed whenever the list or the search text changes.
+        this.status = FlowKt.stateIn(
+                FlowKt.combine(this.updater.modules, this.repository, (rows, query, continuation) -> filter((List) rows, (String) query)),
+                scope, SharingStarted.Companion.getEagerly(), new ArrayList());
+        new ViewModelAction(this, 0).invoke();
+    }
+
+    /**
+     * The rows whose module name or description contains query, ignoring case; all rows for a
+     * blank query. For example, "hook" keeps a module described as "Hooks the status bar".
+     */
+    static List filter(List rows, String query) {
+        String needle = query.trim().toLowerCase(Locale.ROOT);
+        if (needle.isEmpty()) {
+            return rows;
+        }
+        List kept = new ArrayList();
+        for (Object row : rows) {
+            AppInfo app = ((UpdateChecker) row).appInfo;
+            if (contains(app.getName(), needle) || contains(app.description(), needle)) {
+                kept.add(row);
+            }
+        }
+        return kept;
+    }
+
+    private static boolean contains(String text, String needle) {
+        return text != null && text.toLowerCase(Locale.ROOT).contains(needle);
+    }
+}

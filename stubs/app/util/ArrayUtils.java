@@ -1,0 +1,19 @@
+package app.util;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+
+/**
+ * Bridge: stands for a merged class of kotlin-stdlib collection helpers (ArraysKt, CollectionsKt);
+ * each member calls the stdlib.
+ */
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    /** ArraysKt.asList(array): a fixed-size list backed by array. */
+    public static List toList(Object[] array) {
+        return ArraysKt.asList(array);
+    }
+}
