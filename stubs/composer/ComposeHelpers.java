@@ -39,14 +39,8 @@ public final class ComposeHelpers {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    /**
-     * Updater.set(value, setter) on the current node: applies setter when the node is new or the
-     * value differs from the one remembered last time.
-     */
+    /** Updater.set(value, setter) on the node being emitted (through the b1.t_2 bridge). */
     public static void set(Composer composer, Function2 setter, Object value) {
-        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, setter);
-        }
+        b1.t_2.D(composer, setter, value);
     }
 }
