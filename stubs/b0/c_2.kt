@@ -1,18 +1,47 @@
-// Bridge: stands for b0.c_2, a shrinker-merged class of foundation-layout helpers (PaddingKt,
-// SpacerKt, OffsetKt...), whose Dp-taking members are mangled for Java. Only the members the
-// joined files call; floats are dp values.
+// Bridge: b0.c_2 stands for an R8 grab-bag of androidx.compose.foundation.layout helpers
+// (Spacer, padding, offset); the Dp members have mangled JVM names.
+@file:Suppress("ClassName")
+
 package b0
 
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object c_2 {
-    /** Modifier.padding(horizontal, vertical); mask bit i set = argument i left at 0. */
+    /** Spacer(modifier), arguments swapped. */
+    @JvmStatic
+    fun c(composer: Composer, modifier: Modifier) {
+        val content: @Composable () -> Unit = { Spacer(modifier) }
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /** modifier.offset(x.dp, y.dp). */
+    @JvmStatic
+    fun l(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
+
+    /** modifier.padding(all.dp). */
+    @JvmStatic
+    fun o(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** modifier.padding(horizontal.dp, vertical.dp). */
+    @JvmStatic
+    fun p(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal.dp, vertical.dp)
+
+    /**
+     * modifier.padding(horizontal, vertical) with defaults: mask bit 1 leaves horizontal at 0,
+     * bit 2 leaves vertical at 0.
+     */
     @JvmStatic
     fun q(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         modifier.padding(
-            horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp,
-            vertical = if (mask and 2 != 0) 0.dp else vertical.dp,
+            (if (mask and 1 != 0) 0f else horizontal).dp,
+            (if (mask and 2 != 0) 0f else vertical).dp,
         )
 }

@@ -1,22 +1,23 @@
-// Bridge: stands for b1.t_2, a shrinker-merged class of Compose runtime helpers (Updater,
-// SnapshotStateKt, EffectsKt...). Only the members the joined files call; each calls the real API.
+// Bridge: b1.t_2 stands for an R8 grab-bag of androidx.compose.runtime helpers; here the members
+// the inline Layout expansion calls: Updater.set (D) and Updater.init (z), whose real JVM names
+// are mangled (set-impl, init-impl) and so can't be called from Java.
+@file:Suppress("ClassName", "UNCHECKED_CAST")
+
 package b1
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 
 object t_2 {
-    /** Updater.set(value, setter) on the node being emitted. */
+    /** Updater.set: applies block(node, value) on insert or when value changed. */
     @JvmStatic
-    fun D(composer: Composer, setter: Function2<Any?, Any?, Unit>, value: Any?) {
-        Updater<Any?>(composer).set(value) { v -> setter.invoke(this, v) }
+    fun D(composer: Composer, block: Function2<Any?, Any?, Unit>, value: Any?) {
+        Updater<Any?>(composer).set(value, block)
     }
 
-    /**
-     * The composite-key step of older Compose versions (r2.f_2.g); Compose 1.9 does it all in
-     * the SetCompositeKeyHash setter applied by [D], so nothing is left to do.
-     */
+    /** Updater.init: applies block(node) once, when the node is inserted. */
     @JvmStatic
-    fun z(composer: Composer, step: Any?) {
+    fun z(composer: Composer, block: Function1<Any?, Unit>) {
+        Updater<Any?>(composer).init(block)
     }
 }

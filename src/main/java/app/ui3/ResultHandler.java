@@ -1,7 +1,7 @@
 package app.ui3;
 
-import app.core.Unit;
-import app.func.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.shizuku.AppInfo;
 
 /**
