@@ -1,6 +1,6 @@
 package app.update;
 
-import runtime.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two instances are equal when both versionCode and versionName match.
@@ -26,7 +26,7 @@ public final class InstalledState {
         if (this.versionCode != installedState.versionCode) {
             return false;
         }
-        return Objects.equal(this.versionName, installedState.versionName);
+        return Intrinsics.areEqual(this.versionName, installedState.versionName);
     }
 
     @Override

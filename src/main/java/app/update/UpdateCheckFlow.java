@@ -7,42 +7,42 @@ import releases.CachedRelease;
 import releases.Release;
 import releases.ReleaseIndex;
 
-import results.Results;
+import kotlin.ResultKt;
 
-import values.UnitValue;
+import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
-import blocks.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.QuaternaryFunction;
+import kotlin.jvm.functions.Function4;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Suspending block taking three inputs plus a continuation. Each invoke builds a fresh instance,
  * so calls never share these fields.
  */
-public final class UpdateCheckFlow extends SuspendBlock implements QuaternaryFunction {
+public final class UpdateCheckFlow extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public AppInfo app;
     public List releases;
     public InstalledState installedState;
     public final StringStore repository;
 
-    public UpdateCheckFlow(StringStore repository, Resumable continuation) {
+    public UpdateCheckFlow(StringStore repository, Continuation continuation) {
         super(4, continuation);
         this.repository = repository;
     }
 
     @Override
     public final Object invoke(Object app, Object releases, Object installedState, Object continuation) {
-        UpdateCheckFlow flow = new UpdateCheckFlow(repository, (Resumable) continuation);
+        UpdateCheckFlow flow = new UpdateCheckFlow(repository, (Continuation) continuation);
         flow.app = (AppInfo) app;
         flow.releases = (List) releases;
         flow.installedState = (InstalledState) installedState;
-        return flow.invokeSuspend(UnitValue.INSTANCE);
+        return flow.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class UpdateCheckFlow extends SuspendBlock implements QuaternaryFun
         List releases = this.releases;
         InstalledState installedState = this.installedState;
         // Rethrows if resumed with a failure result.
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Without both an app and an installed state, there is never an update.
         if (app != null && installedState != null) {
             String versionName = installedState.versionName;
@@ -69,7 +69,7 @@ public final class UpdateCheckFlow extends SuspendBlock implements QuaternaryFun
                 return cached.resolve(installedState.versionCode, versionName);
             }
             // The first release is treated as the latest. An empty list means no update.
-            Release latest = (Release) CollectionUtils.firstOrNull(releases);
+            Release latest = (Release) CollectionsKt.firstOrNull(releases);
             if (latest == null) {
                 return Boolean.FALSE;
             }
@@ -78,20 +78,20 @@ public final class UpdateCheckFlow extends SuspendBlock implements QuaternaryFun
             // The tag name is preferred, with the release name as fallback. A leading "v" is
             // stripped on both sides, so "v1.2" matches "1.2".
             if (tagName != null) {
-                version = StringUtils.removePrefix(tagName, "v");
+                version = StringsKt.removePrefix(tagName, "v");
             } else {
                 String name = latest.getName();
                 if (name == null) {
                     return Boolean.FALSE;
                 }
-                version = StringUtils.removePrefix(name, "v");
+                version = StringsKt.removePrefix(name, "v");
             }
             boolean newer;
             // Any mismatch counts as newer, not only a higher version.
-            if (!version.equals(StringUtils.removePrefix(versionName, "v"))) {
+            if (!version.equals(StringsKt.removePrefix(versionName, "v"))) {
                 newer = true;
                 // Pre-release builds never count as updates
-                if (StringUtils.startsWith(version, "snapshot", true) || StringUtils.startsWith(version, "nightly", true)) {
+                if (StringsKt.startsWith(version, "snapshot", true) || StringsKt.startsWith(version, "nightly", true)) {
                     newer = false;
                 }
             } else {
