@@ -1,75 +1,71 @@
 package app.compose.layout;
 
-import animation.AnimationSpecs;
-import animation.Easings;
-import animation.FloatAnimations;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 
 import basic.BasicModifiers;
 
-import dimension.Dp;
+import dimension.DpBox;
 
-import foundation.BoxLayout;
-import foundation.HorizontalArrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
-import app.func.Function1;
+import kotlin.jvm.functions.Function1;
 
-import graphics.AlphaModifier;
+import androidx.compose.ui.draw.AlphaKt;
 
-import keys.Key;
+import app.styles.Key;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import locals.TextLocals;
+import app.ui4.UiDefaults;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.KeyHashSetter;
-import node.NodeFactory;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import node.NodeSetters;
 
 import nodes.NodeUpdates;
 
 import paint.Colors;
-import paint.Shape;
-import paint.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 import app.compose2.ComposeUtils;
-import app.compose2.Composer;
-import runtime.Composers;
-import app.compose2.NullableState;
-import runtime.RestartScope;
-import runtime.Settling;
-import app.compose2.ValueHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
-import state.Navigator;
+import nav.Navigator;
 import state.NavigatorModifiers;
 
 import app.theme2.ColorScheme;
-import theme.ThemeLocals;
+import app.theme2.DefaultColorSchemes;
 
-import ui.Alignment;
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.Modifier;
-import ui.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Starts with empty text, COLLAPSED, a progress of Dp 0 and the DEFAULT style, so isCollapsed is
  * true until the state changes.
  */
 public final class ExpandableState {
-    public final ValueHolder expandState;
-    public final ValueHolder progress;
-    public final ValueHolder style;
-    public final ValueHolder text;
+    public final MutableState expandState;
+    public final MutableState progress;
+    public final MutableState style;
+    public final MutableState text;
     public final String title;
 
     public ExpandableState(String title) {
         this.title = title;
         this.text = ComposeUtils.mutableStateOf("");
         this.expandState = ComposeUtils.mutableStateOf(ExpandState.COLLAPSED);
-        this.progress = ComposeUtils.mutableStateOf(new Dp(0));
+        this.progress = ComposeUtils.mutableStateOf(DpBox.of(0));
         this.style = ComposeUtils.mutableStateOf(HeaderStyle.DEFAULT);
     }
 
@@ -88,9 +84,9 @@ public final class ExpandableState {
         }
         Modifier currentModifier;
         // Skips only when the masked flags equal 74898.
-        if (composer.shouldExecute(flags & 1, (flags & 74899) != 74898)) {
+        if (composer.shouldExecute((flags & 74899) != 74898, flags & 1)) {
             composer.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             int dirty;
             // The caller's modifier and collapsed are kept only when bit 0 is set and the defaults
             // are still valid. Otherwise collapsed comes from isCollapsed() and the modifier
@@ -108,34 +104,34 @@ public final class ExpandableState {
             composer.endDefaults();
             // hasFilter is 1 when the filter text is non-empty. It switches the background to the
             // container color at 0.6 alpha.
-            int hasFilter = ((CharSequence) composer.consume(TextLocals.filterText)).length() > 0 ? 1 : 0;
+            int hasFilter = ((CharSequence) composer.consume(UiDefaults.textLocal)).length() > 0 ? 1 : 0;
             // Animates to 1 over 550 when collapsed. When expanding, the duration is 0, so the
             // content disappears at once.
-            NullableState alpha = FloatAnimations.animateFloat(collapsed ? 1.0f : 0.0f, AnimationSpecs.tween(collapsed ? 550 : 0, 2, Easings.LINEAR), composer, 0, 28);
-            Alignment topStart = Alignments.topStart;
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Settling locals = composer.currentLocals();
-            Modifier boxModifier = ModifierMaterializer.materialize(composer, currentModifier);
-            NodeFactory factory = NodeSetters.factory;
+            State alpha = AnimateAsStateKt.animateFloatAsState(collapsed ? 1.0f : 0.0f, AnimationSpecKt.tween(collapsed ? 550 : 0, 0, EasingKt.getLinearEasing()), 0.0f, null, null, composer, 0, 28);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, currentModifier);
+            Function0 factory = NodeSetters.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeUtils.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             ComposeUtils.set(composer, setLocals, locals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             ComposeUtils.set(composer, setKeyHash, keyHash);
-            KeyHashSetter applyKeyHash = NodeSetters.applyKeyHash;
+            Object applyKeyHash = NodeSetters.applyKeyHash;
             ComposeUtils.apply(composer, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             ComposeUtils.set(composer, setModifier, boxModifier);
-            Modifier background = HorizontalArrangement.DEFAULT.toModifier();
+            Modifier background = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
             Modifier backgroundModifier;
             // Both navigator and key are needed for the navigator-sourced background. Otherwise a
             // plain rectangle in the container color is drawn.
@@ -145,35 +141,35 @@ public final class ExpandableState {
                 // remembered style lambda to be rebuilt.
                 int keyChanged = (dirty & 7168) == 2048 ? 1 : 0;
                 Object style = composer.rememberedValue();
-                if (keyChanged != 0 || style == Composers.EMPTY) {
+                if (keyChanged != 0 || style == Composer.Companion.getEmpty()) {
                     style = new KeyStyleLambda(key, 0);
                     composer.updateRememberedValue(style);
                 }
                 backgroundModifier = NavigatorModifiers.source(emptyModifier, navigator, (Function1) style);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1073934796);
-                Shape rectangle = Shapes.RECTANGLE;
+                Shape rectangle = RectangleShapeKt.getRectangleShape();
                 if (hasFilter != 0) {
                     composer.startReplaceGroup(-1073887118);
-                    backgroundModifier = BasicModifiers.background(emptyModifier, Colors.withAlpha(0.6f, ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).containerColor()), rectangle);
-                    composer.end(false);
+                    backgroundModifier = BasicModifiers.background(emptyModifier, Colors.withAlpha(0.6f, ((ColorScheme) composer.consume(DefaultColorSchemes.defaultShape)).getSurface()), rectangle);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1073748207);
-                    backgroundModifier = BasicModifiers.background(emptyModifier, ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).containerColor(), rectangle);
-                    composer.end(false);
+                    backgroundModifier = BasicModifiers.background(emptyModifier, ((ColorScheme) composer.consume(DefaultColorSchemes.defaultShape)).getSurface(), rectangle);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The background box is emitted first, so it lies beneath the fading content box.
-            BoxLayout.box(background.then(backgroundModifier), composer, 0);
-            Modifier fadingModifier = AlphaModifier.alpha(emptyModifier, ((Number) alpha.getValue()).floatValue());
-            MeasurePolicy contentPolicy = BoxLayout.measurePolicy(topStart, false);
-            int contentHash = Long.hashCode(composer.compoundKeyHash);
-            Settling contentLocals = composer.currentLocals();
-            Modifier contentModifier = ModifierMaterializer.materialize(composer, fadingModifier);
+            BoxKt.Box(background.then(backgroundModifier), composer, 0);
+            Modifier fadingModifier = AlphaKt.alpha(emptyModifier, ((Number) alpha.getValue()).floatValue());
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, fadingModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -186,8 +182,8 @@ public final class ExpandableState {
             // Content is invoked with flags 6.
             content.invoke(composer, 6);
             // The first end(true) closes the content box and the second closes the outer box.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             currentModifier = modifier;
@@ -195,10 +191,10 @@ public final class ExpandableState {
         // The restart block receives currentModifier and collapsed as they stand at this point.
         // They may already have been replaced by defaults, while changed is passed back in its
         // original form.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-runs this header with the same arguments on recomposition.
-            scope.block = new ExpandableStateRestart(this, currentModifier, collapsed, navigator, key, content, changed);
+            scope.updateScope(new ExpandableStateRestart(this, currentModifier, collapsed, navigator, key, content, changed));
         }
     }
 

@@ -1,0 +1,26 @@
+package node;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Bridge: stands for ComposeUiNode.Companion's node factory and setters, which the inlined Layout
+ * calls read, as fields (Java, because Kotlin sees ComposeUiNode as internal).
+ */
+public final class NodeSetters {
+    /**
+     * The composite-key step of older Compose versions, which 1.9 folds into setKeyHash;
+     * app.compose2.ComposeUtils.apply takes it and does nothing.
+     */
+    public static final Object applyKeyHash = new Object();
+    public static final Function0 factory = ComposeUiNode.Companion.getConstructor();
+    public static final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+
+    private NodeSetters() {
+    }
+}
