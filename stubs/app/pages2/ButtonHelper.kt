@@ -1,0 +1,79 @@
+// Stands for app.pages2.ButtonHelper, a shrinker-merged class of the UI kit's composables (Card,
+// Text...): a small working replacement on Compose foundation written from the callers, each
+// member with the argument list the callers pass (the composer, the changed bits and the bits of
+// the arguments left at their defaults last). Only the members the joined files call, sorted.
+@file:Suppress("UNCHECKED_CAST")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
+package app.pages2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+
+object ButtonHelper {
+    /** The kit card's corner radius when the caller leaves it at its default. */
+    private const val DEFAULT_CORNER_RADIUS = 16f
+
+    /**
+     * Kit Card with click and long press: actionButton(modifier, cornerRadius, insideMargin,
+     * colors, pressFeedbackType, showIndication, onClick, onLongPress, content, composer, changed,
+     * defaults). A rounded surface in the container colour whose content is a column inside
+     * insideMargin; a tap runs onClick and a long press onLongPress. Defaults bit 1 leaves the
+     * corner radius at the kit's 16 dp.
+     */
+    @JvmStatic
+    fun actionButton(
+        modifier: Modifier?, cornerRadius: Float, insideMargin: PaddingValues, colors: ContentColors?,
+        pressFeedbackType: Int, showIndication: Boolean, onClick: Function0<Any?>?, onLongPress: Function0<Any?>?,
+        content: Function3<ColumnScope, Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val radius = if (defaults and 2 != 0) DEFAULT_CORNER_RADIUS else cornerRadius
+        val container = colors?.color ?: td.CardColors.DEFAULT_CONTAINER
+        val body: @Composable () -> Unit = {
+            Column(
+                (modifier ?: Modifier)
+                    .clip(RoundedCornerShape(radius.dp))
+                    .background(Color(container.toULong()))
+                    .combinedClickable(
+                        onLongClick = onLongPress?.let { action -> { action.invoke(); Unit } },
+                        onClick = { onClick?.invoke() },
+                    )
+                    .padding(insideMargin)
+            ) {
+                content.invoke(this, currentComposer, 0)
+            }
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /**
+     * Kit Text, as the centred placeholder of an empty list: the same arguments as zd.s_2.w
+     * (text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign,
+     * lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1,
+     * defaults), which draws it.
+     */
+    @JvmStatic
+    fun placeholder(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
+        fontFamily: Any?, letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer,
+        changed: Int, changed1: Int, defaults: Int,
+    ) {
+        zd.s_2.w(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
+            softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+    }
+}

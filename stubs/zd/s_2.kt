@@ -1,0 +1,97 @@
+// Stand-in: zd.s_2 stands for the UI kit's basic composables (Text, Card), a small working
+// replacement on real Compose foundation written from their callers.
+@file:Suppress("ClassName", "UNCHECKED_CAST")
+
+package zd
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+object s_2 {
+    /** The kit's default text colour and size, when neither the call nor the style gives one. */
+    private val defaultColor = Color(0xFF1A1A1A)
+    private val defaultSize = 17.sp
+
+    /** A TextUnit from its packed long (type in bits 32-39, value in the low 32 bits). */
+    private fun unit(raw: Long): TextUnit = when (raw and 0xFF00000000L) {
+        0x100000000L -> Float.fromBits(raw.toInt()).sp
+        0x200000000L -> Float.fromBits(raw.toInt()).em
+        else -> TextUnit.Unspecified
+    }
+
+    /**
+     * Kit Card: a rounded surface in the colours' container colour whose content is a column,
+     * e(modifier, td.d_2.a(0L, composer, 3), content, composer, changed).
+     */
+    @JvmStatic
+    fun e(modifier: Modifier?, colors: td.CardColors?, content: Function3<ColumnScope, Composer, Int, Unit>, composer: Composer, changed: Int) {
+        val color = colors?.containerColor ?: td.CardColors.DEFAULT_CONTAINER
+        val body: @Composable () -> Unit = {
+            Column((modifier ?: Modifier).clip(RoundedCornerShape(16.dp)).background(Color(color.toULong()))) {
+                content.invoke(this, currentComposer, 0)
+            }
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /**
+     * Kit Text: w(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing,
+     * textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed,
+     * changed1, defaults). A zero colour or unspecified unit falls back to the style, then to the
+     * kit default; the bits of defaults for overflow (9), softWrap (10), maxLines (11) and
+     * minLines (12) pick the defaults Clip, true, unlimited and 1.
+     */
+    @JvmStatic
+    fun w(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
+        fontFamily: Any?, letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer,
+        changed: Int, changed1: Int, defaults: Int,
+    ) {
+        val base = style ?: TextStyle.Default
+        val callColor = Color(color.toULong())
+        val textColor = when {
+            color != 0L && callColor != Color.Unspecified -> callColor
+            base.color != Color.Unspecified -> base.color
+            else -> defaultColor
+        }
+        val size = unit(fontSize)
+        val merged = base.merge(
+            TextStyle(
+                color = textColor,
+                fontSize = if (size != TextUnit.Unspecified && fontSize != 0L) size
+                else if (base.fontSize != TextUnit.Unspecified) base.fontSize else defaultSize,
+                fontWeight = fontWeight,
+                letterSpacing = if (letterSpacing != 0L) unit(letterSpacing) else TextUnit.Unspecified,
+                textAlign = (textAlign as? TextAlign) ?: TextAlign.Unspecified,
+                lineHeight = if (lineHeight != 0L) unit(lineHeight) else TextUnit.Unspecified,
+            )
+        )
+        val textOverflow = if (defaults and (1 shl 9) != 0 || overflow == 0) TextOverflow.Clip
+        else if (overflow == 2) TextOverflow.Ellipsis else TextOverflow.Visible
+        val wrap = softWrap || defaults and (1 shl 10) != 0
+        val max = if (defaults and (1 shl 11) != 0 || maxLines <= 0) Int.MAX_VALUE else maxLines
+        val min = if (defaults and (1 shl 12) != 0 || minLines <= 0) 1 else minLines
+        val body: @Composable () -> Unit = {
+            BasicText(text, modifier ?: Modifier, merged, null, textOverflow, wrap, max, min)
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+}
