@@ -25,7 +25,7 @@ import cards.CardKt;
 
 import app.xposed.apk.ApkUtils;
 
-import config.ConfigRepository;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui3.ResultConverter;
 
@@ -104,7 +104,7 @@ import app.theme.ModelConfig;
 import app.theme.Preferences;
 import app.theme.ThemeKeys;
 
-import updates.UpdateSource;
+import app.update.UpdateSource;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -677,8 +677,8 @@ public final class r_2 extends SuspendLambda implements Function2 {
                ResultKt.throwOnFailure(result);
                UpdateSource source = (UpdateSource) this.param;
                String text = ((ExpandableState) captured).getText();
-               ConfigRepository repository = source.repository;
-               repository.save(null, text);
+               MutableStateFlow repository = source.repository;
+               repository.setValue(text);
                return unit;
             }
             default:

@@ -2,7 +2,7 @@ package app.ui3;
 
 import java.util.List;
 
-import state.ScreenState;
+import app.update.UpdateSource;
 
 /**
  * The Object fields hold different types in each mode. Each case in e casts them back in the
@@ -84,7 +84,7 @@ public final class ListScreenContent implements db.e_2 {
             default: {
                 ld.c0_2 viewState = (ld.c0_2) this.viewState;
                 b1.g3_2 sizeState = (b1.g3_2) this.sizeState;
-                ScreenState navigator = (ScreenState) this.navigator;
+                UpdateSource navigator = (UpdateSource) this.navigator;
                 zd.w1_2 repository = (zd.w1_2) this.repository;
                 b1.g3_2 host = (b1.g3_2) this.host;
                 ResetState session = (ResetState) this.session;
@@ -135,7 +135,7 @@ public final class ListScreenContent implements db.e_2 {
      * This constructor always sets mode 2; here navigator holds a ScreenState and repository holds
      * a zd.w1_2.
      */
-    public ListScreenContent(ld.c0_2 viewState, b1.g3_2 sizeState, ScreenState navigator, zd.w1_2 repository, List items, b1.j1_2 host, ResetState session, ma.x0 footer, zd.d0_2 scope, b1.j1_2 callbacks) {
+    public ListScreenContent(ld.c0_2 viewState, b1.g3_2 sizeState, UpdateSource navigator, zd.w1_2 repository, List items, b1.j1_2 host, ResetState session, ma.x0 footer, zd.d0_2 scope, b1.j1_2 callbacks) {
         this.mode = 2;
         this.viewState = viewState;
         this.sizeState = sizeState;

@@ -20,7 +20,7 @@ import java.util.List;
 import pa.Unit;
 import qb.Hashing;
 import ud.StatusSink;
-import ud.UpdateSource;
+import app.update.UpdateSource;
 
 /**
  * mode picks one of three layouts. Every field is untyped and each branch casts it differently, so

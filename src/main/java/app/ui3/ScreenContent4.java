@@ -27,7 +27,7 @@ import app.ui.color.Color2;
 import app.ui.content.ScreenContent;
 import app.units.Dp;
 import app.update.UpdateScreens;
-import app.update.model.UpdateSource;
+import app.update.UpdateSource;
 import app.util.ModuleUtilsKt;
 
 import java.util.List;
