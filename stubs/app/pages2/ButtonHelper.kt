@@ -12,17 +12,24 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 object ButtonHelper {
     /** The kit card's corner radius when the caller leaves it at its default. */
@@ -75,5 +82,36 @@ object ButtonHelper {
     ) {
         zd.s_2.w(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
             softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+    }
+
+    /**
+     * Kit top app bar: toolbarRow(title, modifier, color, titleColor, ..., navigationIcon,
+     * actions, scrollBehavior, ..., composer, changed, defaults). A 56 dp row in the bar colour
+     * (none when unspecified): the navigation icon, the title (kit Text, 20 sp) and the actions at
+     * the end. The scroll behaviour's collapsing is not reproduced.
+     */
+    @JvmStatic
+    fun toolbarRow(
+        title: String, modifier: Modifier?, color: Long, titleColor: Long, titleStyle: Any?, largeTitleColor: Long,
+        largeTitleStyle: Any?, subtitleColor: Long, navigationIcon: Function2<Composer, Int, Any?>?,
+        actions: Function3<RowScope, Composer, Int, Any?>?, scrollBehavior: TabRowBinding?, showLargeTitle: Boolean,
+        horizontalPadding: Float, titlePadding: Float, largeTitlePadding: Float, extra: Any?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val background = Color(color.toULong())
+        val body: @Composable () -> Unit = {
+            var rowModifier = (modifier ?: Modifier).fillMaxWidth().height(56.dp)
+            if (background != Color.Unspecified) {
+                rowModifier = rowModifier.background(background)
+            }
+            Row(rowModifier.padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                navigationIcon?.invoke(currentComposer, 0)
+                zd.s_2.w(title, Modifier.padding(horizontal = 12.dp), titleColor, 0x100000000L or 20f.toRawBits().toLong(), FontWeight.Medium,
+                    null, 0L, null, 0L, 2, true, 1, 1, null, currentComposer, 0, 0, 0)
+                Spacer(Modifier.weight(1f))
+                actions?.invoke(this, currentComposer, 0)
+            }
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
 }

@@ -3,29 +3,29 @@ package app.ui3;
 import app.compose.ContentOffset;
 import app.compose.HeaderContent;
 import app.compose.LayoutModifiers;
-import app.compose.core.ContentDefaults;
-import app.compose.core.UiModifier;
-import app.compose.lambda.ComposableLambda;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.lambda.ComposableLambdaKt;
-import app.compose.layout.ConfigureRequestBlock;
+import app.compose.layout.KeyStyleLambda;
 import app.compose.layout.ExpandableState;
-import app.compose2.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose2.ComposerEmpty;
-import app.compose2.MutableState;
-import app.compose2.NullableState;
-import app.core.Unit;
-import app.func.Function0;
-import app.func.Function1;
-import app.func.Function2;
-import app.keys.Key;
-import app.nav.ModifierHelpers;
-import app.nav.Navigator;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import app.styles.Key;
+import state.NavigatorModifiers;
+import nav.Navigator;
 import app.pages2.ButtonHelper;
 import app.pages2.TabRowBinding;
-import app.state.SettingsState;
+import androidx.compose.ui.platform.UriHandler;
 import app.ui.color.Color2;
 import app.ui.content.ScreenContent;
-import app.units.Dp;
+import androidx.compose.ui.unit.Dp;
 import app.update.UpdateScreens;
 import app.update.UpdateSource;
 import app.util.ModuleUtilsKt;
@@ -66,7 +66,7 @@ public final class ScreenContent4 implements Function2 {
                           final TabRowBinding callback,
                           final Function0 content,
                           final MutableState label,
-                          final SettingsState action) {
+                          final UriHandler action) {
         this.category = category;
         this.state = state;
         this.callback = callback;
@@ -102,7 +102,7 @@ public final class ScreenContent4 implements Function2 {
                           final MutableState label,
                           final Navigator category,
                           final TabRowBinding callback,
-                          final NullableState action) {
+                          final State action) {
         this.kind = 2;
         this.state = state;
         this.content = content;
@@ -119,8 +119,8 @@ public final class ScreenContent4 implements Function2 {
                           final MutableState label,
                           final List category,
                           final UpdateSource state,
-                          final NullableState content,
-                          final NullableState action) {
+                          final State content,
+                          final State action) {
         this.kind = 3;
         this.callback = callback;
         this.label = label;
@@ -148,7 +148,7 @@ public final class ScreenContent4 implements Function2 {
                 Composer composer = (Composer) p1;
                 // Bit 0 of changedFlags forces the body to run. Low bits equal to 2 let the
                 // composer skip.
-                boolean skipEligible = composer.shouldExecute(mask, (changedFlags & 3) != 2);
+                boolean skipEligible = composer.shouldExecute((changedFlags & 3) != 2, mask);
 
                 if (skipEligible) {
                     // The numeric key identifies this lambda's group and must stay the same across
@@ -181,15 +181,15 @@ public final class ScreenContent4 implements Function2 {
                 KeyedLockRegistry composePanel = (KeyedLockRegistry) state;
                 ContentOffset navHost = (ContentOffset) content;
                 // label is cast to MutableState but only read through getValue.
-                NullableState originalContext = (MutableState) label;
+                State originalContext = (MutableState) label;
                 Navigator navController = (Navigator) category;
                 TabRowBinding tabRowScope = callback;
-                NullableState channelState = (NullableState) action;
+                State channelState = (State) action;
 
                 int changedFlags = (int) p2;
                 int mask = changedFlags & 1;
                 Composer composer = (Composer) p1;
-                boolean skipEligible = composer.shouldExecute(mask, (changedFlags & 3) != 2);
+                boolean skipEligible = composer.shouldExecute((changedFlags & 3) != 2, mask);
 
                 if (skipEligible) {
                     // The state must hold a List. A null value passes the cast and reaches
@@ -211,9 +211,9 @@ public final class ScreenContent4 implements Function2 {
                     ContentOffset navParams = navHost;
                     // x is the offset's x plus the current Dp held in label, and y is the offset's
                     // y plus 24. For example, x 16 with a Dp of 8 gives 24, and y 10 gives 34.
-                    float xOffset = navParams.getX() + ((Dp) originalContext.getValue()).value;
+                    float xOffset = navParams.getX() + ((Dp) originalContext.getValue()).getValue();
                     float pixelY = navParams.getY() + 24;
-                    UiModifier modifier = LayoutModifiers.offset(xOffset, pixelY, offset);
+                    PaddingValues modifier = LayoutModifiers.offset(xOffset, pixelY, offset);
 
                     // Passed as the changed flags, so showList receives no change information.
                     int tabPosition = 0;
@@ -237,14 +237,14 @@ public final class ScreenContent4 implements Function2 {
 
                 List items = (List) category;
                 UpdateSource stateSource = (UpdateSource) state;
-                NullableState refreshSignal = (NullableState) content;
-                NullableState optionSink = (NullableState) action;
+                State refreshSignal = (State) content;
+                State optionSink = (State) action;
                 TabRowBinding tabScope = callback;
 
                 int changedFlags = (int) p2;
                 int mask = changedFlags & 1;
                 Composer composer = (Composer) p1;
-                boolean skipEligible = composer.shouldExecute(mask, (changedFlags & 3) != 2);
+                boolean skipEligible = composer.shouldExecute((changedFlags & 3) != 2, mask);
 
                 if (skipEligible) {
                     long tintUnspecified = Color2.unspecified;
@@ -297,25 +297,25 @@ public final class ScreenContent4 implements Function2 {
                 Key suppressKey = (Key) state;
                 Function0 onError = (Function0) content;
                 MutableState visible = (MutableState) label;
-                SettingsState dropdownState = (SettingsState) action;
+                UriHandler dropdownState = (UriHandler) action;
 
                 int changedFlags = (int) p2;
                 int mask = changedFlags & 1;
                 Composer composer = (Composer) p1;
-                boolean skipEligible = composer.shouldExecute(mask, (changedFlags & 3) != 2);
+                boolean skipEligible = composer.shouldExecute((changedFlags & 3) != 2, mask);
 
                 if (skipEligible) {
                     // The navigator callback is remembered per key.
                     boolean keyChanged = composer.changed(suppressKey);
                     Object snapshot = composer.rememberedValue();
                     if (keyChanged || snapshot == ComposerEmpty.EMPTY) {
-                        snapshot = new ConfigureRequestBlock(suppressKey, 2);
+                        snapshot = new KeyStyleLambda(suppressKey, 0);
                         composer.updateRememberedValue(snapshot);
                     }
 
                     // Binds the navigator and the per-key remembered callback to the toolbar's
                     // modifier.
-                    UiModifier scope = ModifierHelpers.navigatorModifier(ContentDefaults.INSTANCE, model, (Function1) snapshot);
+                    Modifier scope = NavigatorModifiers.source(Modifier.Companion, model, (Function1) snapshot);
 
                     long inheritedColor = Color2.unspecified;
 
@@ -327,7 +327,7 @@ public final class ScreenContent4 implements Function2 {
 
                     boolean v = false;
                     float zero = 0;
-                    UiModifier panelModifier = scope;
+                    Modifier panelModifier = scope;
                     int containerFlags = 905970048;
                     int tabFlags = 63736;
                     ButtonHelper.toolbarRow(
