@@ -7,6 +7,8 @@
 
 package app.pages2
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
@@ -22,6 +24,11 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.rememberSplineBasedDecay
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -68,6 +75,20 @@ object ButtonHelper {
     }
 
     /**
+     * The kit's settling of the bar after a fling: fling(state, velocity, decay, snap). The bar
+     * here does not collapse (state.heightOffsetLimit stays 0), so nothing is left to settle and
+     * no velocity is consumed.
+     */
+    @JvmStatic
+    suspend fun fling(state: TabRowState, velocity: Float, decay: DecayAnimationSpec<*>?, snap: AnimationSpec<*>?): Velocity {
+        if (state.heightOffsetLimit == 0f) {
+            return Velocity.Zero
+        }
+        state.updateOffset(if (state.anim.value < state.heightOffsetLimit / 2) state.heightOffsetLimit else 0f)
+        return Velocity.Zero
+    }
+
+    /**
      * Kit Text, as the centred placeholder of an empty list: the same arguments as zd.s_2.w
      * (text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign,
      * lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1,
@@ -85,10 +106,26 @@ object ButtonHelper {
     }
 
     /**
+     * The kit's remembered scroll behaviour of a page's top bar: rememberTabRowBinding(composer)
+     * gives one TabRowBinding (state, snap spring, fling decay, canScroll = always) for the
+     * composition's lifetime.
+     */
+    @JvmStatic
+    fun rememberTabRowBinding(composer: Composer): TabRowBinding {
+        val body: @Composable () -> TabRowBinding = {
+            val density = LocalDensity.current.density
+            val decay = rememberSplineBasedDecay<Float>()
+            androidx.compose.runtime.remember { TabRowBinding(TabRowState(density), spring<Float>(), decay, { true }) }
+        }
+        return (body as Function2<Composer, Int, TabRowBinding>).invoke(composer, 1)
+    }
+
+    /**
      * Kit top app bar: toolbarRow(title, modifier, color, titleColor, ..., navigationIcon,
      * actions, scrollBehavior, ..., composer, changed, defaults). A 56 dp row in the bar colour
      * (none when unspecified): the navigation icon, the title (kit Text, 20 sp) and the actions at
-     * the end. The scroll behaviour's collapsing is not reproduced.
+     * the end. Its measured height goes to the scroll behaviour's state; the kit's collapsing is
+     * not reproduced.
      */
     @JvmStatic
     fun toolbarRow(
@@ -101,6 +138,7 @@ object ButtonHelper {
         val background = Color(color.toULong())
         val body: @Composable () -> Unit = {
             var rowModifier = (modifier ?: Modifier).fillMaxWidth().height(56.dp)
+                .onSizeChanged { size -> scrollBehavior?.scrollState?.height?.value = size.height.toFloat() }
             if (background != Color.Unspecified) {
                 rowModifier = rowModifier.background(background)
             }

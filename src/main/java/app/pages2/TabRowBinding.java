@@ -1,17 +1,17 @@
 package app.pages2;
 
-import app.func.a_2;
-import t.b1_2;
-import t.t_2;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import kotlin.jvm.functions.Function0;
 
 public final class TabRowBinding {
     public final TabRowState scrollState;
-    public final b1_2 tabRowStyle;
-    public final t_2 indicatorState;
-    public final a_2 onTabSelected;
+    public final AnimationSpec tabRowStyle;
+    public final DecayAnimationSpec indicatorState;
+    public final Function0 onTabSelected;
     public final ScrollFlingHandler listener;
 
-    public TabRowBinding(TabRowState scrollState, b1_2 tabRowStyle, t_2 indicatorState, a_2 onTabSelected) {
+    public TabRowBinding(TabRowState scrollState, AnimationSpec tabRowStyle, DecayAnimationSpec indicatorState, Function0 onTabSelected) {
         this.scrollState = scrollState;
         this.tabRowStyle = tabRowStyle;
         this.indicatorState = indicatorState;
