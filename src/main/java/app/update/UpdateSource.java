@@ -9,7 +9,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -20,7 +25,8 @@ import releases.AppInfo;
 
 /**
  * View model of the Repository tab: the online module list, filtered by the search text, with the
- * loading, progress and error states of its download. Creating it starts the first download.
+ * loading, progress and error states of its download. Creating it starts the first download;
+ * ViewModelAction downloads it again.
  */
 public final class UpdateSource extends AndroidViewModel {
     /** Downloads the list; PackageTaskLambda calls its update() on a background dispatcher. */
@@ -39,8 +45,13 @@ public final class UpdateSource extends AndroidViewModel {
     public final StateFlow error;
 
     public UpdateSource(Application application) {
+        this(application, new ModuleRepository(application, ModuleRepository.LIST_URL));
+    }
+
+    /** A view model reading its list through updater (a test points it at a local server). */
+    UpdateSource(Application application, ModuleRepository updater) {
         super(application);
-        this.updater = new ModuleRepository(application, ModuleRepository.LIST_URL);
+        this.updater = updater;
         this.repository = StateFlowKt.MutableStateFlow("");
         this.loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.selectedModule = StateFlowKt.MutableStateFlow(null);
@@ -51,7 +62,26 @@ public final class UpdateSource extends AndroidViewModel {
         this.status = FlowKt.stateIn(
                 FlowKt.combine(this.updater.modules, this.repository, (rows, query, continuation) -> filter((List) rows, (String) query)),
                 scope, SharingStarted.Companion.getEagerly(), new ArrayList());
-        new ViewModelAction(this, 0).invoke();
+        // The first download, on the background pool like the screen's refresh (ViewModelAction).
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> {
+            load();
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Downloads the list with loading set meanwhile, as the refresh task does: a failure is
+     * printed and leaves the error state to the loader.
+     */
+    private void load() {
+        this.loading.setValue(Boolean.TRUE);
+        try {
+            this.updater.update();
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            this.loading.setValue(Boolean.FALSE);
+        }
     }
 
     /**
