@@ -23,6 +23,14 @@ object ComposeUtils {
         Updater<Any?>(composer).init(block as Any?.() -> Unit)
     }
 
+    /**
+     * The composite-key init step of older Compose versions (node.SaveableKeys.initKeyHash);
+     * Compose 1.9 does it all in the SetCompositeKeyHash setter applied by [set].
+     */
+    @JvmStatic
+    fun init(composer: Composer, step: Any?) {
+    }
+
     /** SnapshotStateKt.mutableStateOf(value) with structural equality. */
     @JvmStatic
     fun mutableStateOf(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)

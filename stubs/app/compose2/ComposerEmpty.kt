@@ -8,6 +8,9 @@ object ComposerEmpty {
     /** Composer.Empty. */
     @JvmField val EMPTY: Any = Composer.Empty
 
+    /** Composer.Empty (the same marker under a third name). */
+    @JvmField val Empty: Any = Composer.Empty
+
     /** Composer.Empty (the same marker under its second name). */
     @JvmField val instance: Any = Composer.Empty
 }

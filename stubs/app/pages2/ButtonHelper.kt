@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -75,6 +76,18 @@ object ButtonHelper {
     }
 
     /**
+     * Kit horizontal divider: divider(modifier, thickness, color, composer, changed, defaults), a
+     * full-width line thickness dp high in color.
+     */
+    @JvmStatic
+    fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = {
+            Box((modifier ?: Modifier).fillMaxWidth().height(thickness.dp).background(Color(color.toULong())))
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /**
      * The kit's settling of the bar after a fling: fling(state, velocity, decay, snap). The bar
      * here does not collapse (state.heightOffsetLimit stays 0), so nothing is left to settle and
      * no velocity is consumed.
@@ -86,6 +99,22 @@ object ButtonHelper {
         }
         state.updateOffset(if (state.anim.value < state.heightOffsetLimit / 2) state.heightOffsetLimit else 0f)
         return Velocity.Zero
+    }
+
+    /**
+     * Kit Text: the same arguments as zd.s_2.w (text, modifier, color, fontSize, fontWeight,
+     * fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+     * style, composer, changed, changed1, defaults), which draws it.
+     */
+    @JvmStatic
+    fun label(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
+        fontFamily: Any?, letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer,
+        changed: Int, changed1: Int, defaults: Int,
+    ) {
+        zd.s_2.w(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
+            softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
     }
 
     /**

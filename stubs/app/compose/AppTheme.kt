@@ -1,0 +1,29 @@
+// Bridge: stands for app.compose.AppTheme as the repository rows call it, a shrinker-merged class
+// of foundation-layout size helpers (SizeKt), whose Dp members Java can't call and whose fill
+// modifiers are private. Floats are dp.
+package app.compose
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object AppTheme {
+    /** Modifier.fillMaxSize(). */
+    @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
+
+    /** Modifier.fillMaxWidth(). */
+    @JvmField val fillMaxWidth: Modifier = Modifier.fillMaxWidth()
+
+    /** modifier.height(dp). */
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** modifier.size(dp). */
+    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** modifier.width(dp). */
+    @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+}

@@ -1,0 +1,77 @@
+// Stands for the R8-merged statics class ContentScreenOptionsKt (kit composables and small
+// helpers); only the members the built files call, sorted by name.
+@file:Suppress("UNCHECKED_CAST")
+
+package app.xposed.apk
+
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Popup
+import androidx.compose.ui.window.PopupProperties
+
+/** The cached muted badge icon; built on first use. */
+private var mutedBadge: ImageVector? = null
+
+/**
+ * Kit list popup: ContentScreen(show, modifier, positionProvider, alignment, windowDim,
+ * onDismissRequest, maxHeight, minWidth, ..., content, composer, changed, defaults). While show is
+ * true, content is shown in a rounded column in a popup at the top end of its anchor; a tap
+ * outside runs onDismissRequest.
+ */
+fun ContentScreen(
+    show: Boolean, modifier: Modifier?, positionProvider: Any?, alignment: Int, windowDim: Boolean,
+    onDismissRequest: Function0<Any?>?, maxHeight: Any?, minWidth: Float, extra: Boolean,
+    content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int,
+) {
+    val body: @Composable () -> Unit = {
+        if (show) {
+            Popup(
+                alignment = Alignment.TopEnd,
+                onDismissRequest = { onDismissRequest?.invoke() },
+                properties = PopupProperties(focusable = true),
+            ) {
+                Column(
+                    (modifier ?: Modifier).clip(RoundedCornerShape(16.dp)).background(Color.White).padding(vertical = 8.dp)
+                ) {
+                    content.invoke(androidx.compose.runtime.currentComposer, 0)
+                }
+            }
+        }
+    }
+    (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+}
+
+/** A colour resource (e.g. android.R.color.system_accent1_500) as a packed colour long. */
+fun colorFromResource(context: Context, id: Int): Long = Color(context.getColor(id)).value.toLong()
+
+/**
+ * The badge of a repository row whose module is installed and current: a filled circle with a
+ * tick cut out. The app's own path data is not in the tree; this draws the same meaning.
+ */
+fun mutedBadgeIcon(): ImageVector = mutedBadge ?: ImageVector.Builder("Badge.Installed", 24.dp, 24.dp, 24f, 24f)
+    .path(fill = SolidColor(Color.Black), pathFillType = PathFillType.EvenOdd) {
+        moveTo(12f, 2f)
+        arcTo(10f, 10f, 0f, true, true, 11.99f, 2f)
+        close()
+        moveTo(10.3f, 16.2f)
+        lineTo(17.6f, 8.9f)
+        lineTo(16.2f, 7.5f)
+        lineTo(10.3f, 13.4f)
+        lineTo(7.8f, 10.9f)
+        lineTo(6.4f, 12.3f)
+        close()
+    }.build().also { mutedBadge = it }
