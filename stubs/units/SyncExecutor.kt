@@ -8,5 +8,6 @@ import androidx.compose.ui.unit.sp
 object SyncExecutor {
     /** value.sp, packed: sp(12) is 12.sp. */
     @JvmStatic
+    @JvmName("sp")
     fun sp(value: Int): TextUnit = value.sp
 }

@@ -2,27 +2,26 @@ package app.ui3;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import app.compose.AppTheme;
-import app.compose.Arrangement;
-import app.compose.Arrangements;
-import app.compose.ColumnLayouts;
-import app.compose.ColumnMeasurePolicy;
-import app.compose.FillWeightHelper;
-import app.compose.HorizontalArrangement;
 import app.compose.NavHostController;
-import app.compose.RowLayouts;
-import app.compose.RowMeasurePolicy;
 import app.compose.SpacerKt;
-import app.compose.VerticalArrangement;
 import app.compose.layout.ExpandableState;
-import app.compose2.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose2.ComposerEmpty;
 import app.compose2.ComposeUtils;
-import app.compose2.CompositionLocalKey;
-import app.compose2.CompositionLocalMap;
-import app.compose2.MutableState;
-import app.func.Function3;
-import app.func.Supplier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import app.page.StateAction;
 import app.pages2.ButtonHelper;
 import app.pages2.IconLabel;
@@ -35,42 +34,32 @@ import app.util.ArrayUtils;
 import app.util.ModuleUtilsKt;
 import app.xposed.apk.ContentScreenOptionsKt;
 import card.CardKt;
-import collections.Brush;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import color.Color2;
-import color.SolidColorBrush;
-import common.Unit;
+import kotlin.Unit;
 import composable.ComposableLambdaKt;
 import hash.Hashing;
 import icons.MathHelpers;
 import releases.AppInfo;
 import model.ItemSummary;
-import navigation.Navigator;
-import node.CompositionLocalHolder;
-import node.NodeFactory;
+import nav.Navigator;
 import node.SaveableKeys;
 import node.SaveableKeysHolder;
-import style.ColorFilter;
-import text.TextGeometry;
 import theme.ThemeColors;
-import ui.ColorSchemeKeys;
-import ui.ComposeStateHelpers;
-import ui.ContentDefaults;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import units.SyncExecutor;
 import app.update.UpdateChecker;
-import vector.Close;
-import vector.HorizontalLineTo;
-import vector.ImageVector;
-import vector.LineTo;
-import vector.MoveTo;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.QuadTo;
+import androidx.compose.ui.graphics.vector.PathNode.VerticalTo;
 import vector.PathFillType;
-import vector.PathNode;
-import vector.QuadTo;
 import vector.VectorBuilder;
-import vector.VerticalLineTo;
 import viewmodel.ModuleManageViewModel;
 
 import java.util.List;
@@ -104,7 +93,7 @@ public final class HomeScreenLambda implements Function3 {
         this.capture7 = obj7;
     }
 
-    @Override // app.func.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // switchId 0 renders the card. Every other value falls to the default branch, which
         // expects AppInfo, MutableState, String, UpdateChecker, String, String and Context, in
@@ -131,8 +120,8 @@ public final class HomeScreenLambda implements Function3 {
                 // "unchanged" bit 2 set just above. For example, incoming 16 with an unchanged
                 // state becomes 18, 18 & 19 is 18, and the card is skipped unless the force bit is
                 // set. A changed state gives 20, 20 & 19 is 16, and the card runs.
-                if (composer.shouldExecute(changedFlags.intValue() & 1, (changedFlags.intValue() & 19) != 18)) {
-                    Arrangement modifier = AppTheme.fillMaxWidth;
+                if (composer.shouldExecute((changedFlags.intValue() & 19) != 18, changedFlags.intValue() & 1)) {
+                    Modifier modifier = AppTheme.fillMaxWidth;
                     // The content lambda is rebuilt on each run with the current captures,
                     // including the state received as this lambda's first argument.
                     CardKt.card(0.0f, 0, 48, 16380, null, composer, null, fetchRequest, null, ComposableLambdaKt.composableLambda(985466540, new ListItemContent(navHostController, mutableState, screenState, expandableState, tabRowBinding, navigator, moduleManageViewModel), composer), null, modifier, null, null, null, false);
@@ -150,30 +139,30 @@ public final class HomeScreenLambda implements Function3 {
                 String infoValue = (String) this.capture5;
                 String updatedText = (String) this.capture6;
                 Context context = (Context) this.capture7;
-                FillWeightHelper padding = (FillWeightHelper) obj;
+                ColumnScope padding = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 // This branch tests only bits 0 and 4. shouldRun is false only when bit 4 is set
                 // and bit 0 is clear. For example, 16 gives false, while 17 or 0 give true.
                 boolean shouldRun = (flags & 17) != 16;
                 int forceBit = flags & 1;
-                CompositionLocalHolder compositionLocalHolder = composer2.holder;
-                if (composer2.shouldExecute(forceBit, shouldRun)) {
-                    HorizontalArrangement horizontalArrangement = Arrangements.start;
-                    VerticalAlignment verticalAlignment = ColorSchemeKeys.verticalAlignment;
-                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer2, 0);
-                    int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalMap locals = composer2.currentLocals();
-                    ContentDefaults modifier2 = ContentDefaults.modifier;
-                    Modifier rowModifier = ComposeStateHelpers.materialize(composer2, modifier2);
+                CompositionLocalMap compositionLocalHolder = composer2.getCurrentCompositionLocalMap();
+                if (composer2.shouldExecute(shouldRun, forceBit)) {
+                    Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer2, 0);
+                    int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = Modifier.Companion;
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, modifier2);
                     SaveableKeysHolder.holder.getClass();
-                    NodeFactory nodeFactory = SaveableKeys.nodeFactory;
+                    Function0 nodeFactory = SaveableKeys.nodeFactory;
                     // Every node follows the same order: start the node, create it on first
                     // insertion or reuse the existing one, then apply the policy, locals, key hash
                     // and modifier. Calls that reach the node must come after the start and before
                     // the matching endGroup(true).
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -186,15 +175,15 @@ public final class HomeScreenLambda implements Function3 {
                     ComposeUtils.set(composer2, SaveableKeys.setKeyHash, boxedKeyHash);
                     ComposeUtils.init(composer2, SaveableKeys.initKeyHash);
                     ComposeUtils.set(composer2, SaveableKeys.setModifier, rowModifier);
-                    HorizontalAlignment horizontalAlignment = ColorSchemeKeys.horizontalAlignment;
-                    Arrangement spaced = AppTheme.fillMaxSize;
-                    VerticalArrangement vertical = Arrangements.top;
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(vertical, horizontalAlignment, composer2, 48);
-                    int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalMap locals2 = composer2.currentLocals();
-                    Modifier columnModifier = ComposeStateHelpers.materialize(composer2, spaced);
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                    Modifier spaced = AppTheme.fillMaxSize;
+                    Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, horizontalAlignment, composer2, 48);
+                    int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, spaced);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -204,7 +193,7 @@ public final class HomeScreenLambda implements Function3 {
                     Hashing.reconcile(keyHash2, composer2, SaveableKeys.setKeyHash, composer2, SaveableKeys.initKeyHash);
                     ComposeUtils.set(composer2, SaveableKeys.setModifier, columnModifier);
                     long titleSize = SyncExecutor.sp(17);
-                    ButtonHelper.label(titleText, null, ThemeColors.current(composer2).textPrimary(), titleSize, new TextGeometry(550), null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 1597440, 24960, 241578);
+                    ButtonHelper.label(titleText, null, ThemeColors.current(composer2).textPrimary(), titleSize, new FontWeight(550), null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 1597440, 24960, 241578);
                     if (updateChecker.accentBadge) {
                         // Each branch opens its own replace group with a distinct key. The
                         // no-badge case still opens and closes an empty group, so the slot
@@ -216,7 +205,7 @@ public final class HomeScreenLambda implements Function3 {
                         String badgeLabel = ModuleUtilsKt.resolveString(2131689792, composer2);
                         long accentColor = ThemeColors.current(composer2).accent();
                         IconLabel.drawIconWithDefaults(badgeIcon, badgeLabel, AppTheme.size(modifier2, 18), accentColor, composer2, 384, 0);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else if (updateChecker.mutedBadge) {
                         composer2.startReplaceGroup(1864235119);
                         SpacerKt.spacer(composer2, AppTheme.width(modifier2, 4));
@@ -224,22 +213,22 @@ public final class HomeScreenLambda implements Function3 {
                         String badgeLabel = ModuleUtilsKt.resolveString(2131689575, composer2);
                         long mutedColor = Color2.withAlpha(0.5f, ThemeColors.current(composer2).textSecondary());
                         IconLabel.drawIconWithDefaults(badgeIcon, badgeLabel, AppTheme.size(modifier2, 18), mutedColor, composer2, 384, 0);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1864661803);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     // Every startReusableNode is closed by an endGroup(true) in stack order. This
                     // one closes the title column, so the info row below is opened inside the
                     // outer row.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     SpacerKt.spacer(composer2, AppTheme.height(modifier2, 2));
-                    RowMeasurePolicy rowPolicy2 = RowLayouts.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer2, 0);
-                    int keyHash3 = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalMap locals3 = composer2.currentLocals();
-                    Modifier rowModifier2 = ComposeStateHelpers.materialize(composer2, modifier2);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer2, 0);
+                    int keyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals3 = composer2.getCurrentCompositionLocalMap();
+                    Modifier rowModifier2 = ComposedModifierKt.materializeModifier(composer2, modifier2);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -252,17 +241,17 @@ public final class HomeScreenLambda implements Function3 {
                     // The summary line below uses the same separator.
                     String infoLine = ModuleUtilsKt.resolveString(2131689796, composer2) + "：" + infoValue;
                     long infoSize = SyncExecutor.sp(12);
-                    ButtonHelper.label(infoLine, null, ThemeColors.current(composer2).textSecondary(), infoSize, new TextGeometry(550), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
+                    ButtonHelper.label(infoLine, null, ThemeColors.current(composer2).textSecondary(), infoSize, new FontWeight(550), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
                     // Prefer the first summary's name, otherwise fall back to its alias.
                     List summaries = appInfo.summaries();
                     ItemSummary firstSummary;
                     ItemSummary fallbackSummary;
                     // A null list, an empty list or a null first element all yield null here,
                     // which sends control to the alias lookup.
-                    String summaryName = (summaries == null || (firstSummary = (ItemSummary) CollectionUtils.firstOrNull(summaries)) == null) ? null : firstSummary.name();
+                    String summaryName = (summaries == null || (firstSummary = (ItemSummary) CollectionsKt.firstOrNull(summaries)) == null) ? null : firstSummary.name();
                     if (summaryName == null) {
                         List summaries2 = appInfo.summaries();
-                        summaryName = (summaries2 == null || (fallbackSummary = (ItemSummary) CollectionUtils.firstOrNull(summaries2)) == null) ? null : fallbackSummary.alias();
+                        summaryName = (summaries2 == null || (fallbackSummary = (ItemSummary) CollectionsKt.firstOrNull(summaries2)) == null) ? null : fallbackSummary.alias();
                     }
                     // When neither a name nor an alias is found, no summary spacer or label is
                     // emitted, only an empty replace group.
@@ -272,16 +261,16 @@ public final class HomeScreenLambda implements Function3 {
                         String summaryLine = ModuleUtilsKt.resolveString(2131689523, composer2) + "：" + summaryName;
                         long summarySize = SyncExecutor.sp(12);
                         Modifier summaryModifier = SpacerKt.padding(modifier2, 0, 0, 0, 1, 7);
-                        ButtonHelper.label(summaryLine, summaryModifier, ThemeColors.current(composer2).textSecondary(), summarySize, new TextGeometry(550), null, 0L, null, 0L, 0, false, 1, 0, null, composer2, 1597488, 24576, 245672);
-                        composer2.endGroup(false);
+                        ButtonHelper.label(summaryLine, summaryModifier, ThemeColors.current(composer2).textSecondary(), summarySize, new FontWeight(550), null, 0L, null, 0L, 0, false, 1, 0, null, composer2, 1597488, 24576, 245672);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-502202723);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     // The first endGroup(true) closes the info row and the second closes the outer
                     // row. The description and divider therefore sit outside both.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     String description = appInfo.description();
                     // A null or zero-length description skips both the 4-unit spacer and the
                     // label, leaving an empty replace group.
@@ -292,18 +281,18 @@ public final class HomeScreenLambda implements Function3 {
                         long descriptionSize = SyncExecutor.sp(14);
                         long descriptionColor = ThemeColors.current(composer2).textSecondary();
                         ButtonHelper.label(descriptionText, SpacerKt.padding(modifier2, 0, 2, 0, 0, 13), descriptionColor, descriptionSize, null, null, 0L, null, 0L, 2, false, 4, 0, null, composer2, 24624, 24960, 241640);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1119113551);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     ButtonHelper.divider(SpacerKt.paddingSymmetric(modifier2, 0, 8, 1), 0.5f, Color2.withAlpha(0.5f, ThemeColors.current(composer2).outline()), composer2, 54, 0);
-                    ColumnMeasurePolicy columnPolicy2 = ColumnLayouts.columnMeasurePolicy(Arrangements.center, horizontalAlignment, composer2, 54);
-                    int keyHash4 = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalMap locals4 = composer2.currentLocals();
-                    Modifier columnModifier2 = ComposeStateHelpers.materialize(composer2, spaced);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, composer2, 54);
+                    int keyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals4 = composer2.getCurrentCompositionLocalMap();
+                    Modifier columnModifier2 = ComposedModifierKt.materializeModifier(composer2, spaced);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -312,12 +301,12 @@ public final class HomeScreenLambda implements Function3 {
                     ComposeUtils.set(composer2, SaveableKeys.setLocals, locals4);
                     Hashing.reconcile(keyHash4, composer2, SaveableKeys.setKeyHash, composer2, SaveableKeys.initKeyHash);
                     ComposeUtils.set(composer2, SaveableKeys.setModifier, columnModifier2);
-                    ColumnMeasurePolicy columnPolicy3 = ColumnLayouts.columnMeasurePolicy(vertical, horizontalAlignment, composer2, 48);
-                    int keyHash5 = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalMap locals5 = composer2.currentLocals();
-                    Modifier columnModifier3 = ComposeStateHelpers.materialize(composer2, modifier2);
+                    MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(vertical, horizontalAlignment, composer2, 48);
+                    int keyHash5 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals5 = composer2.getCurrentCompositionLocalMap();
+                    Modifier columnModifier3 = ComposedModifierKt.materializeModifier(composer2, modifier2);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -327,7 +316,7 @@ public final class HomeScreenLambda implements Function3 {
                     Hashing.reconcile(keyHash5, composer2, SaveableKeys.setKeyHash, composer2, SaveableKeys.initKeyHash);
                     ComposeUtils.set(composer2, SaveableKeys.setModifier, columnModifier3);
                     ImageVector imageVector = MathHelpers.favoritesIcon;
-                    Brush brushColor = Brush.EMPTY;
+                    List brushColor = CollectionsKt.emptyList();
                     // The icon is built on first use and cached.
                     if (imageVector == null) {
                         VectorBuilder vectorBuilder = new VectorBuilder("Favorites.Regular", 24.0f, 24.0f, 1306.8f, 1306.8f, 0L, 0, false, 224);
@@ -336,7 +325,7 @@ public final class HomeScreenLambda implements Function3 {
                         // mirrors the path vertically inside the viewport. For example, y 1143.9
                         // lands at 1306.8 - 1143.9 = 162.9.
                         vectorBuilder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1306.8f, brushColor);
-                        VectorBuilder.addPath(vectorBuilder, ArrayUtils.toList(new PathNode[]{new MoveTo(680.9f, 1071.9f), new LineTo(675.9f, 1067.9f), new LineTo(664.9f, 1056.9f), new QuadTo(652.9f, 1044.9f, 641.9f, 1056.9f), new QuadTo(634.9f, 1064.9f, 625.9f, 1071.9f), new QuadTo(583.9f, 1105.9f, 532.4f, 1124.9f), new QuadTo(480.9f, 1143.9f, 424.9f, 1143.9f), new QuadTo(338.9f, 1143.9f, 266.4f, 1101.9f), new QuadTo(193.9f, 1059.9f, 151.4f, 987.9f), new QuadTo(108.9f, 915.9f, 108.9f, 829.9f), new QuadTo(108.9f, 739.9f, 155.9f, 664.9f), new QuadTo(211.9f, 569.9f, 339.4f, 440.9f), new QuadTo(466.9f, 311.9f, 596.9f, 196.9f), new QuadTo(609.9f, 184.9f, 619.9f, 177.4f), new QuadTo(629.9f, 169.9f, 637.9f, 167.9f), new QuadTo(654.9f, 162.9f, 670.9f, 167.9f), new QuadTo(677.9f, 169.9f, 688.4f, 177.9f), new QuadTo(698.9f, 185.9f, 711.9f, 197.9f), new QuadTo(835.9f, 308.9f, 958.9f, 431.9f), new QuadTo(1081.9f, 554.9f, 1143.9f, 651.9f), new QuadTo(1197.9f, 730.9f, 1197.9f, 829.9f), new QuadTo(1197.9f, 915.9f, 1155.4f, 987.9f), new QuadTo(1112.9f, 1059.9f, 1040.9f, 1101.9f), new QuadTo(968.9f, 1143.9f, 882.9f, 1143.9f), new QuadTo(826.9f, 1143.9f, 774.9f, 1124.9f), new QuadTo(722.9f, 1105.9f, 680.9f, 1071.9f), Close.INSTANCE, new MoveTo(1111.9f, 829.9f), new QuadTo(1111.9f, 758.9f, 1072.9f, 699.9f), new QuadTo(1025.9f, 627.9f, 940.9f, 538.4f), new QuadTo(855.9f, 448.9f, 791.9f, 387.9f), new QuadTo(730.9f, 329.9f, 668.9f, 274.9f), new QuadTo(658.9f, 265.9f, 653.9f, 265.9f), new QuadTo(648.9f, 265.9f, 638.9f, 274.9f), new QuadTo(571.9f, 334.9f, 506.9f, 396.9f), new QuadTo(291.9f, 601.9f, 228.9f, 710.9f), new QuadTo(208.9f, 743.9f, 202.4f, 770.9f), new QuadTo(195.9f, 797.9f, 195.9f, 829.9f), new QuadTo(195.9f, 891.9f, 226.4f, 944.4f), new QuadTo(256.9f, 996.9f, 309.9f, 1027.4f), new QuadTo(362.9f, 1057.9f, 424.9f, 1057.9f), new QuadTo(472.9f, 1057.9f, 515.9f, 1038.9f), new QuadTo(558.9f, 1019.9f, 590.9f, 985.9f), new QuadTo(603.9f, 971.9f, 613.9f, 962.4f), new QuadTo(623.9f, 952.9f, 631.9f, 949.9f), new QuadTo(653.9f, 940.9f, 675.9f, 949.9f), new QuadTo(683.9f, 953.9f, 693.9f, 962.9f), new QuadTo(703.9f, 971.9f, 716.9f, 985.9f), new QuadTo(747.9f, 1019.9f, 791.4f, 1038.9f), new QuadTo(834.9f, 1057.9f, 882.9f, 1057.9f), new QuadTo(944.9f, 1057.9f, 997.9f, 1027.4f), new QuadTo(1050.9f, 996.9f, 1081.4f, 944.4f), new QuadTo(1111.9f, 891.9f, 1111.9f, 829.9f), Close.INSTANCE}), 0, new SolidColorBrush(Color2.defaultColor), 1.0f, null, 0.0f, 0.0f, 0, 0.0f, 16356);
+                        VectorBuilder.addPath(vectorBuilder, ArrayUtils.toList(new PathNode[]{new MoveTo(680.9f, 1071.9f), new LineTo(675.9f, 1067.9f), new LineTo(664.9f, 1056.9f), new QuadTo(652.9f, 1044.9f, 641.9f, 1056.9f), new QuadTo(634.9f, 1064.9f, 625.9f, 1071.9f), new QuadTo(583.9f, 1105.9f, 532.4f, 1124.9f), new QuadTo(480.9f, 1143.9f, 424.9f, 1143.9f), new QuadTo(338.9f, 1143.9f, 266.4f, 1101.9f), new QuadTo(193.9f, 1059.9f, 151.4f, 987.9f), new QuadTo(108.9f, 915.9f, 108.9f, 829.9f), new QuadTo(108.9f, 739.9f, 155.9f, 664.9f), new QuadTo(211.9f, 569.9f, 339.4f, 440.9f), new QuadTo(466.9f, 311.9f, 596.9f, 196.9f), new QuadTo(609.9f, 184.9f, 619.9f, 177.4f), new QuadTo(629.9f, 169.9f, 637.9f, 167.9f), new QuadTo(654.9f, 162.9f, 670.9f, 167.9f), new QuadTo(677.9f, 169.9f, 688.4f, 177.9f), new QuadTo(698.9f, 185.9f, 711.9f, 197.9f), new QuadTo(835.9f, 308.9f, 958.9f, 431.9f), new QuadTo(1081.9f, 554.9f, 1143.9f, 651.9f), new QuadTo(1197.9f, 730.9f, 1197.9f, 829.9f), new QuadTo(1197.9f, 915.9f, 1155.4f, 987.9f), new QuadTo(1112.9f, 1059.9f, 1040.9f, 1101.9f), new QuadTo(968.9f, 1143.9f, 882.9f, 1143.9f), new QuadTo(826.9f, 1143.9f, 774.9f, 1124.9f), new QuadTo(722.9f, 1105.9f, 680.9f, 1071.9f), Close.INSTANCE, new MoveTo(1111.9f, 829.9f), new QuadTo(1111.9f, 758.9f, 1072.9f, 699.9f), new QuadTo(1025.9f, 627.9f, 940.9f, 538.4f), new QuadTo(855.9f, 448.9f, 791.9f, 387.9f), new QuadTo(730.9f, 329.9f, 668.9f, 274.9f), new QuadTo(658.9f, 265.9f, 653.9f, 265.9f), new QuadTo(648.9f, 265.9f, 638.9f, 274.9f), new QuadTo(571.9f, 334.9f, 506.9f, 396.9f), new QuadTo(291.9f, 601.9f, 228.9f, 710.9f), new QuadTo(208.9f, 743.9f, 202.4f, 770.9f), new QuadTo(195.9f, 797.9f, 195.9f, 829.9f), new QuadTo(195.9f, 891.9f, 226.4f, 944.4f), new QuadTo(256.9f, 996.9f, 309.9f, 1027.4f), new QuadTo(362.9f, 1057.9f, 424.9f, 1057.9f), new QuadTo(472.9f, 1057.9f, 515.9f, 1038.9f), new QuadTo(558.9f, 1019.9f, 590.9f, 985.9f), new QuadTo(603.9f, 971.9f, 613.9f, 962.4f), new QuadTo(623.9f, 952.9f, 631.9f, 949.9f), new QuadTo(653.9f, 940.9f, 675.9f, 949.9f), new QuadTo(683.9f, 953.9f, 693.9f, 962.9f), new QuadTo(703.9f, 971.9f, 716.9f, 985.9f), new QuadTo(747.9f, 1019.9f, 791.4f, 1038.9f), new QuadTo(834.9f, 1057.9f, 882.9f, 1057.9f), new QuadTo(944.9f, 1057.9f, 997.9f, 1027.4f), new QuadTo(1050.9f, 996.9f, 1081.4f, 944.4f), new QuadTo(1111.9f, 891.9f, 1111.9f, 829.9f), Close.INSTANCE}), 0, Color2.solid(Color2.defaultColor), 1.0f, null, 0.0f, 0.0f, 0, 0.0f, 16356);
                         vectorBuilder.clearGroup();
                         ImageVector imageVectorBuild = vectorBuilder.build();
                         // The built icon is stored in a static field. Later compositions find it
@@ -354,18 +343,18 @@ public final class HomeScreenLambda implements Function3 {
                     // starCount is rendered as its decimal string, with no grouping or
                     // abbreviation.
                     String starText = String.valueOf(updateChecker.starCount);
-                    CompositionLocalKey compositionLocalKey = Defaults.defaultTypography;
-                    ColorFilter arrangement = ((ColorSlots) composer2.consume(compositionLocalKey)).getNeutral();
+                    ProvidableCompositionLocal compositionLocalKey = Defaults.defaultTypography;
+                    TextStyle arrangement = ((ColorSlots) composer2.consume(compositionLocalKey)).getNeutral();
                     ButtonHelper.label(starText, null, Color2.withAlpha(0.7f, ThemeColors.current(composer2).textSecondary()), SyncExecutor.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, arrangement, composer2, 24576, 0, 131050);
                     // This closes the stars column. The outer centered column stays open for the
                     // updated column that follows.
-                    composer2.endGroup(true);
-                    ColumnMeasurePolicy columnPolicy4 = ColumnLayouts.columnMeasurePolicy(vertical, horizontalAlignment, composer2, 48);
-                    int keyHash6 = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalMap locals6 = composer2.currentLocals();
-                    Modifier columnModifier4 = ComposeStateHelpers.materialize(composer2, modifier2);
+                    composer2.endNode();
+                    MeasurePolicy columnPolicy4 = ColumnKt.columnMeasurePolicy(vertical, horizontalAlignment, composer2, 48);
+                    int keyHash6 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals6 = composer2.getCurrentCompositionLocalMap();
+                    Modifier columnModifier4 = ComposedModifierKt.materializeModifier(composer2, modifier2);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -381,7 +370,7 @@ public final class HomeScreenLambda implements Function3 {
                         // The same mirroring is done against the 1198.8 viewport height of this
                         // icon.
                         vectorBuilder2.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1198.8f, brushColor);
-                        VectorBuilder.addPath(vectorBuilder2, ArrayUtils.toList(new PathNode[]{new MoveTo(1098.4f, 599.9f), new QuadTo(1098.4f, 734.9f, 1031.4f, 849.9f), new QuadTo(964.4f, 964.9f, 849.9f, 1031.9f), new QuadTo(735.4f, 1098.9f, 599.4f, 1098.9f), new QuadTo(463.4f, 1098.9f, 348.9f, 1031.9f), new QuadTo(234.4f, 964.9f, 167.4f, 849.9f), new QuadTo(100.4f, 734.9f, 100.4f, 599.9f), new QuadTo(100.4f, 463.9f, 167.4f, 349.4f), new QuadTo(234.4f, 234.9f, 348.9f, 167.4f), new QuadTo(463.4f, 99.9f, 599.4f, 99.9f), new QuadTo(735.4f, 99.9f, 849.9f, 167.4f), new QuadTo(964.4f, 234.9f, 1031.4f, 349.4f), new QuadTo(1098.4f, 463.9f, 1098.4f, 599.9f), Close.INSTANCE, new MoveTo(566.4f, 599.9f), new HorizontalLineTo(930.9f), new QuadTo(566.4f, 942.9f, 571.9f, 947.9f), new QuadTo(577.4f, 952.9f, 590.4f, 952.9f), new VerticalLineTo(608.4f), new QuadTo(621.4f, 952.9f, 626.9f, 947.9f), new QuadTo(632.4f, 942.9f, 632.4f, 930.9f), new HorizontalLineTo(632.9f), new VerticalLineTo(860.4f), new QuadTo(871.4f, 632.9f, 876.9f, 626.9f), new QuadTo(882.4f, 620.9f, 882.4f, 611.9f), new HorizontalLineTo(586.9f), new QuadTo(882.4f, 577.9f, 876.9f, 571.9f), new QuadTo(871.4f, 565.9f, 860.4f, 565.9f), new VerticalLineTo(589.4f), new QuadTo(575.4f, 565.9f, 570.9f, 573.9f), new QuadTo(566.4f, 581.9f, 566.4f, 599.9f), Close.INSTANCE}), 0, new SolidColorBrush(Color2.defaultColor), 1.0f, null, 0.0f, 0.0f, 0, 0.0f, 16356);
+                        VectorBuilder.addPath(vectorBuilder2, ArrayUtils.toList(new PathNode[]{new MoveTo(1098.4f, 599.9f), new QuadTo(1098.4f, 734.9f, 1031.4f, 849.9f), new QuadTo(964.4f, 964.9f, 849.9f, 1031.9f), new QuadTo(735.4f, 1098.9f, 599.4f, 1098.9f), new QuadTo(463.4f, 1098.9f, 348.9f, 1031.9f), new QuadTo(234.4f, 964.9f, 167.4f, 849.9f), new QuadTo(100.4f, 734.9f, 100.4f, 599.9f), new QuadTo(100.4f, 463.9f, 167.4f, 349.4f), new QuadTo(234.4f, 234.9f, 348.9f, 167.4f), new QuadTo(463.4f, 99.9f, 599.4f, 99.9f), new QuadTo(735.4f, 99.9f, 849.9f, 167.4f), new QuadTo(964.4f, 234.9f, 1031.4f, 349.4f), new QuadTo(1098.4f, 463.9f, 1098.4f, 599.9f), Close.INSTANCE, new MoveTo(566.4f, 599.9f), new HorizontalTo(930.9f), new QuadTo(566.4f, 942.9f, 571.9f, 947.9f), new QuadTo(577.4f, 952.9f, 590.4f, 952.9f), new VerticalTo(608.4f), new QuadTo(621.4f, 952.9f, 626.9f, 947.9f), new QuadTo(632.4f, 942.9f, 632.4f, 930.9f), new HorizontalTo(632.9f), new VerticalTo(860.4f), new QuadTo(871.4f, 632.9f, 876.9f, 626.9f), new QuadTo(882.4f, 620.9f, 882.4f, 611.9f), new HorizontalTo(586.9f), new QuadTo(882.4f, 577.9f, 876.9f, 571.9f), new QuadTo(871.4f, 565.9f, 860.4f, 565.9f), new VerticalTo(589.4f), new QuadTo(575.4f, 565.9f, 570.9f, 573.9f), new QuadTo(566.4f, 581.9f, 566.4f, 599.9f), Close.INSTANCE}), 0, Color2.solid(Color2.defaultColor), 1.0f, null, 0.0f, 0.0f, 0, 0.0f, 16356);
                         vectorBuilder2.clearGroup();
                         ImageVector imageVectorBuild2 = vectorBuilder2.build();
                         // The built icon is stored in a static field, so later compositions skip
@@ -392,19 +381,19 @@ public final class HomeScreenLambda implements Function3 {
                     long updatedColor = Color2.withAlpha(0.6f, ThemeColors.current(composer2).textSecondary());
                     IconLabel.drawIconWithDefaults(imageVector2, "Updated", AppTheme.size(modifier2, iconSize), updatedColor, composer2, 432, 0);
                     SpacerKt.spacer(composer2, AppTheme.width(modifier2, iconGap));
-                    ColorFilter arrangement2 = ((ColorSlots) composer2.consume(compositionLocalKey)).getNeutral();
+                    TextStyle arrangement2 = ((ColorSlots) composer2.consume(compositionLocalKey)).getNeutral();
                     ButtonHelper.label(updatedText, null, Color2.withAlpha(0.6f, ThemeColors.current(composer2).textSecondary()), SyncExecutor.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, arrangement2, composer2, 24576, 0, 131050);
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     // Closes the updated column, then the centered column that holds both icon
                     // columns.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                     // The state must hold a non-null Boolean, because unboxing a null throws.
                     boolean booleanValue = (Boolean) mutableState2.getValue();
                     // ComposerEmpty.Empty marks a slot with nothing stored yet. The StateAction is
                     // created once and then read back, so every recomposition passes the same
                     // instance as the Supplier.
                     Object remembered = composer2.rememberedValue();
-                    ComposerEmpty composerEmpty = ComposerEmpty.Empty;
+                    Object composerEmpty = ComposerEmpty.Empty;
                     if (remembered == composerEmpty) {
                         StateAction stateAction = new StateAction(26, mutableState2);
                         composer2.updateRememberedValue(stateAction);
@@ -412,7 +401,7 @@ public final class HomeScreenLambda implements Function3 {
                     }
                     // The visibility flag and the remembered Supplier both come from the same
                     // MutableState, so the screen reads and updates one value.
-                    ContentScreenOptionsKt.ContentScreen(booleanValue, null, null, 2, false, (Supplier) remembered, null, 0.0f, false, ComposableLambdaKt.composableLambda(-1927957201, new UpdateContentLambda(updateChecker, context, appInfo, mutableState2, 0), composer2), composer2, 199680, 982);
+                    ContentScreenOptionsKt.ContentScreen(booleanValue, null, null, 2, false, (Function0) remembered, null, 0.0f, false, ComposableLambdaKt.composableLambda(-1927957201, new UpdateContentLambda(updateChecker, context, appInfo, mutableState2, 0), composer2), composer2, 199680, 982);
                 } else {
                     // When skipped, the whole row-and-columns subtree keeps its previous slots.
                     composer2.skipToGroupEnd();
