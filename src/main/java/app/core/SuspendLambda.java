@@ -690,7 +690,7 @@ public final class SuspendLambda implements db.c_2 {
                         UpdateChecker checker = (UpdateChecker) capturedB;
                         Context context = (Context) capturedA;
                         b1.j1_2 dialogVisible = (b1.j1_2) capturedC;
-                        String url = qb.a_2.g("https://modules.lsposed.org/module/", checker.module.getName());
+                        String url = qb.a_2.g("https://modules.lsposed.org/module/", checker.appInfo.getName());
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is required when
                         // context is not an Activity. If nothing handles the intent, startActivity

@@ -223,7 +223,7 @@ public final class ScreenContent2 implements Function3 {
                         composer.l0(block);
                     }
 
-                    ButtonHelper.ActionIcon((Supplier)block, null, false, 0L, 0.0f, 0.0f, 0.0f, UpdateScreens.menuIcon, composer, 100663302, 254);
+                    ButtonHelper.ActionIcon((Supplier)block, null, false, 0L, 0.0f, 0.0f, 0.0f, UpdateScreens.listCacheLambda, composer, 100663302, 254);
 
                     // The value is read fresh on each pass, while the d0.l_2 suppliers with 23 and
                     // 24 are kept once built.
