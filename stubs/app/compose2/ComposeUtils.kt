@@ -4,15 +4,36 @@
 package app.compose2
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
 
 object ComposeUtils {
+    /**
+     * The composite-key step of older Compose versions (Updater.init of the node setter); Compose
+     * 1.9 does it all in the SetCompositeKeyHash setter applied by [set], so nothing is left to do.
+     */
+    @JvmStatic
+    fun apply(composer: Composer, step: Any?) {
+    }
+
     /** Updater.init(block): runs block on the node only when it was just created. */
     @JvmStatic
     fun applyKey(composer: Composer, block: Function1<*, Unit>) {
         @Suppress("UNCHECKED_CAST")
         Updater<Any?>(composer).init(block as Any?.() -> Unit)
     }
+
+    /**
+     * The composite-key init step of older Compose versions (node.SaveableKeys.initKeyHash);
+     * Compose 1.9 does it all in the SetCompositeKeyHash setter applied by [set].
+     */
+    @JvmStatic
+    fun init(composer: Composer, step: Any?) {
+    }
+
+    /** SnapshotStateKt.mutableStateOf(value) with structural equality. */
+    @JvmStatic
+    fun mutableStateOf(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
 
     /** Updater.set(value, block): applies block to the node when value differs from the last one. */
     @JvmStatic

@@ -1,0 +1,184 @@
+// Stands for app.pages2.ButtonHelper, a shrinker-merged class of the UI kit's composables (Card,
+// Text...): a small working replacement on Compose foundation written from the callers, each
+// member with the argument list the callers pass (the composer, the changed bits and the bits of
+// the arguments left at their defaults last). Only the members the joined files call, sorted.
+@file:Suppress("UNCHECKED_CAST")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
+package app.pages2
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.rememberSplineBasedDecay
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Velocity
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+object ButtonHelper {
+    /** The kit card's corner radius when the caller leaves it at its default. */
+    private const val DEFAULT_CORNER_RADIUS = 16f
+
+    /**
+     * Kit Card with click and long press: actionButton(modifier, cornerRadius, insideMargin,
+     * colors, pressFeedbackType, showIndication, onClick, onLongPress, content, composer, changed,
+     * defaults). A rounded surface in the container colour whose content is a column inside
+     * insideMargin; a tap runs onClick and a long press onLongPress. Defaults bit 1 leaves the
+     * corner radius at the kit's 16 dp.
+     */
+    @JvmStatic
+    fun actionButton(
+        modifier: Modifier?, cornerRadius: Float, insideMargin: PaddingValues, colors: ContentColors?,
+        pressFeedbackType: Int, showIndication: Boolean, onClick: Function0<Any?>?, onLongPress: Function0<Any?>?,
+        content: Function3<ColumnScope, Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val radius = if (defaults and 2 != 0) DEFAULT_CORNER_RADIUS else cornerRadius
+        val container = colors?.color ?: td.CardColors.DEFAULT_CONTAINER
+        val body: @Composable () -> Unit = {
+            Column(
+                (modifier ?: Modifier)
+                    .clip(RoundedCornerShape(radius.dp))
+                    .background(Color(container.toULong()))
+                    .combinedClickable(
+                        onLongClick = onLongPress?.let { action -> { action.invoke(); Unit } },
+                        onClick = { onClick?.invoke() },
+                    )
+                    .padding(insideMargin)
+            ) {
+                content.invoke(this, currentComposer, 0)
+            }
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /**
+     * Kit horizontal divider: divider(modifier, thickness, color, composer, changed, defaults), a
+     * full-width line thickness dp high in color.
+     */
+    @JvmStatic
+    fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = {
+            Box((modifier ?: Modifier).fillMaxWidth().height(thickness.dp).background(Color(color.toULong())))
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /**
+     * The kit's settling of the bar after a fling: fling(state, velocity, decay, snap). The bar
+     * here does not collapse (state.heightOffsetLimit stays 0), so nothing is left to settle and
+     * no velocity is consumed.
+     */
+    @JvmStatic
+    suspend fun fling(state: TabRowState, velocity: Float, decay: DecayAnimationSpec<*>?, snap: AnimationSpec<*>?): Velocity {
+        if (state.heightOffsetLimit == 0f) {
+            return Velocity.Zero
+        }
+        state.updateOffset(if (state.anim.value < state.heightOffsetLimit / 2) state.heightOffsetLimit else 0f)
+        return Velocity.Zero
+    }
+
+    /**
+     * Kit Text: the same arguments as zd.s_2.w (text, modifier, color, fontSize, fontWeight,
+     * fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+     * style, composer, changed, changed1, defaults), which draws it.
+     */
+    @JvmStatic
+    fun label(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
+        fontFamily: Any?, letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer,
+        changed: Int, changed1: Int, defaults: Int,
+    ) {
+        zd.s_2.w(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
+            softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+    }
+
+    /**
+     * Kit Text, as the centred placeholder of an empty list: the same arguments as zd.s_2.w
+     * (text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign,
+     * lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1,
+     * defaults), which draws it.
+     */
+    @JvmStatic
+    fun placeholder(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
+        fontFamily: Any?, letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer,
+        changed: Int, changed1: Int, defaults: Int,
+    ) {
+        zd.s_2.w(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
+            softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+    }
+
+    /**
+     * The kit's remembered scroll behaviour of a page's top bar: rememberTabRowBinding(composer)
+     * gives one TabRowBinding (state, snap spring, fling decay, canScroll = always) for the
+     * composition's lifetime.
+     */
+    @JvmStatic
+    fun rememberTabRowBinding(composer: Composer): TabRowBinding {
+        val body: @Composable () -> TabRowBinding = {
+            val density = LocalDensity.current.density
+            val decay = rememberSplineBasedDecay<Float>()
+            androidx.compose.runtime.remember { TabRowBinding(TabRowState(density), spring<Float>(), decay, { true }) }
+        }
+        return (body as Function2<Composer, Int, TabRowBinding>).invoke(composer, 1)
+    }
+
+    /**
+     * Kit top app bar: toolbarRow(title, modifier, color, titleColor, ..., navigationIcon,
+     * actions, scrollBehavior, ..., composer, changed, defaults). A 56 dp row in the bar colour
+     * (none when unspecified): the navigation icon, the title (kit Text, 20 sp) and the actions at
+     * the end. Its measured height goes to the scroll behaviour's state; the kit's collapsing is
+     * not reproduced.
+     */
+    @JvmStatic
+    fun toolbarRow(
+        title: String, modifier: Modifier?, color: Long, titleColor: Long, titleStyle: Any?, largeTitleColor: Long,
+        largeTitleStyle: Any?, subtitleColor: Long, navigationIcon: Function2<Composer, Int, Any?>?,
+        actions: Function3<RowScope, Composer, Int, Any?>?, scrollBehavior: TabRowBinding?, showLargeTitle: Boolean,
+        horizontalPadding: Float, titlePadding: Float, largeTitlePadding: Float, extra: Any?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val background = Color(color.toULong())
+        val body: @Composable () -> Unit = {
+            var rowModifier = (modifier ?: Modifier).fillMaxWidth().height(56.dp)
+                .onSizeChanged { size -> scrollBehavior?.scrollState?.height?.value = size.height.toFloat() }
+            if (background != Color.Unspecified) {
+                rowModifier = rowModifier.background(background)
+            }
+            Row(rowModifier.padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                navigationIcon?.invoke(currentComposer, 0)
+                zd.s_2.w(title, Modifier.padding(horizontal = 12.dp), titleColor, 0x100000000L or 20f.toRawBits().toLong(), FontWeight.Medium,
+                    null, 0L, null, 0L, 2, true, 1, 1, null, currentComposer, 0, 0, 0)
+                Spacer(Modifier.weight(1f))
+                actions?.invoke(this, currentComposer, 0)
+            }
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+}
