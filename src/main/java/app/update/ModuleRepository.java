@@ -30,10 +30,8 @@ import releases.AppInfo;
  * packages. Failures leave the previous list and publish a message in {@link #error}.
  */
 public final class ModuleRepository {
-    /** The repository's web server, whose pages the module rows link to. */
-    public static final String BASE_URL = "https://modules.lsposed.org/";
-    /** Where the module list is read (the list's data is completed with the repository's issue). */
-    public static final String LIST_URL = BASE_URL + "modules.json";
+    /** Where the module list is read: the address RepoDownloadTask fetches it from. */
+    public static final String LIST_URL = "https://repo.example/repo/modules";
 
     private final Context context;
     private final String listUrl;
