@@ -4,6 +4,8 @@
 
 package b0
 
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
@@ -44,4 +46,8 @@ object c_2 {
             (if (mask and 1 != 0) 0f else horizontal).dp,
             (if (mask and 2 != 0) 0f else vertical).dp,
         )
+
+    /** modifier.height(IntrinsicSize): 0 Min, 1 Max (the enum passed as its ordinal). */
+    @JvmStatic
+    fun u(modifier: Modifier, intrinsic: Int): Modifier = modifier.height(IntrinsicSize.entries[intrinsic])
 }

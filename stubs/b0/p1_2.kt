@@ -4,6 +4,7 @@
 
 package b0
 
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -37,4 +38,8 @@ object p1_2 {
     /** modifier.width(dp). */
     @JvmStatic
     fun i(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** modifier.widthIn(min.dp, max.dp); NaN stands for no bound (Dp.Unspecified). */
+    @JvmStatic
+    fun a(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
 }

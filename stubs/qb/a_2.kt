@@ -20,4 +20,9 @@ object a_2 {
         }
         Updater<Any?>(composer2).init(init)
     }
+
+    /** The same step as r, under the name the floating bar's files use. */
+    @JvmStatic
+    fun m(hash: Int, composer: Composer, setKeyHash: Function2<Any?, Any?, Unit>, composer2: Composer, init: Function1<Any?, Unit>) =
+        r(hash, composer, setKeyHash, composer2, init)
 }

@@ -4,6 +4,12 @@
 
 package v
 
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.background
+import android.content.res.Configuration
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
@@ -26,4 +32,30 @@ object m_2 {
         interactionSource = interactionSource,
         onClick = onClick,
     )
+
+    /** modifier.background(color, shape) for a packed colour. */
+    @JvmStatic
+    fun g(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    /**
+     * modifier.clickable(interactionSource, indication, enabled, role, onClick) with defaults: mask bit 2 leaves
+     * enabled at true; role is a boxed z2.i_2.
+     */
+    @JvmStatic
+    fun j(
+        modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Any?, enabled: Boolean,
+        role: Any?, onClick: Function0<Unit>, mask: Int,
+    ): Modifier = modifier.clickable(
+        interactionSource = interactionSource,
+        indication = indication as androidx.compose.foundation.Indication?,
+        enabled = if (mask and 4 != 0) true else enabled,
+        role = (role as z2.i_2?)?.role(),
+        onClick = onClick,
+    )
+
+    /** isSystemInDarkTheme(): the night bit of the current configuration's ui mode. */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic
+    fun s(composer: Composer): Boolean =
+        (composer.consume(LocalConfiguration).uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
 }

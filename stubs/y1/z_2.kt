@@ -2,6 +2,11 @@
 // member calls the real API and returns the packed colour long that y1.t_2 holds.
 package y1
 
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 object z_2 {
@@ -10,4 +15,11 @@ object z_2 {
 
     /** ColorKt.Color(long): an ARGB long such as 0xFF3482FF as a packed colour. */
     @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
+
+    /** RectangleShapeKt.getRectangleShape(). */
+    @JvmField val b: Shape = RectangleShape
+
+    /** modifier.graphicsLayer(block). */
+    @JvmStatic
+    fun n(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>): Modifier = modifier.graphicsLayer(block)
 }
