@@ -8,6 +8,9 @@ class b_2(@JvmField val a: Long) {
     /** The Offset this box holds. */
     fun offset(): Offset = Offset(Float.fromBits((a shr 32).toInt()), Float.fromBits(a.toInt()))
 
+    /** The Offset this box holds, boxed as the real Offset (what real API taking Any? expects). */
+    fun boxed(): Any = offset()
+
     override fun equals(other: Any?): Boolean = other is b_2 && other.a == a
     override fun hashCode(): Int = a.hashCode()
     override fun toString(): String = offset().toString()

@@ -22,4 +22,13 @@ object z_2 {
     /** modifier.graphicsLayer(block). */
     @JvmStatic
     fun n(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>): Modifier = modifier.graphicsLayer(block)
+
+    /**
+     * modifier.graphicsLayer with every property at its default except the colour filter (the decompiled
+     * graphicsLayer$default call, o(modifier, scaleX, scaleY, shape, clip, filter, mask), whose mask leaves the
+     * rest at their defaults at the floating bar's call).
+     */
+    @JvmStatic
+    fun o(modifier: Modifier, scaleX: Float, scaleY: Float, shape: Shape?, clip: Boolean, filter: l_2?, mask: Int): Modifier =
+        modifier.graphicsLayer { colorFilter = filter?.filter() }
 }

@@ -36,3 +36,10 @@ fun container(
         content = content,
     )
 }
+
+/**
+ * The navigation bar's default container colour (the first commit reads it as
+ * UiDefaults.containerColors(0L, composer, 3).containerColor): the theme's surface colour, packed.
+ */
+@Composable
+fun containerColor(): Long = (app.theme2.DefaultColorSchemes.defaultShape.current as app.theme2.ColorScheme).getSurface()

@@ -16,6 +16,7 @@ import app.foundation.Backgrounds;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.graphics.Shapes;
 import app.compose.layout.PageScreenKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -30,7 +31,7 @@ import app.ui.ComposedModifiers;
 import androidx.compose.ui.Modifier;
 import app.ui.content.FetchAction;
 import androidx.compose.foundation.pager.PagerState;
-import app.ui4.UiDefaults;
+import com.kyant.backdrop.Backdrop;
 
 import java.util.WeakHashMap;
 
@@ -44,14 +45,14 @@ public final class ScreenRenderer implements Function2 {
     public final PagerState fetchRunner;
     public final Function1 onItemSelected;
     public final CoroutineScope coroutineScope;
-    public final u9.a_2 contentPadding;
+    public final Backdrop contentPadding;
     public final boolean enabled;
 
     /**
      * The runner is stored as the FetchRunner interface; only that interface is used afterwards.
      */
     public ScreenRenderer(boolean useGrid, EnumEntries entries, PagerState fetchRunner, Function1 onItemSelected, CoroutineScope coroutineScope,
-            u9.a_2 contentPadding, boolean enabled) {
+            Backdrop contentPadding, boolean enabled) {
         this.useGrid = useGrid;
         this.entries = entries;
         this.fetchRunner = fetchRunner;
@@ -133,8 +134,8 @@ public final class ScreenRenderer implements Function2 {
             } else {
                 // A separate group key keeps the grid and container branches from sharing slots.
                 composer.startReplaceGroup(1190727368);
-                Containers.container(Backgrounds.background(modifier, UiDefaults.containerColors(0L, composer, 3).containerColor, Shapes.RECTANGLE), 0L, false, false, null,
-                        ComposableLambdas.composableLambda(-924499167, new ItemList(entries, fetchRunner, onItemSelected, coroutineScope, 1), composer), composer, 196608);
+                Containers.container(Backgrounds.background(modifier, Containers.containerColor(composer, 0), Shapes.RECTANGLE), 0L, false, false, null,
+                        (Function3) ComposableLambdas.composableLambda(-924499167, new ItemList(entries, fetchRunner, onItemSelected, coroutineScope, 1), composer), composer, 196608);
                 composer.endReplaceGroup();
             }
         } else {

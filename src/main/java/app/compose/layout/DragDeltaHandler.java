@@ -1,15 +1,20 @@
 package app.compose.layout;
 
+import androidx.compose.animation.core.Animatable;
+import app.compose.panel.ExpandablePanelState;
 import app.compose2.r1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class DragDeltaHandler implements db.f_2 {
+public final class DragDeltaHandler implements Function3 {
     public final boolean forward;
     public final int count;
-    public final ob.u_2 scope;
+    public final CoroutineScope scope;
     public final r1_2 width;
-    public final t.c_2 animatable;
+    public final Animatable animatable;
 
-    public DragDeltaHandler(boolean forward, int count, ob.u_2 scope, r1_2 width, t.c_2 animatable) {
+    public DragDeltaHandler(boolean forward, int count, CoroutineScope scope, r1_2 width, Animatable animatable) {
         this.forward = forward;
         this.count = count;
         this.scope = scope;
@@ -18,8 +23,8 @@ public final class DragDeltaHandler implements db.f_2 {
     }
 
     @Override
-    public final Object c(Object o, Object o1, Object o2) {
-        md.k_2 state = (md.k_2) o;
+    public final Object invoke(Object o, Object o1, Object o2) {
+        ExpandablePanelState state = (ExpandablePanelState) o;
         x1.b_2 delta = (x1.b_2) o2;
         r1_2 width = this.width;
         float widthValue = width.g();
@@ -41,9 +46,9 @@ public final class DragDeltaHandler implements db.f_2 {
             // Launches two coroutines: one on state.a applying the snapped value, and one on scope
             // passing the delta to animatable.
             ob.v_2.v(state.a, null, new md.j(state, snapped, null), 3);
-            androidx.lifecycle.g0_2 follow = new androidx.lifecycle.g0_2(this.animatable, delta, null, 10);
+            androidx.lifecycle.g0_2 follow = new androidx.lifecycle.g0_2(this.animatable, delta.boxed(), null, 10);
             ob.v_2.v(scope, null, follow, 3);
         }
-        return pa.m_2.a;
+        return Unit.INSTANCE;
     }
 }

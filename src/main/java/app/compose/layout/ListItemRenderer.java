@@ -2,6 +2,14 @@ package app.compose.layout;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.unit.Density;
+import app.compose.panel.ExpandablePanelState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.compose2.r1_2;
 import app.compose2.s1_2;
 
@@ -14,7 +22,7 @@ import app.ui3.h1_2;
  * The constructor sets the role. The LaneHolder constructor (kind 0) tests whether a point falls
  * within the total width. The List constructor (kind 1) fills listScope.
  */
-public final class ListItemRenderer implements db.c_2 {
+public final class ListItemRenderer implements Function1 {
     public final int kind;
     public final Object data;
     public final boolean flag;
@@ -22,7 +30,7 @@ public final class ListItemRenderer implements db.c_2 {
     public final Object host;
     public final Object scope;
 
-    public ListItemRenderer(List data, boolean flag, s1_2 resolver, Context host, ob.u_2 scope) {
+    public ListItemRenderer(List data, boolean flag, s1_2 resolver, Context host, CoroutineScope scope) {
         this.kind = 1;
         this.data = data;
         this.flag = flag;
@@ -32,16 +40,16 @@ public final class ListItemRenderer implements db.c_2 {
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         switch (kind) {
             case 0:
                 {
-                    LaneHolder lanes = (LaneHolder) data;
-                    o3.c_2 density = (o3.c_2) resolver;
+                    ModelHolder lanes = (ModelHolder) data;
+                    Density density = (Density) resolver;
                     r1_2 laneWidth = (r1_2) host;
                     r1_2 totalWidth = (r1_2) scope;
                     x1.b_2 offset = (x1.b_2) o;
-                    md.k_2 pagerState = lanes.a;
+                    ExpandablePanelState pagerState = lanes.model;
                     boolean inside;
                     // A null pagerState always counts as inside. A lane width of zero always
                     // counts as outside.
@@ -49,7 +57,7 @@ public final class ListItemRenderer implements db.c_2 {
                         if (laneWidth.g() != 0.0F) {
                             float page = pagerState.b();
                             float shift = laneWidth.g() * page;
-                            float edge = density.M(ExpandablePanelKt.c);
+                            float edge = o3.c_2.M(density, ExpandablePanelKt.c);
                             float x;
                             if (flag) {
                                 // The x coordinate is the float stored in the high 32 bits of
@@ -77,27 +85,27 @@ public final class ListItemRenderer implements db.c_2 {
                     List apps = (List) data;
                     s1_2 viewModel = (s1_2) resolver;
                     Context context = (Context) host;
-                    ob.u_2 coroutineScope = (ob.u_2) scope;
-                    d0.i_2 listScope = (d0.i_2) o;
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
+                    LazyListScope listScope = (LazyListScope) o;
                     // Size, keys and items all come from visible, the result of a0 on apps and
                     // g(), not from apps itself.
                     List visible = qa.l_2.a0(apps, viewModel.g());
                     int size = visible.size();
                     g1_2 keys = new g1_2(0, visible);
                     h1_2 item = new h1_2(visible, context, 0);
-                    listScope.n(size, null, keys, new l1.f_2(802480018, true, item));
+                    listScope.items(size, null, keys, new ComposableLambdaImpl(802480018, true, item));
                     // The footer is added only when flag is set, and it receives the full apps
                     // list.
                     if (flag) {
                         kd.c_2 footer = new kd.c_2(coroutineScope, apps, viewModel);
-                        d0.i_2.m(listScope, new l1.f_2(-1805851780, true, footer));
+                        listScope.item(null, null, new ComposableLambdaImpl(-1805851780, true, footer));
                     }
-                    return pa.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
 
-    public ListItemRenderer(LaneHolder data, o3.c_2 resolver, boolean flag, r1_2 host, r1_2 scope) {
+    public ListItemRenderer(ModelHolder data, Density resolver, boolean flag, r1_2 host, r1_2 scope) {
         this.kind = 0;
         this.data = data;
         this.resolver = resolver;

@@ -1,19 +1,21 @@
 package app.compose.layout;
 
-import app.compose2.g3_2;
-import app.compose2.n0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.state.ToggleableState;
+import app.compose.panel.ExpandablePanelState;
 import app.compose2.r1_2;
-import app.compose2.t_2;
-import b3.a_2;
-import pa.m_2;
-import r1.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import x1.b_2;
 
 /**
  * Lambda with two behaviours picked by kind, which is set only by the constructor used: 0 computes
  * an offset, 1 invokes a composable with the stored arguments.
  */
-public final class OffsetLayout implements db.e_2 {
+public final class OffsetLayout implements Function2 {
     public final int kind;
     public final Object source;
     public final Object scale;
@@ -23,7 +25,7 @@ public final class OffsetLayout implements db.e_2 {
     /**
      * The trailing int argument is ignored; this constructor always sets kind 1.
      */
-    public OffsetLayout(a_2 source, p_2 coroutineScope, zd.k_2 checkboxColors, boolean reversed, int i) {
+    public OffsetLayout(ToggleableState source, Modifier coroutineScope, zd.k_2 checkboxColors, boolean reversed, int i) {
         this.kind = 1;
         this.source = source;
         this.scale = coroutineScope;
@@ -32,16 +34,16 @@ public final class OffsetLayout implements db.e_2 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         int i = this.kind;
         Object stateValue = this.state;
         Object scaleValue = this.scale;
         Object sourceValue = this.source;
         switch (i) {
             case 0: {
-                md.k_2 rippleState = (md.k_2) sourceValue;
+                ExpandablePanelState rippleState = (ExpandablePanelState) sourceValue;
                 r1_2 floatState = (r1_2) scaleValue;
-                g3_2 offsetState = (g3_2) stateValue;
+                State offsetState = (State) stateValue;
                 x1.e_2 size = (x1.e_2) p1;
                 float x;
                 if (this.reversed) {
@@ -64,15 +66,15 @@ public final class OffsetLayout implements db.e_2 {
                 return new b_2((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
             }
             default:
-                n0_2 composer = (n0_2) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                p_2 coroutineScope = (p_2) scaleValue;
-                zd.s_2.g((a_2) sourceValue, coroutineScope, (zd.k_2) stateValue, this.reversed, composer, t_2.F(49));
-                return m_2.a;
+                Modifier coroutineScope = (Modifier) scaleValue;
+                zd.s_2.g((ToggleableState) sourceValue, coroutineScope, (zd.k_2) stateValue, this.reversed, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
         }
     }
 
-    public OffsetLayout(boolean reversed, md.k_2 rippleState, r1_2 floatAnimatable, g3_2 nullableState) {
+    public OffsetLayout(boolean reversed, ExpandablePanelState rippleState, r1_2 floatAnimatable, State nullableState) {
         this.kind = 0;
         this.reversed = reversed;
         this.source = rippleState;

@@ -125,7 +125,7 @@ public abstract class PageScreenKt
 
             boolean fallback = !v.m_2.s(composer);
             ProvidableCompositionLocal colorSchemeLocal = DefaultColorSchemes.defaultShape;
-            long containerColor = ((ColorScheme) composer.consume(colorSchemeLocal)).getOnSurface();
+            long containerColor = ((ColorScheme) composer.consume(colorSchemeLocal)).getPrimary();
             long shadowColor = y1.t_2.b(0.18f, ((ColorScheme) composer.consume(colorSchemeLocal)).getSurfaceContainer());
             LayerBackdrop backdrop = v9.d_2.b(null, composer, 3);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
@@ -188,7 +188,7 @@ public abstract class PageScreenKt
 
             if (invalid || currentValue == empty)
             {
-                int btnSpacing = ((Number) items.a()).intValue();
+                int btnSpacing = ((Number) items.invoke()).intValue();
                 s1_2 btnSpacingState = new s1_2(btnSpacing);
                 composer.updateRememberedValue(btnSpacingState);
                 currentValue = btnSpacingState;
@@ -218,7 +218,7 @@ public abstract class PageScreenKt
             {
 
                 ExpandablePanelState panelState = new ExpandablePanelState(scope,
-                        ((Number) items.a()).intValue(),
+                        ((Number) items.invoke()).intValue(),
                         new jb.a_2(selected - 1),
                         new ListItemRenderer(panelContainer, density, ltr, offsetAnimatableLocal, resetAnimatable),
                         new c3.a0_2(20),
@@ -460,7 +460,7 @@ public abstract class PageScreenKt
             Function0 contentBounds = (Function0) currentValue;
 
             CompositionLocalKt.CompositionLocalProvider(contentStyleLocal.provides(contentBounds),
-                    ComposableLambdas.composableLambda(-565515973, new ExpandablePanelContent(backdrop, budgetState, content, enabled, expandStateHolder, shadowColor, drawer, containerColor, scaffold), composer),
+                    (Function2) ComposableLambdas.composableLambda(-565515973, new ExpandablePanelContent(backdrop, budgetState, content, enabled, expandStateHolder, shadowColor, drawer, containerColor, scaffold), composer),
                     composer,
                     56);
 
@@ -763,7 +763,7 @@ public abstract class PageScreenKt
         {
 
             // e1 is shown when content is true and e2 when it is false.
-            zd.k0_2.b(content ? e1 : e2, null, null, ((ColorScheme) content2.consume(DefaultColorSchemes.defaultShape)).getPrimary(), content2, 48, 4);
+            zd.k0_2.b(content ? e1 : e2, null, null, ((ColorScheme) content2.consume(DefaultColorSchemes.defaultShape)).getOnSurface(), content2, 48, 4);
         }
         else
         {
@@ -910,7 +910,7 @@ public abstract class PageScreenKt
         {
             long fontSize = a.a_2.n(11);
             long lineHeight = a.a_2.n(14);
-            zd.s_2.w(text, null, ((ColorScheme) composer.consume(DefaultColorSchemes.defaultShape)).getPrimary(), fontSize, null, null, 0L, null, lineHeight, 3, false, 1, 0, null, composer,
+            zd.s_2.w(text, null, ((ColorScheme) composer.consume(DefaultColorSchemes.defaultShape)).getOnSurface(), fontSize, null, null, 0L, null, lineHeight, 3, false, 1, 0, null, composer,
                     sum & 0xe | 0x6000, 28080, 231402);
         }
         else
