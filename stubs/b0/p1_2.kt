@@ -27,6 +27,10 @@ object p1_2 {
     @JvmField
     val c: Modifier = Modifier.fillMaxSize()
 
+    /** modifier.widthIn(min.dp, max.dp); NaN stands for no bound (Dp.Unspecified). */
+    @JvmStatic
+    fun a(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
+
     /** modifier.height(dp). */
     @JvmStatic
     fun b(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
@@ -38,8 +42,4 @@ object p1_2 {
     /** modifier.width(dp). */
     @JvmStatic
     fun i(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
-
-    /** modifier.widthIn(min.dp, max.dp); NaN stands for no bound (Dp.Unspecified). */
-    @JvmStatic
-    fun a(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
 }

@@ -8,6 +8,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 
 object a_2 {
+    /** The same step as r, under the name the floating bar's files use. */
+    @JvmStatic
+    fun m(hash: Int, composer: Composer, setKeyHash: Function2<Any?, Any?, Unit>, composer2: Composer, init: Function1<Any?, Unit>) =
+        r(hash, composer, setKeyHash, composer2, init)
+
     /**
      * Stores the key hash on the node when the node is new or the hash changed, then runs init:
      * r(hash, composer, ComposeUiNode.SetCompositeKeyHash, composer, init).
@@ -20,9 +25,4 @@ object a_2 {
         }
         Updater<Any?>(composer2).init(init)
     }
-
-    /** The same step as r, under the name the floating bar's files use. */
-    @JvmStatic
-    fun m(hash: Int, composer: Composer, setKeyHash: Function2<Any?, Any?, Unit>, composer2: Composer, init: Function1<Any?, Unit>) =
-        r(hash, composer, setKeyHash, composer2, init)
 }

@@ -16,23 +16,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 
 object m_2 {
-    /**
-     * modifier.clickable(enabled, onClickLabel, role, interactionSource, onClick) with defaults:
-     * mask bit 0 leaves enabled at true (k(m, false, null, null, null, onClick, 15) is a plain
-     * clickable).
-     */
-    @JvmStatic
-    fun k(
-        modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?,
-        interactionSource: MutableInteractionSource?, onClick: Function0<Unit>, mask: Int,
-    ): Modifier = modifier.clickable(
-        enabled = if (mask and 1 != 0) true else enabled,
-        onClickLabel = onClickLabel,
-        role = role as Role?,
-        interactionSource = interactionSource,
-        onClick = onClick,
-    )
-
     /** modifier.background(color, shape) for a packed colour. */
     @JvmStatic
     fun g(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
@@ -50,6 +33,23 @@ object m_2 {
         indication = indication as androidx.compose.foundation.Indication?,
         enabled = if (mask and 4 != 0) true else enabled,
         role = (role as z2.i_2?)?.role(),
+        onClick = onClick,
+    )
+
+    /**
+     * modifier.clickable(enabled, onClickLabel, role, interactionSource, onClick) with defaults:
+     * mask bit 0 leaves enabled at true (k(m, false, null, null, null, onClick, 15) is a plain
+     * clickable).
+     */
+    @JvmStatic
+    fun k(
+        modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?,
+        interactionSource: MutableInteractionSource?, onClick: Function0<Unit>, mask: Int,
+    ): Modifier = modifier.clickable(
+        enabled = if (mask and 1 != 0) true else enabled,
+        onClickLabel = onClickLabel,
+        role = role as Role?,
+        interactionSource = interactionSource,
         onClick = onClick,
     )
 

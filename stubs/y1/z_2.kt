@@ -10,14 +10,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 object z_2 {
+    /** RectangleShapeKt.getRectangleShape(). */
+    @JvmField val b: Shape = RectangleShape
+
     /** ColorKt.Color(int): an ARGB int such as 0x66000000 as a packed colour. */
     @JvmStatic fun c(argb: Int): Long = Color(argb).value.toLong()
 
     /** ColorKt.Color(long): an ARGB long such as 0xFF3482FF as a packed colour. */
     @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
-
-    /** RectangleShapeKt.getRectangleShape(). */
-    @JvmField val b: Shape = RectangleShape
 
     /** modifier.graphicsLayer(block). */
     @JvmStatic
