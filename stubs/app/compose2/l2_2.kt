@@ -1,10 +1,15 @@
 // Stands for an R8-merged group of the app's coroutine bodies (app.compose2.l2_2, told apart by kind); only the
-// kind the g0 slice uses: 3, the module sync that the app list (g0_2 body 2) runs on the IO dispatcher once the
+// kinds the built code uses: 3, the module sync that the app list (g0_2 body 2) runs on the IO dispatcher once the
 // list is built, given the installed modules as package name -> APK path. Its body is the module database's sync
 // (unnamed/ModuleSyncCoroutine.kt, moduleSyncCoroutine), and that database (ModuleRegistry, LoadedModule) is not
-// in the tree yet: the sync throws until the modules issue brings it.
+// in the tree yet: the sync throws until the modules issue brings it. 10, the floating bar's LaunchedEffect that
+// follows the selected index (an int state): each index moves the panel's selection there with a spring, and each
+// change after the first is passed to onClick (the bar's "page chosen" handler), so a drag that settles on another
+// tab selects its page.
 package app.compose2
 
+import androidx.compose.runtime.snapshotFlow
+import app.compose.panel.ExpandablePanelState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -29,6 +34,19 @@ class l2_2(
                     throw UnsupportedOperationException(
                         "module sync of ${modulePaths.size} modules: the module database is not in the build yet"
                     )
+                }
+            }
+            10 -> {
+                {
+                    val selected = first as s1_2
+                    val state = second as ExpandablePanelState
+                    val onClick = third as Function1<Any?, Any?>
+                    var last: Int? = null
+                    snapshotFlow { selected.intValue }.collect { index ->
+                        state.animateTo(index.toFloat())
+                        if (last != null && last != index) onClick(index)
+                        last = index
+                    }
                 }
             }
             else -> throw IllegalArgumentException("l2_2: unknown kind $kind")
