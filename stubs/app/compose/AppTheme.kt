@@ -26,4 +26,16 @@ object AppTheme {
 
     /** modifier.width(dp). */
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** Modifier.fillMaxWidth(): the width of the module dialog's buttons (guess: they fill the row). */
+    @JvmField val arrangement: Modifier = Modifier.fillMaxWidth()
+
+    /** modifier.height(dp): a vertical gap (a Spacer's size). */
+    @JvmStatic fun inset(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** modifier.size(dp): an icon's size. */
+    @JvmStatic fun margin(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** modifier.width(dp): a horizontal gap (a Spacer's size in a row). */
+    @JvmStatic fun spacing(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 }

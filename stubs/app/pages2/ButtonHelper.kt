@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -177,6 +178,90 @@ object ButtonHelper {
                     null, 0L, null, 0L, 2, true, 1, 1, null, currentComposer, 0, 0, 0)
                 Spacer(Modifier.weight(1f))
                 actions?.invoke(this, currentComposer, 0)
+            }
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /**
+     * Kit Button: button(onClick, modifier, enabled, cornerRadius, minWidth, minHeight, colors
+     * (unused here), content, composer, changed, defaults): a rounded clickable surface in the
+     * kit's secondary container grey whose content is a centred row.
+     */
+    @JvmStatic
+    fun button(
+        onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, cornerRadius: Long, minWidth: Float,
+        minHeight: Float, padding: Float, content: Function3<RowScope, Composer, Int, Any?>, composer: Composer,
+        changed: Int, defaults: Int,
+    ) {
+        val clickable = enabled || defaults and 4 != 0
+        val body: @Composable () -> Unit = {
+            Row(
+                (modifier ?: Modifier).clip(RoundedCornerShape(16.dp)).background(Color(0xFFE6E6E6))
+                    .combinedClickable(enabled = clickable, onClick = { onClick.invoke() })
+                    .padding(horizontal = 16.dp, vertical = 12.dp),
+                horizontalArrangement = androidx.compose.foundation.layout.Arrangement.Center,
+                verticalAlignment = Alignment.CenterVertically,
+            ) { content.invoke(this, currentComposer, 0) }
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /**
+     * Kit circular progress indicator: icon(modifier, progress, colors, strokeWidth, size, composer,
+     * changed, defaults): an arc of progress (a Float from 0 to 1) in the kit's blue over a grey
+     * track, size and strokeWidth in dp.
+     */
+    @JvmStatic
+    fun icon(modifier: Modifier?, progress: Any?, colors: Any?, strokeWidth: Float, size: Float, composer: Composer, changed: Int, defaults: Int) {
+        val fraction = ((progress as? Number)?.toFloat() ?: 0f).coerceIn(0f, 1f)
+        val body: @Composable () -> Unit = {
+            androidx.compose.foundation.Canvas((modifier ?: Modifier).size(size.dp)) {
+                val stroke = androidx.compose.ui.graphics.drawscope.Stroke(strokeWidth.dp.toPx())
+                drawArc(Color(0xFFE6E6E6), 0f, 360f, false, style = stroke)
+                drawArc(Color(0xFF3482FF), -90f, 360f * fraction, false, style = stroke)
+            }
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /** Kit Text in the argument list of zd.s_2.w (which draws it). */
+    @JvmStatic
+    fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
+        fontFamily: Any?, letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer,
+        changed: Int, changed1: Int, defaults: Int,
+    ) = zd.s_2.w(
+        text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
+        softWrap, maxLines, minLines, style, composer, changed, changed1, defaults,
+    )
+
+    /**
+     * Kit TextButton: weightedButton(text, onClick, modifier, enabled, cornerRadius, minWidth,
+     * minHeight, colors, insideMargin, textStyle, composer, changed, defaults): a rounded clickable
+     * surface with the text centred; colors given (the kit's primary button colours) draw it blue
+     * with white text, otherwise grey with dark text.
+     */
+    @JvmStatic
+    fun weightedButton(
+        text: String, onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, cornerRadius: Float,
+        minWidth: Float, minHeight: Float, colors: Any?, insideMargin: Any?, textStyle: Any?, composer: Composer,
+        changed: Int, defaults: Int,
+    ) {
+        val primary = colors != null
+        val clickable = enabled || defaults and 8 != 0
+        val body: @Composable () -> Unit = {
+            Box(
+                (modifier ?: Modifier).clip(RoundedCornerShape(16.dp))
+                    .background(if (primary) Color(0xFF3482FF) else Color(0xFFE6E6E6))
+                    .combinedClickable(enabled = clickable, onClick = { onClick.invoke() })
+                    .padding(horizontal = 16.dp, vertical = 12.dp),
+                contentAlignment = Alignment.Center,
+            ) {
+                androidx.compose.foundation.text.BasicText(
+                    text, style = TextStyle(color = if (primary) Color.White else Color(0xFF1A1A1A), fontSize = 16.sp),
+                )
             }
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)

@@ -6,6 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import app.cards.CardKt;
 import app.check.Preconditions;
 import app.classify.ClassificationHelper;
@@ -16,18 +18,18 @@ import app.compose2.ActionHandler;
 import app.compose2.ChangeRecord;
 import app.compose2.ComponentHolder;
 import app.compose2.ComposeUtils;
-import app.compose2.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose2.ComposerEmpty;
-import app.compose2.CompositionLocalKey;
-import app.compose2.CompositionLocalMap;
-import app.compose2.FloatAnimatable;
-import app.compose2.MutableState;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableState;
 import app.compose2.NoOpChange;
-import app.compose2.NullableState;
+import androidx.compose.runtime.State;
 import app.compose2.ScopeUpdate;
 import app.compose2.ValueChange;
 import app.contextmenu.ClassificationAction;
-import app.contextmenu.ContextMenuData;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
 import app.contextmenu.ContextMenuHost;
 import app.core.ByteWriter;
 import app.core.SuspendLambda;
@@ -35,7 +37,7 @@ import app.decor.DecorationHelper;
 import app.hash.Hashing;
 import app.icons.DismissAction;
 import app.icons.ModuleDialogsKt;
-import app.input.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.input.PointerInputSize;
 import app.input.PointerState;
 import app.lazylist.ItemHolder;
@@ -47,13 +49,13 @@ import app.lazylist.SubcomposeBlock;
 import app.lazylist.SubcomposeHost;
 import app.links.UriBinding;
 import app.measure.MeasurePolicy;
-import app.measure.MeasureScope;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import app.menubuilder.ContextMenuBuilder;
-import app.node.ApplierRef;
-import app.node.InitKey;
-import app.node.NodeFactory;
+import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.node.SaveableKeys;
-import app.node.SetterKey;
+import kotlin.jvm.functions.Function2;
 import app.npatch.NPatchScreens;
 import app.page.DecayAnimation;
 import app.page.StateAction;
@@ -73,8 +75,9 @@ import app.result.Callback;
 import app.ripple.RippleState;
 import app.runner.ComposableRunner;
 import app.runtime.ChangeHandler;
-import app.runtime.ComposableLambda;
-import app.scope.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.screen.ScreenRenderer;
 import app.slots.SlotWriter;
 import app.sync.Flag;
@@ -83,18 +86,18 @@ import app.textfield.ClassificationLocal;
 import app.textfield.ClassificationResult;
 import app.textfield.TextHandle;
 import app.textfield.TimelineState;
-import app.textlayout.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import app.textlayout.ColorFilter;
 import app.textlayout.Dimens;
 import app.textlayout.TextRangeUtils;
-import app.textmenu.TextContextMenuState;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 import app.theme2.ColorScheme;
 import app.theme2.DefaultColorSchemes;
 import app.ui.ColorSchemeKeys;
 import app.ui.ComposeStateHelpers;
-import app.ui.ContentDefaults;
-import app.ui.UiModifier;
-import app.ui.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Vertical;
 import app.ui3.KeyedLockRegistry;
 import app.ui3.UriHandler;
 import app.unit.ConstraintsKt;
@@ -102,7 +105,7 @@ import app.unit.Offset;
 import app.units.TextUnits;
 import app.update.UpdateScreens;
 import app.util.ModuleUtilsKt;
-import app.vector.CardModifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.widgets.ContextMenu;
 import app.widgets.DrawableIcon;
 
@@ -156,7 +159,7 @@ public final class ComposeLambda implements Function2 {
             case 0: {
                 final MeasurePolicy policy = (MeasurePolicy) firstArg;
                 final ComposableLambda content = (ComposableLambda) secondArg;
-                final MeasureScope scope = (MeasureScope) first;
+                final SubcomposeMeasureScope scope = (SubcomposeMeasureScope) first;
                 final ConstraintsKt constraints = (ConstraintsKt) second;
 
                 // The request carries the scope and the packed constraints, so the content lambda
@@ -165,11 +168,11 @@ public final class ComposeLambda implements Function2 {
                 // This constructor stores the request in firstArg and the content in secondArg,
                 // which is the layout kind 1 reads.
                 ComposeLambda slot = new ComposeLambda(content, req, 1);
-                ComposableLambda subcompose = new ComposableLambda(-431986394, true, slot);
+                ComposableLambda subcompose = ComposableLambdaKt.composableLambdaInstance(-431986394, true, slot);
 
                 // The content is subcomposed under the Unit slot key before measuring. The
                 // measurables it returns go to the policy together with the packed constraints.
-                return policy.measure(scope, scope.subcompose(subcompose, Unit.INSTANCE), constraints.packed);
+                return policy.measure(scope, scope.subcompose(Unit.INSTANCE, (Function2) subcompose), constraints.packed);
             }
             case 1: {
                 final ComposableLambda content = (ComposableLambda) secondArg;
@@ -181,7 +184,7 @@ public final class ComposeLambda implements Function2 {
                 // and only a value of 2 in them lets the composer skip. Bit 0 is passed along as
                 // well. Skipping must go through skipToGroupEnd so the slot table stays aligned
                 // with the body that did not run.
-                if (composer.shouldExecute(want & 1, (want & 3) != 2)) {
+                if (composer.shouldExecute((want & 3) != 2, want & 1)) {
                     content.invoke(data, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -195,7 +198,7 @@ public final class ComposeLambda implements Function2 {
                 final int want = (int) second;
 
                 // Same skip rule as kind 1.
-                if (composer.shouldExecute(want & 1, (want & 3) != 2)) {
+                if (composer.shouldExecute((want & 3) != 2, want & 1)) {
                     ComposableRunner.INSTANCE.run(runnable, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -233,7 +236,7 @@ public final class ComposeLambda implements Function2 {
                 final int want = (int) second;
 
                 // Same skip rule as kind 1.
-                if (composer.shouldExecute(want & 1, (want & 3) != 2)) {
+                if (composer.shouldExecute((want & 3) != 2, want & 1)) {
                     ItemList itemList = (ItemList) holder.itemsSupplier.invoke();
                     Object marker = state.key;
                     int idx = state.index;
@@ -257,16 +260,16 @@ public final class ComposeLambda implements Function2 {
                     if (idx != -1) {
                         composer.startReplaceableGroup(-1664741271);
                         ItemRenderer.renderItem(itemList, holder.key, idx, state.key, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1664505826);
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                     }
 
                     // Effect setup
                     boolean dirty = composer.changed(state);
                     Object fn = composer.rememberedValue();
-                    if (dirty || fn == ComposerEmpty.INSTANCE) {
+                    if (dirty || fn == ComposerEmpty.EMPTY) {
                         fn = new ActionHandler(5, state);
                         composer.updateRememberedValue(fn);
                     }
@@ -280,7 +283,7 @@ public final class ComposeLambda implements Function2 {
             case 5: {
                 final ItemsHolder holder = (ItemsHolder) firstArg;
                 final SubcomposeHost host = (SubcomposeHost) secondArg;
-                final MeasureScope scope = (MeasureScope) first;
+                final SubcomposeMeasureScope scope = (SubcomposeMeasureScope) first;
                 final ConstraintsKt constraints = (ConstraintsKt) second;
 
                 SubcomposeBlock block = new SubcomposeBlock(holder, scope);
@@ -293,7 +296,7 @@ public final class ComposeLambda implements Function2 {
                 final int want = (int) second;
 
                 // Same skip rule as kind 1.
-                if (composer.shouldExecute(want & 1, (want & 3) != 2)) {
+                if (composer.shouldExecute((want & 3) != 2, want & 1)) {
                     content.invoke(item, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -366,28 +369,28 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                final TextContextMenuState textMenu = (TextContextMenuState) firstArg;
+                final TextContextMenuDataProvider textMenu = (TextContextMenuDataProvider) firstArg;
                 final ContextMenuHost parent = (ContextMenuHost) secondArg;
                 final Composer composer = (Composer) first;
                 final int flags = (int) second;
 
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The state wraps a reference to data() on this menu instance. It is rebuilt
                     // when the instance changes, so a new menu is never read through an old
                     // reference. The descriptor string must match the signature of data().
                     boolean dirty = composer.changedInstance(textMenu);
                     Object state = composer.rememberedValue();
-                    if (dirty || state == ComposerEmpty.INSTANCE) {
+                    if (dirty || state == ComposerEmpty.EMPTY) {
                         FunctionReference getter = new FunctionReference(0, textMenu,
-                                TextContextMenuState.class, "data",
+                                TextContextMenuDataProvider.class, "data",
                                 "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;",
                                 0, 0, 1);
                         state = ComposeUtils.wrap(getter);
                         composer.updateRememberedValue(state);
                     }
 
-                    NullableState stateVar = (NullableState) state;
-                    ContextMenuData menuData = (ContextMenuData) stateVar.getValue();
+                    State stateVar = (State) state;
+                    TextContextMenuData menuData = (TextContextMenuData) stateVar.getValue();
                     ContextMenu.render(parent, menuData, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -397,7 +400,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 12: {
                 final ContextMenuHost host = (ContextMenuHost) firstArg;
-                final ContextMenuData data = (ContextMenuData) secondArg;
+                final TextContextMenuData data = (TextContextMenuData) secondArg;
                 final Composer composer = (Composer) first;
 
                 int flags = ComposeUtils.changedFlags(1);
@@ -417,21 +420,21 @@ public final class ComposeLambda implements Function2 {
             }
             case 14: {
                 final Function0 callback = (Function0) firstArg;
-                final NullableState visible = (NullableState) secondArg;
+                final State visible = (State) secondArg;
                 final Composer composer = (Composer) first;
                 final int bits = (int) second;
 
-                if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
+                if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
                     // The visible value is unboxed, so it must hold a non-null Boolean. The hidden
                     // branch still opens an empty group with its own key.
                     if ((boolean) visible.getValue()) {
                         composer.startReplaceableGroup(-361141671);
                         ButtonHelper.button(callback, null, false, 0L, 0.0f, 0.0f, 0.0f,
                                 UriHandler.emptyLambda, composer, 100663296, 254);
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-360758232);
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -451,32 +454,32 @@ public final class ComposeLambda implements Function2 {
             }
             case 16: {
                 final MutableState flag = (MutableState) firstArg;
-                final FloatAnimatable progress = (FloatAnimatable) secondArg;
+                final Animatable progress = (Animatable) secondArg;
                 final Composer composer = (Composer) first;
                 final int bits = (int) second;
 
-                if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
+                if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
                     if ((boolean) flag.getValue()) {
                         composer.startReplaceableGroup(540663108);
-                        ButtonHelper.icon(null, progress.current(), null, 2, 20, composer, 27648, 5);
-                        composer.endGroup(false);
+                        ButtonHelper.icon(null, progress.getValue(), null, 2, 20, composer, 27648, 5);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(540861291);
 
-                        UiModifier spacing = ComposeFunctions.padding(ContentDefaults.INSTANCE, 10, 0.0f, 2);
-                        VerticalAlignment inner = ColorSchemeKeys.verticalCenter;
-                        LockRequest policy = BoxLayout.box(Alignment.topStart, inner, composer, 48);
+                        Modifier spacing = ComposeFunctions.padding(Modifier.Companion, 10, 0.0f, 2);
+                        Vertical inner = ColorSchemeKeys.verticalCenter;
+                        androidx.compose.ui.layout.MeasurePolicy policy = BoxLayout.box(Alignment.topStart, inner, composer, 48);
 
-                        int hash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        UiModifier modifier = ComposeStateHelpers.remember(composer, spacing);
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = ComposeStateHelpers.remember(composer, spacing);
 
-                        NodeFactory ctor = SaveableKeys.constructor;
+                        Function0 ctor = SaveableKeys.constructor;
                         // A node is created only while inserting; on recomposition the existing
                         // node is reused. The setters then run in a fixed order: policy, locals,
                         // hash, init, modifier.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(ctor);
                         } else {
                             composer.useNode();
@@ -486,13 +489,13 @@ public final class ComposeLambda implements Function2 {
                         ComposeUtils.set(composer, SaveableKeys.setLocals, locals);
                         ComposeUtils.set(composer, SaveableKeys.setHash, hash);
 
-                        InitKey equality = SaveableKeys.init;
+                        Function1 equality = SaveableKeys.init;
                         ComposeUtils.init(composer, equality);
                         ComposeUtils.set(composer, SaveableKeys.setMaterialized, modifier);
 
-                        UiModifier card = AppTheme.margin(ContentDefaults.INSTANCE, 18);
-                        CardModifier shape = CardKt.defaultModifier();
-                        CompositionLocalKey key = DefaultColorSchemes.defaultShape;
+                        Modifier card = AppTheme.margin(Modifier.Companion, 18);
+                        ImageVector shape = CardKt.defaultModifier();
+                        CompositionLocal key = DefaultColorSchemes.defaultShape;
                         // The icon background here and the text color below both read the surface
                         // container color from the same local.
                         long bg = ((ColorScheme) composer.consume(key)).getSurfaceContainer();
@@ -500,20 +503,20 @@ public final class ComposeLambda implements Function2 {
                         String path = ModuleUtilsKt.resolveString(2131689547, composer);
                         IconLabel.drawIconWithDefaults(shape, path, card, bg, composer, 0x180, 0);
 
-                        UiModifier spacer = AppTheme.spacing(ContentDefaults.INSTANCE, 4);
+                        Modifier spacer = AppTheme.spacing(Modifier.Companion, 4);
                         ComposeFunctions.spacer(composer, spacer);
 
                         String caption = ModuleUtilsKt.resolveString(2131689721, composer);
                         long fg = ((ColorScheme) composer.consume(key)).getSurfaceContainer();
-                        TextGeometry style = TextGeometry.normal;
+                        androidx.compose.ui.text.font.FontWeight style = TextGeometry.normal;
 
                         ButtonHelper.text(caption, null, fg, TextUnits.sp(14), style, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 1597440, 0, 262058);
 
                         // endGroup(true) closes the node and endGroup(false) closes the
                         // replaceable group, in reverse of the order they were opened.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceableGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -539,51 +542,51 @@ public final class ComposeLambda implements Function2 {
 
                 boolean dirty = (flags & 3) != 2;
                 int skip = flags & 1;
-                ApplierRef applier = composer.applier;
+                Applier applier = composer.getApplier();
 
                 // Same skip rule as kind 1, with the condition negated.
-                if (!composer.shouldExecute(skip, dirty)) {
+                if (!composer.shouldExecute(dirty, skip)) {
                     composer.skipToGroupEnd();
                 } else {
-                    SaveableKey key = SaveableHelper.rememberSaveableKey(Alignment.center, ColorSchemeKeys.horizontalCenter, composer, 0);
-                    int hash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    UiModifier modifier = ComposeStateHelpers.remember(composer, ContentDefaults.INSTANCE);
+                    androidx.compose.ui.layout.MeasurePolicy key = SaveableHelper.rememberSaveableKey(Alignment.center, ColorSchemeKeys.horizontalCenter, composer, 0);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposeStateHelpers.remember(composer, Modifier.Companion);
 
-                    NodeFactory ctor = SaveableKeys.constructor;
+                    Function0 ctor = SaveableKeys.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ctor);
                     } else {
                         composer.useNode();
                     }
 
-                    SetterKey policy = SaveableKeys.setPolicy;
+                    Function2 policy = SaveableKeys.setPolicy;
                     ComposeUtils.set(composer, policy, key);
 
-                    SetterKey localsSetter = SaveableKeys.setLocals;
+                    Function2 localsSetter = SaveableKeys.setLocals;
                     ComposeUtils.set(composer, localsSetter, locals);
 
-                    SetterKey hashSetter = SaveableKeys.setHash;
+                    Function2 hashSetter = SaveableKeys.setHash;
                     ComposeUtils.set(composer, hashSetter, hash);
 
-                    InitKey equality = SaveableKeys.init;
+                    Function1 equality = SaveableKeys.init;
                     ComposeUtils.init(composer, equality);
 
-                    SetterKey matSetter = SaveableKeys.setMaterialized;
+                    Function2 matSetter = SaveableKeys.setMaterialized;
                     ComposeUtils.set(composer, matSetter, modifier);
 
                     String msg = ModuleUtilsKt.resolveString(2131689823, composer);
-                    ContentDefaults pad = ContentDefaults.INSTANCE;
-                    UiModifier margin = ComposeFunctions.contentPadding(pad, 0.0f, 0.0f, 0.0f, 16, 7);
+                    Modifier pad = Modifier.Companion;
+                    Modifier margin = ComposeFunctions.contentPadding(pad, 0.0f, 0.0f, 0.0f, 16, 7);
                     ButtonHelper.text(msg, margin, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
 
-                    LockRequest box = BoxLayout.box(Alignment.bottomEnd, ColorSchemeKeys.horizontalEnd, composer, 6);
-                    int boxHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                    UiModifier boxModifier = ComposeStateHelpers.remember(composer, pad);
+                    androidx.compose.ui.layout.MeasurePolicy box = BoxLayout.box(Alignment.bottomEnd, ColorSchemeKeys.horizontalEnd, composer, 6);
+                    int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposeStateHelpers.remember(composer, pad);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ctor);
                     } else {
                         composer.useNode();
@@ -600,7 +603,7 @@ public final class ComposeLambda implements Function2 {
                     Object fn = composer.rememberedValue();
                     // This cancel action is created once on first composition and reused
                     // afterwards.
-                    if (fn == ComposerEmpty.INSTANCE) {
+                    if (fn == ComposerEmpty.EMPTY) {
                         fn = new StateAction(21, show);
                         composer.updateRememberedValue(fn);
                     }
@@ -611,12 +614,12 @@ public final class ComposeLambda implements Function2 {
                     if (!(weight > 0.0f)) {
                         Preconditions.require("invalid weight; must be greater than zero");
                     }
-                    ColumnWeight cw = new ColumnWeight(weight, true);
+                    Modifier cw = new LayoutWeightElement(weight, true);
 
                     ButtonHelper.weightedButton(cancel, onCancel, cw, false, 0.0f, 0.0f, 0.0f,
                             null, null, null, composer, 48, 0x7F8);
 
-                    UiModifier sep = AppTheme.spacing(pad, 20);
+                    Modifier sep = AppTheme.spacing(pad, 20);
                     ComposeFunctions.spacer(composer, sep);
 
                     String ok = ModuleUtilsKt.resolveString(android.R.string.ok, composer);
@@ -624,7 +627,7 @@ public final class ComposeLambda implements Function2 {
                     Object state = composer.rememberedValue();
                     // The OK action is rebuilt when the callback changes, so it always calls the
                     // current callback together with show.
-                    if (changedCb || state == ComposerEmpty.INSTANCE) {
+                    if (changedCb || state == ComposerEmpty.EMPTY) {
                         state = new ComponentHolder(22, callback, show);
                         composer.updateRememberedValue(state);
                     }
@@ -634,14 +637,14 @@ public final class ComposeLambda implements Function2 {
                     if (!(w2 > 0.0f)) {
                         Preconditions.require("invalid weight; must be greater than zero");
                     }
-                    ColumnWeight cw2 = new ColumnWeight(w2, true);
+                    Modifier cw2 = new LayoutWeightElement(w2, true);
                     ButtonHelper.weightedButton(ok, okButton, cw2, false, 0.0f, 0.0f, 0.0f,
                             TabRowDefaults.rememberTabRowColors(composer), null, null, composer, 0, 0x778);
 
                     // The first endGroup closes the inner box node and the second closes the outer
                     // node.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
 
                 return Unit.INSTANCE;
@@ -656,17 +659,17 @@ public final class ComposeLambda implements Function2 {
                 boolean proceed = (flags & 3) != 2;
 
                 // Same skip rule as kind 1.
-                if (composer.shouldExecute(skip, proceed)) {
-                    SaveableKey key = SaveableHelper.rememberSaveableKey(
+                if (composer.shouldExecute(proceed, skip)) {
+                    androidx.compose.ui.layout.MeasurePolicy key = SaveableHelper.rememberSaveableKey(
                             Alignment.spacedBy(8), ColorSchemeKeys.horizontalCenter, composer, 6);
 
-                    int hash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    UiModifier modifier = ComposeStateHelpers.remember(composer, ContentDefaults.INSTANCE);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposeStateHelpers.remember(composer, Modifier.Companion);
 
-                    NodeFactory ctor = SaveableKeys.constructor;
+                    Function0 ctor = SaveableKeys.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ctor);
                     } else {
                         composer.useNode();
@@ -679,14 +682,14 @@ public final class ComposeLambda implements Function2 {
                     ComposeUtils.set(composer, SaveableKeys.setMaterialized, modifier);
 
                     String text = ModuleUtilsKt.resolveString(2131689803, composer);
-                    FillModifier pad = AppTheme.arrangement;
+                    Modifier pad = AppTheme.arrangement;
 
                     // The two dismiss actions differ only in their last argument, 1 here and 0
                     // below. Both are rebuilt when the holder changes, while the cancel action is
                     // created once.
                     boolean cfgChanged = composer.changed(holder);
                     Object ref = composer.rememberedValue();
-                    if (cfgChanged || ref == ComposerEmpty.INSTANCE) {
+                    if (cfgChanged || ref == ComposerEmpty.EMPTY) {
                         ref = new DismissAction(holder, flag, 1);
                         composer.updateRememberedValue(ref);
                     }
@@ -696,19 +699,19 @@ public final class ComposeLambda implements Function2 {
                     text = ModuleUtilsKt.resolveString(2131689801, composer);
                     cfgChanged = composer.changed(holder);
                     ref = composer.rememberedValue();
-                    if (cfgChanged || ref == ComposerEmpty.INSTANCE) {
+                    if (cfgChanged || ref == ComposerEmpty.EMPTY) {
                         ref = new DismissAction(holder, flag, 0);
                         composer.updateRememberedValue(ref);
                     }
                     ButtonHelper.weightedButton(text, (Function0) ref,
                             pad, false, 0.0f, 0.0f, 0.0f, null, null, null, composer, 384, 2040);
 
-                    UiModifier inset = AppTheme.inset(ContentDefaults.INSTANCE, 4);
+                    Modifier inset = AppTheme.inset(Modifier.Companion, 4);
                     ComposeFunctions.spacer(composer, inset);
 
                     text = ModuleUtilsKt.resolveString(android.R.string.cancel, composer);
                     ref = composer.rememberedValue();
-                    if (ref == ComposerEmpty.INSTANCE) {
+                    if (ref == ComposerEmpty.EMPTY) {
                         ref = new StateAction(18, flag);
                         composer.updateRememberedValue(ref);
                     }
@@ -718,7 +721,7 @@ public final class ComposeLambda implements Function2 {
                             null, null, null, composer, 432, 2040);
 
                     // Only one node was opened in this branch, so one endGroup closes it.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -727,7 +730,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 20: {
                 final KeyedLockRegistry registry = (KeyedLockRegistry) firstArg;
-                final UiModifier modifier = (UiModifier) secondArg;
+                final Modifier modifier = (Modifier) secondArg;
                 final Composer composer = (Composer) first;
 
                 int dirty = ComposeUtils.changedFlags(1);
@@ -746,7 +749,7 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                final UiModifier layout = (UiModifier) firstArg;
+                final Modifier layout = (Modifier) firstArg;
                 final Function0 onClick = (Function0) secondArg;
                 final Composer composer = (Composer) first;
 
@@ -775,7 +778,7 @@ public final class ComposeLambda implements Function2 {
 
                 boolean rtl = source.isRtl();
                 AnnotatedString string = source.getSelection();
-                String label = string != null ? string.text : null;
+                String label = string != null ? string.getText() : null;
 
                 selection = source.selection;
                 if (selection != null) {
@@ -800,7 +803,7 @@ public final class ComposeLambda implements Function2 {
 
                 TextHandle handle = source.handle;
                 SuspendLambda clickLambda = new SuspendLambda(source, scope, systemCtx, 14);
-                CompositionLocalKey local = ClassificationLocal.key;
+                CompositionLocal local = ClassificationLocal.key;
 
                 // If the label, the selection range or the handle is missing, only the clickLambda
                 // items are added. Classification is still applied when the label and the range
@@ -883,7 +886,7 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                final UiModifier scope = (UiModifier) firstArg;
+                final Modifier scope = (Modifier) firstArg;
                 final Function1 factory = (Function1) secondArg;
                 final Composer composer = (Composer) first;
 

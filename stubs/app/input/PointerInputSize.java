@@ -1,0 +1,8 @@
+// Stand-in for PointerInputScope's size (IntSize bits), a library class that the app's merged grab-bag app.compose.ComposeLambda
+// reads in a library body it copies; the library runs its own copy and never hands this
+// object to the app, so only the members that body reads are here.
+package app.input;
+
+public class PointerInputSize {
+    public long packedSize;
+}

@@ -1,0 +1,12 @@
+// Stand-in for a boxed androidx.compose.ui.unit.Constraints, a library class that the app's merged grab-bag app.compose.ComposeLambda
+// reads in a library body it copies; the library runs its own copy and never hands this
+// object to the app, so only the members that body reads are here.
+package app.unit;
+
+public final class ConstraintsKt {
+    public final long packed;
+
+    public ConstraintsKt(long packed) {
+        this.packed = packed;
+    }
+}
