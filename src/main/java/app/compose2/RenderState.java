@@ -1,5 +1,11 @@
 package app.compose2;
 
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.MovableContent;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.SlotTable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,19 +14,19 @@ import java.util.List;
  * can be reassigned after construction.
  */
 public final class RenderState {
-    public final ComposeScope scope;
+    public final MovableContent scope;
     public Object values;
     public final Object key;
     public final List children;
-    public final LifecycleObserverTask parent;
-    public final tables.SlotTable registry;
-    public final tables.Anchor config;
+    public final ControlledComposition parent;
+    public final SlotTable registry;
+    public final Anchor config;
 
-    public final Settling slots;
+    public final PersistentCompositionLocalMap slots;
 
-    public RenderState(ComposeScope scope, Object key, LifecycleObserverTask parent,
-                       tables.SlotTable registry, tables.Anchor config, List curState,
-                       Settling slots, ArrayList children) {
+    public RenderState(MovableContent scope, Object key, ControlledComposition parent,
+                       SlotTable registry, Anchor config, List curState,
+                       PersistentCompositionLocalMap slots, ArrayList children) {
         this.scope = scope;
         this.key = key;
         this.parent = parent;
