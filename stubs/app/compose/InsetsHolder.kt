@@ -8,4 +8,17 @@ import java.util.WeakHashMap
 object InsetsHolder {
     /** An empty map; no caller reads it. */
     @JvmField val VIEW_MAP: WeakHashMap<Any, Any> = WeakHashMap()
+
+    /**
+     * WindowInsetsHolder.incrementAccessors(view): the holder starts listening to the view's insets
+     * (a library body the merged ActionHandler copies; the library runs its own).
+     */
+    fun attach(view: android.view.View) {
+        throw UnsupportedOperationException("window-insets internal")
+    }
+
+    /** WindowInsetsHolder.decrementAccessors(view) (as attach, a library body). */
+    fun detach(view: android.view.View) {
+        throw UnsupportedOperationException("window-insets internal")
+    }
 }

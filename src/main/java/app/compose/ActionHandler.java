@@ -17,28 +17,29 @@ import app.compose2.ChangeTracker;
 import app.compose2.ComposeLambda;
 import app.compose2.LoopState;
 import app.compose2.NodeLambda;
-import app.compose2.ObservedState;
+import androidx.compose.runtime.State;
 import app.compose2.ReadRecorder;
 import app.compose2.RecomposeLoop;
-import app.compose2.StateValue;
 import app.core.PasswordFormState;
 import app.dispatch.CallbackGroup;
 import app.dispatch.DispatcherSource;
 import app.errors.ErrorUtils;
 import app.events.EventObserver;
-import app.flow.FileList;
-import app.func.OneArgFunction;
-import app.func.TwoArgFunction;
-import app.graphics.FillBrush;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Brush;
 import app.handlers.HandlerDispatcher;
 import app.input.InputSession;
 import app.items.ItemContent;
-import app.lang.UnitValue;
-import app.layout.Placeable2;
+import kotlin.Unit;
+import androidx.compose.ui.layout.Placeable;
 import app.layout.ScrollUtils;
-import app.modifier.ModifierNode;
-import app.node.DrawParams;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import app.observe.ScopeObserver;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.page.LazyScope;
 import app.pages.ElasticScrollNode;
 import app.pages.InteractionState;
@@ -51,7 +52,7 @@ import app.pages.SinkAnimationNode;
 import app.pages.SpringSimulation;
 import app.refs.LongHolder;
 import app.requests.HttpRequestSpec;
-import app.runtime.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.saving.StateKeyPolicy;
 import app.saving.StateRegistry;
 import app.status.ObserverDisposer;
@@ -59,13 +60,13 @@ import app.status.PatchStatus;
 import app.streams.MutableFlowValue;
 import app.tasks.CompletableResult;
 import app.tasks.TaskLauncher;
-import app.tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.text.IndexedEvent;
 import app.text.PendingRequest;
 import app.text.SessionNode;
 import app.text.StateEntry;
 import app.ui.content.ContentItem;
-import app.ui.content.FetchRunner;
+import androidx.compose.foundation.pager.PagerState;
 import app.ui.content.FetchTask;
 import app.ui.content.ListPlacer;
 import app.ui.support.DrawContext2;
@@ -83,7 +84,7 @@ import java.util.concurrent.CancellationException;
 import top.eldevio.npatch.ui.util.InstallResultReceiver;
 
 // Each kind selects one action; first and second hold the values it captured.
-public final class ActionHandler implements OneArgFunction {
+public final class ActionHandler implements Function1 {
     /**
      * Each kind reads first and second as different types, so a kind must only be built with the
      * pair its case casts to; a mismatch throws ClassCastException when invoked.
@@ -103,19 +104,19 @@ public final class ActionHandler implements OneArgFunction {
         switch (this.kind) {
             case 0: {
                 PlacementOffsetNode node = (PlacementOffsetNode) first;
-                Placeable2 placeable = (Placeable2) second;
-                ScrollUtils scope = (ScrollUtils) arg;
+                Placeable placeable = (Placeable) second;
+                PlacementScope scope = (PlacementScope) arg;
                 if (node.animate) {
-                    ScrollUtils.placeRelative(scope, placeable, scope.roundToPx(node.offsetX), scope.roundToPx(node.offsetY));
+                    ScrollUtils.placeRelative(scope, placeable, ScrollUtils.roundToPx(scope, node.offsetX), ScrollUtils.roundToPx(scope, node.offsetY));
                 } else {
-                    scope.place(placeable, scope.roundToPx(node.offsetX), scope.roundToPx(node.offsetY), 0.0F);
+                    scope.place(placeable, ScrollUtils.roundToPx(scope, node.offsetX), ScrollUtils.roundToPx(scope, node.offsetY), 0.0F);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LambdaOffsetNode node = (LambdaOffsetNode) first;
-                Placeable2 placeable = (Placeable2) second;
-                ScrollUtils scope = (ScrollUtils) arg;
+                Placeable placeable = (Placeable) second;
+                PlacementScope scope = (PlacementScope) arg;
                 // The packed offset keeps x in the high 32 bits and y in the low 32. For example,
                 // x=3 and y=5 pack to 0x0000000300000005.
                 long offset = ((PixelOffset) node.offset.invoke(scope)).packed;
@@ -124,18 +125,18 @@ public final class ActionHandler implements OneArgFunction {
                 } else {
                     ScrollUtils.placeWithLayer(scope, placeable, (int) (offset >> 32), (int) (0xffffffffL & offset), null, 12);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 PaddingOffsetNode node = (PaddingOffsetNode) first;
-                Placeable2 placeable = (Placeable2) second;
-                ScrollUtils scope = (ScrollUtils) arg;
+                Placeable placeable = (Placeable) second;
+                PlacementScope scope = (PlacementScope) arg;
                 if (node.rtlAware) {
-                    ScrollUtils.placeRelative(scope, placeable, scope.roundToPx(node.start), scope.roundToPx(node.top));
+                    ScrollUtils.placeRelative(scope, placeable, ScrollUtils.roundToPx(scope, node.start), ScrollUtils.roundToPx(scope, node.top));
                 } else {
-                    scope.place(placeable, scope.roundToPx(node.start), scope.roundToPx(node.top), 0.0F);
+                    scope.place(placeable, ScrollUtils.roundToPx(scope, node.start), ScrollUtils.roundToPx(scope, node.top), 0.0F);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 InsetsHolder holder = (InsetsHolder) first;
@@ -149,7 +150,7 @@ public final class ActionHandler implements OneArgFunction {
                 ChangeTracker tracker = (ChangeTracker) first;
                 ScopeObserver observer = (ScopeObserver) second;
                 tracker.pending.add(new ChangeRecord(arg, observer));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Set keys = (Set) first;
@@ -204,7 +205,7 @@ public final class ActionHandler implements OneArgFunction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ReadRecorder recorder = (ReadRecorder) first;
@@ -213,7 +214,7 @@ public final class ActionHandler implements OneArgFunction {
                 if (reads != null) {
                     reads.add(arg);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 RecomposeLoop loop = (RecomposeLoop) first;
@@ -243,7 +244,7 @@ public final class ActionHandler implements OneArgFunction {
                     // current value is left as is.
                     stateFlow.compareAndSet(null, shutDown);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 DispatcherSource source = (DispatcherSource) first;
@@ -272,7 +273,7 @@ public final class ActionHandler implements OneArgFunction {
             case 9: {
                 SessionNode node = (SessionNode) first;
                 PendingRequest request = (PendingRequest) second;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 InputSession session = node.session;
                 if (session != null) {
                     // The session is disposed and cleared before the pending request is completed.
@@ -302,36 +303,36 @@ public final class ActionHandler implements OneArgFunction {
                 return new StateEntry(registry, values, policy);
             }
             case 12: {
-                TwoArgFunction callback = (TwoArgFunction) first;
+                Function2 callback = (Function2) first;
                 PresenterScope3 scope = (PresenterScope3) second;
                 Integer index = ((IndexedEvent) arg).index;
                 ContentItem item = (ContentItem) scope.value;
                 callback.invoke(index, item.payload);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
-                StateValue state = (ObservedState) first;
+                State state = (State) first;
                 ArrayList items = (ArrayList) second;
-                ScrollUtils scope = (ScrollUtils) arg;
+                PlacementScope scope = (PlacementScope) arg;
                 ListPlacer placer = new ListPlacer(0, items);
                 // The flag is set only for the duration of this placement pass and is reset right
                 // after.
-                scope.placingForAlignment = true;
+                ScrollUtils.setPlacingForAlignment(scope, true);
                 placer.invoke(scope);
-                scope.placingForAlignment = false;
+                ScrollUtils.setPlacingForAlignment(scope, false);
                 // The value is discarded; only the read happens here, after placement.
                 state.getValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
-                Placeable2 placeable = (Placeable2) second;
+                Placeable placeable = (Placeable) second;
                 OverscrollNode2 node = (OverscrollNode2) first;
-                ScrollUtils.placeWithLayer((ScrollUtils) arg, placeable, 0, 0, new OverscrollLayerBlock(node, 1), 4);
-                return UnitValue.INSTANCE;
+                ScrollUtils.placeWithLayer((PlacementScope) arg, placeable, 0, 0, new OverscrollLayerBlock(node, 1), 4);
+                return Unit.INSTANCE;
             }
             case 15: {
                 PageItemState page = (PageItemState) first;
-                FileList files = (FileList) second;
+                SnapshotStateList files = (SnapshotStateList) second;
                 return new DisposeAction(3, page, files);
             }
             case 16: {
@@ -353,8 +354,8 @@ public final class ActionHandler implements OneArgFunction {
                 return new RemovalHandle(5, state);
             }
             case 17: {
-                FileList source = (FileList) first;
-                FileList target = (FileList) second;
+                SnapshotStateList source = (SnapshotStateList) first;
+                SnapshotStateList target = (SnapshotStateList) second;
                 return new DisposeAction(4, source, target);
             }
             case 18: {
@@ -376,14 +377,14 @@ public final class ActionHandler implements OneArgFunction {
             }
             case 19: {
                 InteractionState state = (InteractionState) first;
-                FileList files = (FileList) second;
+                SnapshotStateList files = (SnapshotStateList) second;
                 return new DisposeAction(5, state, files);
             }
             case 20: {
-                Placeable2 placeable = (Placeable2) second;
+                Placeable placeable = (Placeable) second;
                 ScrollFlingNode node = (ScrollFlingNode) first;
-                ScrollUtils.placeWithLayer((ScrollUtils) arg, placeable, 0, 0, new NodeLambda(14, node), 4);
-                return UnitValue.INSTANCE;
+                ScrollUtils.placeWithLayer((PlacementScope) arg, placeable, 0, 0, new NodeLambda(14, node), 4);
+                return Unit.INSTANCE;
             }
             case 21: {
                 LongHolder lastFrame = (LongHolder) first;
@@ -411,71 +412,71 @@ public final class ActionHandler implements OneArgFunction {
                 return running;
             }
             case 22: {
-                Placeable2 placeable = (Placeable2) second;
+                Placeable placeable = (Placeable) second;
                 SinkAnimationNode node = (SinkAnimationNode) first;
-                ScrollUtils.placeWithLayer((ScrollUtils) arg, placeable, 0, 0, new NodeLambda(15, node), 4);
-                return UnitValue.INSTANCE;
+                ScrollUtils.placeWithLayer((PlacementScope) arg, placeable, 0, 0, new NodeLambda(15, node), 4);
+                return Unit.INSTANCE;
             }
             case 23: {
-                Placeable2 placeable = (Placeable2) second;
+                Placeable placeable = (Placeable) second;
                 ElasticScrollNode node = (ElasticScrollNode) first;
-                ScrollUtils.placeWithLayer((ScrollUtils) arg, placeable, 0, 0, new NodeLambda(16, node), 4);
-                return UnitValue.INSTANCE;
+                ScrollUtils.placeWithLayer((PlacementScope) arg, placeable, 0, 0, new NodeLambda(16, node), 4);
+                return Unit.INSTANCE;
             }
             case 24: {
                 PasswordFormState form = (PasswordFormState) first;
-                FillBrush brush = (FillBrush) second;
-                DrawParams draw = (DrawParams) arg;
+                Brush brush = (Brush) second;
+                ContentDrawScope draw = (ContentDrawScope) arg;
                 // Content is drawn first so the fill covers it. The fill is drawn only while
                 // either password field is shown.
                 draw.drawContent();
                 if ((Boolean) form.showPasswordForNew.getValue() || (Boolean) form.showPasswordForOld.getValue()) {
                     DrawContext2.drawFill(draw, brush, 0L, 0L, 0.0F, null, 0, 126);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
-                androidx.lifecycle.x_2 owner = (androidx.lifecycle.x_2) first;
+                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) first;
                 PatchStatus status = (PatchStatus) second;
                 EventObserver observer = new EventObserver(1, status);
                 if (owner != null) {
-                    androidx.lifecycle.q_2 lifecycle = owner.e();
+                    androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
                     if (lifecycle != null) {
-                        lifecycle.a(observer);
+                        lifecycle.addObserver(observer);
                     }
                 }
                 // With no owner there is no lifecycle to observe. The status is set to the resumed
                 // state and refreshed at once, and the observer is never attached.
                 if (owner == null) {
-                    androidx.lifecycle.o_2 event = androidx.lifecycle.o_2.ON_RESUME;
-                    status.state = event.a();
+                    androidx.lifecycle.Lifecycle.Event event = androidx.lifecycle.Lifecycle.Event.ON_RESUME;
+                    status.state = event.getTargetState();
                     status.refresh();
                 }
                 return new ObserverDisposer(owner, observer, status, 1);
             }
             case 26: {
                 HandlerDispatcher dispatcher = (HandlerDispatcher) first;
-                com.google.common.util.concurrent.g_2 task = (com.google.common.util.concurrent.g_2) second;
+                Runnable task = (Runnable) second;
                 dispatcher.handler.removeCallbacks(task);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
-                OneArgFunction content = (OneArgFunction) first;
+                Function1 content = (Function1) first;
                 KeyedLockRegistry registry = (KeyedLockRegistry) second;
-                LazyScope scope = (LazyScope) arg;
+                LazyListScope scope = (LazyListScope) arg;
                 ComposeLambda header = new ComposeLambda(8, content);
-                LazyScope.addItem(scope, new ComposableBlock(1869628401, true, header));
+                LazyScope.addItem(scope, ComposableLambdaKt.composableLambdaInstance(1869628401, true, header));
                 LazyScope.addItem(scope, UriHandler.SECTION);
                 ItemContent itemContent = new ItemContent(registry, 3);
-                LazyScope.addItem(scope, new ComposableBlock(-434630215, true, itemContent));
-                return UnitValue.INSTANCE;
+                LazyScope.addItem(scope, ComposableLambdaKt.composableLambdaInstance(-434630215, true, itemContent));
+                return Unit.INSTANCE;
             }
             case 28: {
-                TaskScope scope = (TaskScope) first;
-                FetchRunner runner = (FetchRunner) second;
+                CoroutineScope scope = (CoroutineScope) first;
+                PagerState runner = (PagerState) second;
                 int page = (Integer) arg;
                 TaskLauncher.launch(scope, null, new FetchTask(runner, page, null, 6), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Context context = (Context) first;
@@ -499,7 +500,7 @@ public final class ActionHandler implements OneArgFunction {
      * The argument order differs from the field order: placeable goes to second and the node to
      * first, as cases 14, 20, 22 and 23 expect.
      */
-    public ActionHandler(Placeable2 placeable, ModifierNode node, int kind) {
+    public ActionHandler(Placeable placeable, Modifier.Node node, int kind) {
         this.kind = kind;
         this.second = placeable;
         this.first = node;

@@ -1,9 +1,9 @@
 package app.compose;
 
-import app.layout.MeasurableChild;
-import app.layout.MeasureContext;
-import app.layout.MeasureOutput;
-import app.layout.Placeable2;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import app.maps.EmptyMapping;
 import app.modifier.ModifierNode;
 import app.node.MeasuringNode;
@@ -22,12 +22,12 @@ public final class PlacementOffsetNode extends ModifierNode implements Measuring
     }
 
     @Override
-    public final MeasureOutput measure(MeasureContext context, MeasurableChild measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope context, Measurable measurable, long constraints) {
         // The layout reports the child's own size. Offsets are applied only when placing, so they
         // never change this node's measured size.
-        Placeable2 placeable = measurable.measure(constraints);
-        int width = placeable.width;
-        int height = placeable.height;
+        Placeable placeable = MeasuringNode.measureChild(measurable, constraints);
+        int width = placeable.getWidth();
+        int height = placeable.getHeight();
         ActionHandler placement = new ActionHandler(0, this, placeable);
         return context.layout(width, height, EmptyMapping.INSTANCE, placement);
     }

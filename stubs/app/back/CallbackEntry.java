@@ -1,0 +1,16 @@
+// Stand-in for a back callback entry, a library class that the app's merged grab-bag app.compose.ActionHandler
+// reads in a library body it copies; the library runs its own copy and never hands this
+// object to the app, so only the members that body reads are here.
+package app.back;
+
+import app.dispatch.CallbackGroup;
+
+public class CallbackEntry {
+    public final CallbackGroup group;
+    public final ForwardingCallback callback;
+
+    public CallbackEntry(CallbackGroup group, ForwardingCallback callback) {
+        this.group = group;
+        this.callback = callback;
+    }
+}

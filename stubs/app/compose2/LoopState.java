@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.Recomposer.State, a library class that the app's merged grab-bag app.compose.ActionHandler
+// reads in a library body it copies; the library runs its own copy and never hands this
+// object to the app, so only the members that body reads are here.
+package app.compose2;
+
+public enum LoopState {
+    ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork
+}

@@ -1,0 +1,7 @@
+// Stand-in for the runtime snapshot observer scope, a library class that the app's merged grab-bag app.compose.ActionHandler
+// reads in a library body it copies; the library runs its own copy and never hands this
+// object to the app, so only the members that body reads are here.
+package app.observe;
+
+public class ScopeObserver {
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.internal.Ref.LongRef, a library class that the app's merged grab-bag app.compose.ActionHandler
+// reads in a library body it copies; the library runs its own copy and never hands this
+// object to the app, so only the members that body reads are here.
+package app.refs;
+
+public final class LongHolder {
+    public long value;
+}
