@@ -23,4 +23,14 @@ public final class NodeSetters {
 
     private NodeSetters() {
     }
+
+    /**
+     * The composite-key step of older Compose versions (applied once after the key hash); Compose
+     * 1.9 does it in the SetCompositeKeyHash setter, so applying it does nothing.
+     */
+    public static final Object setCompositeHash = new Object();
+    /** ComposeUiNode.SetCompositeKeyHash (the same setter under a second name). */
+    public static final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    /** ComposeUiNode.SetResolvedCompositionLocals (the same setter under a second name). */
+    public static final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 }

@@ -18,4 +18,8 @@ object ModuleUtilsKt {
         composer.consume(LocalConfiguration)
         return composer.consume(LocalContext).resources.getString(id)
     }
+
+    /** The string id from the composition's resources (the same as [resolveString]). */
+    @JvmStatic
+    fun getString(id: Int, composer: Composer): String = resolveString(id, composer)
 }

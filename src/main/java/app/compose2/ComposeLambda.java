@@ -1,5 +1,11 @@
 package app.compose2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MovableContent;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
@@ -12,7 +18,7 @@ import java.util.Set;
  * each branch casts to its own type. Kinds 0 to 15 have their own branches, and any other kind
  * runs the default measure branch.
  */
-public final class ComposeLambda implements app.func.Function3 {
+public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object target;
 
@@ -97,18 +103,18 @@ public final class ComposeLambda implements app.func.Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
-        ui.ContentDefaults contentDefaults = ui.ContentDefaults.INSTANCE;
-        ComposeFactory composerEmpty = ComposerEmpty.EMPTY;
+        androidx.compose.ui.Modifier.Companion contentDefaults = androidx.compose.ui.Modifier.Companion;
+        Object composerEmpty = ComposerEmpty.EMPTY;
         // This value is OR-ed into the changed flags when the composer reports the argument
         // unchanged; 4 is used when it changed.
         int unchangedBits = 2;
         boolean handled = true;
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean executeFallback = false;
         Object target = this.target;
         switch (kind) {
             case 0: {
-                ComposeScope actionScope = (ComposeScope) target;
+                MovableContent actionScope = (MovableContent) target;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 // Mask 6 is the first argument's state. When it is 0, the caller gave no state, so
@@ -120,8 +126,8 @@ public final class ComposeLambda implements app.func.Function3 {
                 // A pass may only be skipped when (changed & 19) == 18, that is, bits 16 and 2 set
                 // and bit 0 clear. Any other pattern runs the body. Bit 0 is also passed on by
                 // itself.
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    composer.insertMovableContent(actionScope, composer.currentLocals(), first, false);
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    composer.insertMovableContent(actionScope, first);
                 } else {
                     // Skipping keeps the output of the previous pass for this group.
                     composer.skipToGroupEnd();
@@ -134,7 +140,7 @@ public final class ComposeLambda implements app.func.Function3 {
                 ((Integer) third).getClass();
                 long surface = ((app.theme2.ColorScheme) composer.consume(app.theme2.DefaultColorSchemes.current)).getSurface();
                 MutableState subtitle = (MutableState) pageItemState.subtitleState.getValue();
-                layout.FillModifier fillSize = layout.Sizing.fillSize;
+                androidx.compose.ui.Modifier fillSize = layout.Sizing.fillSize;
                 // When rememberedValue returns composerEmpty, nothing is stored yet. The handler
                 // has no inputs, so it is stored once and reused on later passes.
                 Object handler = composer.rememberedValue();
@@ -142,10 +148,10 @@ public final class ComposeLambda implements app.func.Function3 {
                     handler = app.pages.PointerHandler.longPressHandler;
                     composer.updateRememberedValue(handler);
                 }
-                ui.Modifier pointerModifier = pointer.PointerInput.pointerInput(fillSize, unit, (PointerInputEventHandler) handler);
+                androidx.compose.ui.Modifier pointerModifier = pointer.PointerInput.pointerInput(fillSize, unit, (PointerInputEventHandler) handler);
                 // Uses | rather than || so changedLong runs even when the subtitle changed. Both
                 // comparisons must happen on every pass.
-                boolean changed = composer.changed(subtitle) | composer.changedLong(surface);
+                boolean changed = composer.changed(subtitle) | composer.changed(surface);
                 Object drawLambda = composer.rememberedValue();
                 // The draw lambda captures both subtitle and surface, so it is rebuilt when either
                 // one changes.
@@ -153,16 +159,16 @@ public final class ComposeLambda implements app.func.Function3 {
                     drawLambda = new app.ui.pointer.DrawLambda(subtitle, surface, 2);
                     composer.updateRememberedValue(drawLambda);
                 }
-                layout.BoxLayout.box(draw.DrawModifiers.drawBehind(pointerModifier, (app.func.Function1) drawLambda), composer, 0);
+                layout.BoxLayout.box(draw.DrawModifiers.drawBehind(pointerModifier, (kotlin.jvm.functions.Function1) drawLambda), composer, 0);
                 return unit;
             }
             case 2: {
                 app.compose.layout.ExpandableState expandableState = (app.compose.layout.ExpandableState) target;
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
-                vector.ImageVector icon = icons.AppIcons.clean();
+                androidx.compose.ui.graphics.vector.ImageVector icon = icons.AppIcons.clean();
                 long tint = ((app.theme2.ColorScheme) composer.consume(app.theme2.DefaultColorSchemes.current)).getContentColor();
-                ui.Modifier padded = layout.LayoutModifiers.padding(layout.Sizing.size(contentDefaults, 44), 8, 0.0f, 16, 0.0f, 10);
+                androidx.compose.ui.Modifier padded = layout.LayoutModifiers.padding(layout.Sizing.size(contentDefaults, 44), 8, 0.0f, 16, 0.0f, 10);
                 boolean changed = composer.changed(expandableState);
                 Object onClick = composer.rememberedValue();
                 // The click action captures expandableState and is rebuilt when that state
@@ -171,21 +177,21 @@ public final class ComposeLambda implements app.func.Function3 {
                     onClick = new app.compose.layout.CollapseAction(expandableState, 0);
                     composer.updateRememberedValue(onClick);
                 }
-                components.IconView.icon(icon, "Clean", gestures.GestureModifiers.clickable(padded, null, null, false, null, (app.func.Supplier) onClick, 28), tint, composer, 48, 0);
+                components.IconView.icon(icon, "Clean", gestures.GestureModifiers.clickable(padded, null, null, false, null, (kotlin.jvm.functions.Function0) onClick, 28), tint, composer, 48, 0);
                 return unit;
             }
             case 3: {
-                saveable.StateHolder stateHolder = (saveable.StateHolder) target;
+                androidx.compose.runtime.saveable.SaveableStateHolder stateHolder = (androidx.compose.runtime.saveable.SaveableStateHolder) target;
                 navigation.BackStackEntry entry = (navigation.BackStackEntry) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(entry) ? 4 : unchangedBits;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // Saveable state is provided under entry.key, so each back stack entry keeps
                     // its own saved state.
-                    stateHolder.provide(entry.key, composables.ComposableLambdas.rememberLambda(121262920, new navigation.EntryContent(entry, 1, (byte) 0), composer), composer, 48);
+                    stateHolder.SaveableStateProvider(entry.key, (kotlin.jvm.functions.Function2) composables.ComposableLambdas.rememberLambda(121262920, new navigation.EntryContent(entry, 1, (byte) 0), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -206,7 +212,7 @@ public final class ComposeLambda implements app.func.Function3 {
                     // The literal 2 here has the same meaning as unchangedBits.
                     changed |= composer.changed(entry) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     List entries = (List) entriesState.getValue();
                     // (changed & 14) == 4 means the entry was reported as changed. Only then is
                     // the predicate rebuilt around the new entry.
@@ -216,7 +222,7 @@ public final class ComposeLambda implements app.func.Function3 {
                         predicate = new snapshot.StateCallback(1, entry);
                         composer.updateRememberedValue(predicate);
                     }
-                    app.func.Function1 matches = (app.func.Function1) predicate;
+                    kotlin.jvm.functions.Function1 matches = (kotlin.jvm.functions.Function1) predicate;
                     // Resumed when any entry matches, created otherwise
                     boolean anyMatch = false;
                     // RandomAccess lists are walked by index; other lists use an iterator. An
@@ -243,22 +249,22 @@ public final class ComposeLambda implements app.func.Function3 {
                             : androidx.lifecycle.Lifecycle.State.CREATED;
                     // The owner is remembered for the given max state and then provided to the
                     // entry's content through LocalOwner.
-                    owners.LifecycleOwnerHandle owner = lifecycles.LifecycleStates.rememberOwner(maxState, composer);
-                    ComposeOps.provideLocal(owners.LocalOwner.local.provides(owner), composables.ComposableLambdas.rememberLambda(-1713684244, new navigation.EntryContent(entry, 2, (byte) 0), composer), composer, 56);
+                    androidx.lifecycle.LifecycleOwner owner = lifecycles.LifecycleStates.rememberOwner(maxState, composer);
+                    ComposeOps.provideLocal(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(owner), composables.ComposableLambdas.rememberLambda(-1713684244, new navigation.EntryContent(entry, 2, (byte) 0), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                snapshot.StateMap contentCache = (snapshot.StateMap) target;
+                java.util.Map contentCache = (java.util.Map) target;
                 navigation.BackStackEntry entry = (navigation.BackStackEntry) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(entry) ? 4 : unchangedBits;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     Object key = entry.key;
                     // Keys in the excluded set get an empty group with a different key, so their
                     // content leaves the composition.
@@ -273,34 +279,34 @@ public final class ComposeLambda implements app.func.Function3 {
                             // comes back reuses the same movable content.
                             Object cached = contentCache.get(key);
                             if (cached == null) {
-                                ComposeScope scope = new ComposeScope();
+                                MovableContent scope = new MovableContent(null);
                                 // The kind 0 wrapper inserts movable content bound to this new
                                 // scope.
                                 ComposeLambda lambda = new ComposeLambda(0, scope);
-                                cached = new composables.ComposableLambda(1032736913, true, lambda);
+                                cached = ComposableLambdaKt.composableLambdaInstance(1032736913, true, lambda);
                                 contentCache.put(key, cached);
                             }
-                            content = (app.func.Function3) cached;
+                            content = (kotlin.jvm.functions.Function3) cached;
                             composer.updateRememberedValue(content);
                         }
-                        ((app.func.Function3) content).invoke(composables.ComposableLambdas.rememberLambda(-804085656, new navigation.EntryContent(entry, 3, (byte) 0), composer), composer, 54);
-                        composer.endGroup(false);
+                        ((kotlin.jvm.functions.Function3) content).invoke(composables.ComposableLambdas.rememberLambda(-804085656, new navigation.EntryContent(entry, 3, (byte) 0), composer), composer, 54);
+                        composer.endMovableGroup();
                     } else {
                         composer.startReplaceGroup(1572214353);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                app.func.Supplier onDone = (app.func.Supplier) target;
+                kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) target;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 // executeFallback is always false, so this is the same test as kind 8: skip only
                 // when (changed & 17) == 16.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : executeFallback)) {
+                if (composer.shouldExecute((changed & 17) != 16 ? true : executeFallback, changed & 1)) {
                     buttons.ActionButtons.EndActionButton("NkBe", app.util.ModuleUtilsKt.getString(2131689507, composer), screens.ScreenParts.actionIcon, null, onDone, composer, 196614, 3542);
                 } else {
                     composer.skipToGroupEnd();
@@ -308,10 +314,10 @@ public final class ComposeLambda implements app.func.Function3 {
                 return unit;
             }
             case 8: {
-                app.func.Function1 onClick = (app.func.Function1) target;
+                kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) target;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     screens.ScreenParts.actionBar(onClick, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -320,30 +326,30 @@ public final class ComposeLambda implements app.func.Function3 {
             }
             case 9: {
                 components.SheetState sheetState = (components.SheetState) target;
-                layout.PaddingValues padding = (layout.PaddingValues) first;
+                androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    ui.Modifier scrollable = gestures.GestureModifiers.verticalScroll(
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    androidx.compose.ui.Modifier scrollable = gestures.GestureModifiers.verticalScroll(
                             shapes.ShapeModifiers.background(widgets.BackgroundStyle.apply(widgets.InsetStyle.apply(layout.LayoutModifiers.paddingValues(contentDefaults, padding).then(layout.Sizing.fillSize))), sheetState.shape, null),
                             gestures.GestureModifiers.rememberScroll(composer), true);
                     // The same spacing value sets both the horizontal padding and the gap between
                     // the two sections.
                     float spacing = 12;
-                    ui.Modifier padded = layout.LayoutModifiers.paddingHorizontal(scrollable, spacing, 0.0F, 2);
-                    layout.ColumnMeasurePolicy policy = layout.ColumnMeasure.policy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    Settling localMap = composer.currentLocals();
-                    ui.Modifier materialized = ui.ModifierFactory.materialize(composer, padded);
+                    androidx.compose.ui.Modifier padded = layout.LayoutModifiers.paddingHorizontal(scrollable, spacing, 0.0F, 2);
+                    androidx.compose.ui.layout.MeasurePolicy policy = layout.ColumnMeasure.policy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = ui.ModifierFactory.materialize(composer, padded);
                     nodes.UiNode.companion.getClass();
-                    nodes.NodeFactory constructor = nodes.NodeSetters.constructor;
+                    kotlin.jvm.functions.Function0 constructor = nodes.NodeSetters.constructor;
                     // The node must be created or reused before any property setter runs.
                     // endGroup(true) below closes this node group.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -355,13 +361,13 @@ public final class ComposeLambda implements app.func.Function3 {
                     ComposeOps.updateCompositeHash(composer, nodes.NodeSetters.setCompositeHash);
                     ComposeOps.setNodeProperty(composer, nodes.NodeSetters.setModifier, materialized);
                     components.SettingsRows.title(app.util.ModuleUtilsKt.getString(2131689864, composer), composer, 0);
-                    layout.FillModifier fillWidth = layout.Sizing.fillWidth;
+                    androidx.compose.ui.Modifier fillWidth = layout.Sizing.fillWidth;
                     components.SettingsRows.row(fillWidth, colors.RowColors.defaults(0L, composer, 3), screens.ScreenParts.firstRow, composer, 24582);
                     layout.LayoutModifiers.spacer(composer, layout.Sizing.height(contentDefaults, spacing));
                     components.SettingsRows.title(app.util.ModuleUtilsKt.getString(2131689899, composer), composer, 0);
                     components.SettingsRows.row(fillWidth, colors.RowColors.defaults(0L, composer, 3), screens.ScreenParts.secondRow, composer, 24582);
                     layout.LayoutModifiers.spacer(composer, layout.Sizing.height(contentDefaults, 24));
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -419,11 +425,11 @@ public final class ComposeLambda implements app.func.Function3 {
             }
             case 11: {
                 selection.TimelineState timelineState = (selection.TimelineState) target;
-                ui.Modifier modifier = (ui.Modifier) first;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
                 composer.startReplaceGroup(1980580247);
-                units.Density density = (units.Density) composer.consume(locals.UiLocals.density);
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(locals.UiLocals.density);
                 // A size state starting at IntSize(0) is created once. The pointer handler and the
                 // size callback share it.
                 Object sizeHolder = composer.rememberedValue();
@@ -440,17 +446,17 @@ public final class ComposeLambda implements app.func.Function3 {
                     pointerHandler = new CapturingLambda(25, timelineState, pointerInteropFilter);
                     composer.updateRememberedValue(pointerHandler);
                 }
-                app.func.Supplier createOnPointerEvent = (app.func.Supplier) pointerHandler;
+                kotlin.jvm.functions.Function0 createOnPointerEvent = (kotlin.jvm.functions.Function0) pointerHandler;
                 boolean densityChanged = composer.changed(density);
                 Object sizeHandler = composer.rememberedValue();
                 if (densityChanged || sizeHandler == composerEmpty) {
                     sizeHandler = new screens.SizeCallback(density, pointerInteropFilter, 1);
                     composer.updateRememberedValue(sizeHandler);
                 }
-                app.func.Function1 onSize = (app.func.Function1) sizeHandler;
+                kotlin.jvm.functions.Function1 onSize = (kotlin.jvm.functions.Function1) sizeHandler;
                 animation.AnimationSpecHolder selectionSpec = selection.SelectionLocals.spec;
-                ui.Modifier composedModifier = ui.ModifierFactory.composed(modifier, new app.ui.content.ScreenContent(13, createOnPointerEvent, onSize));
-                composer.endGroup(false);
+                androidx.compose.ui.Modifier composedModifier = ui.ModifierFactory.composed(modifier, new app.ui.content.ScreenContent(13, createOnPointerEvent, onSize));
+                composer.endReplaceGroup();
                 // This kind returns the composed modifier, not Unit.
                 return composedModifier;
             }
@@ -463,7 +469,7 @@ public final class ComposeLambda implements app.func.Function3 {
                 // used.
                 getOverscrollEffect.getClass();
                 composer.startReplaceGroup(1257603829);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // A new EmptyOverscroll is created whenever the overscroll local changes, whatever
                 // factory was captured.
                 boolean changed = composer.changed(gestures.OverscrollLocals.local);
@@ -473,7 +479,7 @@ public final class ComposeLambda implements app.func.Function3 {
                     composer.updateRememberedValue(effect);
                 }
                 gestures.EmptyOverscroll overscroll = (gestures.EmptyOverscroll) effect;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return overscroll;
             }
             case 13: {
@@ -500,16 +506,16 @@ public final class ComposeLambda implements app.func.Function3 {
             }
             default: {
                 State visibility = (State) target;
-                measure.MeasureScope scope = (measure.MeasureScope) first;
-                measure.Measurable measurable = (measure.Measurable) second;
-                units.Constraints constraints = (units.Constraints) third;
+                androidx.compose.ui.layout.MeasureScope scope = (androidx.compose.ui.layout.MeasureScope) first;
+                androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) second;
+                androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) third;
                 // offset is the state's Dp value rounded to pixels. The content is measured with
                 // its height reduced by offset, and the layout is made taller by the same amount.
                 // For example, offset 10 and placeable height 90 give a layout 100 high.
-                int offset = scope.roundToPx(((units.Dp) visibility.getValue()).value);
-                measure.Placeable placeable = measurable.measure(units.ConstraintsOps.offset(0, -offset, constraints.value));
-                int width = placeable.width;
-                int height = placeable.height + offset;
+                int offset = units.ConstraintsOps.roundToPx(scope, visibility.getValue());
+                androidx.compose.ui.layout.Placeable placeable = units.ConstraintsOps.measureOffset(measurable, 0, -offset, constraints);
+                int width = placeable.getWidth();
+                int height = placeable.getHeight() + offset;
                 app.lambdas.WrappedFunction placeAction = new app.lambdas.WrappedFunction(placeable, offset, 2);
                 return scope.layout(width, height, collections.EmptyAlignment.INSTANCE, placeAction);
             }

@@ -1,0 +1,14 @@
+// Bridge for collections.EmptyAlignment: kotlin.collections.EmptyMap (private to the standard library)
+// under the name the first commit reads: the empty map of alignment lines a layout reports.
+package collections;
+
+import java.util.Collections;
+import java.util.Map;
+
+public final class EmptyAlignment {
+    /** An empty, immutable map. */
+    public static final Map INSTANCE = Collections.emptyMap();
+
+    private EmptyAlignment() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for foundation's LocalOverscrollFactory, a library class that the app's merged grab-bag app.compose2.ComposeLambda
+// reads in a library body it copies; the library runs its own copy and never hands this
+// object to the app, so only the members that body reads are here.
+package gestures;
+
+public final class OverscrollLocals {
+    /** Never read by the app. */
+    public static Object local;
+
+    private OverscrollLocals() {
+    }
+}

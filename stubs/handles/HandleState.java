@@ -1,0 +1,8 @@
+// Stand-in for the text selection's handle state, a library class that the app's merged grab-bag app.compose2.ComposeLambda
+// reads in a library body it copies; the library runs its own copy and never hands this
+// object to the app, so only the members that body reads are here.
+package handles;
+
+public enum HandleState {
+    None, Selection, Cursor
+}

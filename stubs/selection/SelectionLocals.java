@@ -1,0 +1,13 @@
+// Stand-in for foundation's text selection animation spec holder, a library class that the app's merged grab-bag app.compose2.ComposeLambda
+// reads in a library body it copies; the library runs its own copy and never hands this
+// object to the app, so only the members that body reads are here.
+package selection;
+
+import animation.AnimationSpecHolder;
+
+public final class SelectionLocals {
+    public static AnimationSpecHolder spec;
+
+    private SelectionLocals() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.coroutines.sync.SemaphoreImpl, a library class that the app's merged grab-bag app.compose2.ComposeLambda
+// reads in a library body it copies; the library runs its own copy and never hands this
+// object to the app, so only the members that body reads are here.
+package sync;
+
+public class Semaphore {
+    public void release() {
+        throw new UnsupportedOperationException("coroutines internal");
+    }
+}
