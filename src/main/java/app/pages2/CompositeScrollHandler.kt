@@ -17,7 +17,7 @@ class CompositeScrollHandler(
 ) : NestedScrollConnection {
 
     override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
-        val indicatorState = host.getIndicatorState()
+        val indicatorState = host.indicatorState
         // When idle, the nested connection consumes first and pull-refresh takes what is left.
         if (indicatorState == IdleValue) {
             // Idle - let the nested connection consume first
@@ -51,7 +51,7 @@ class CompositeScrollHandler(
     }
     override suspend fun onPreFling(available: Velocity): Velocity {
         // Outside idle the whole fling is consumed before the child can use it.
-        return if (host.getIndicatorState() != IdleValue) {
+        return if (host.indicatorState != IdleValue) {
             // Consume fling when not idle
             available
         } else {
@@ -62,13 +62,13 @@ class CompositeScrollHandler(
 
     override  suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity {
         // When idle, only the nested connection handles the fling.
-        if (host.getIndicatorState() == IdleValue) {
+        if (host.indicatorState == IdleValue) {
             val nestedConsumed =  next?.listener?.onPostFling(consumed, available) ?: Velocity.Zero
             return nestedConsumed
         }
             // Snap back if needed
-            if (host.getIndicatorState() != Dismissed &&
-                host.getIndicatorState() != Settling &&
+            if (host.indicatorState != Dismissed &&
+                host.indicatorState != Settling &&
                 !host.refreshRequested.value &&
                 !host.animating.value &&
                 host.offset.value > 0f &&
@@ -92,7 +92,7 @@ class CompositeScrollHandler(
 
 
     override fun onPostScroll(consumed: Offset, available: Offset, source: NestedScrollSource): Offset {
-        val indicatorState = host.getIndicatorState()
+        val indicatorState = host.indicatorState
         // Outside Settling and Dismissed the nested connection consumes first and pull-refresh
         // takes the rest.
         if (indicatorState != Settling && indicatorState != Dismissed) {

@@ -18,23 +18,23 @@ import app.pages.ScrollPhysics
 import app.pages.SpringSimulation
 
 class PullRefreshState {
-    var refreshThreshold: Float = 0F
+    @JvmField var refreshThreshold: Float = 0F
     var refreshing = false
-    val offset = mutableFloatStateOf(0F)
+    @JvmField val offset = mutableFloatStateOf(0F)
 
     var indicatorState: DismissValue by mutableStateOf<DismissValue>(IdleValue)
-    var callback: LockResult? = null
+    @JvmField var callback: SwipeDismissConnection? = null
     val progress by derivedStateOf {
         (abs(offset.floatValue) / abs(refreshThreshold)).coerceAtMost(1F)
     }
-    var dragDistance: Float = 0F
-    val springOffset = mutableFloatStateOf(0F)
-    val refreshRequested: MutableState<Boolean> = mutableStateOf(false)
-    val pending: MutableState<Boolean> = mutableStateOf(false)
-    var animating by mutableStateOf(false)
-    val scale = mutableFloatStateOf(1F)
+    @JvmField var dragDistance: Float = 0F
+    @JvmField val springOffset = mutableFloatStateOf(0F)
+    @JvmField val refreshRequested: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val pending: MutableState<Boolean> = mutableStateOf(false)
+    val animating: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val scale = mutableFloatStateOf(1F)
     val spring = SpringSimulation()
-    var job: Job? = null
+    @JvmField var job: Job? = null
 
     suspend fun startRefresh(onRefresh: () -> Unit) {
         if (!refreshRequested.value) {
@@ -61,7 +61,7 @@ class PullRefreshState {
         // Only one spring loop may write offset, so any earlier animation is cancelled before this
         // one takes over.
         job?.cancel(null)
-        spring.reset(offset.floatValue, target, 0F)
+        spring.start(offset.floatValue, target, 0F)
         job = currentJob
         // -1 marks "no frame yet", so the first step advances the spring by a zero delta.
         var lastFrameTime = -1L
@@ -72,8 +72,8 @@ class PullRefreshState {
                     if (lastFrameTime == -1L) {
                         lastFrameTime = frameTime
                     }
-                    val finished = spring.suspendFrame(frameTime - lastFrameTime)
-                    offset.floatValue = spring.value
+                    val finished = spring.advance((frameTime - lastFrameTime) / 1_000_000_000F)
+                    offset.floatValue = spring.value.toFloat()
                     lastFrameTime = frameTime
 
                     finished
@@ -90,7 +90,7 @@ class PullRefreshState {
             // Snap to the exact target only when the spring settled, not when cancelled mid-way.
             if (completed) {
                 offset.floatValue = target
-                springOffset.floatValue = ScrollPhysics.computeDecay(target, dragDistance)
+                springOffset.floatValue = ScrollPhysics.rubberBand(target, dragDistance)
             }
         }
     }
@@ -118,17 +118,17 @@ class PullRefreshState {
         // A release clears pending before any refresh decision is made.
         pending.value = false
         // Ignore releases while a refresh, request or snap-back is already in progress.
-        if (!refreshing && !refreshRequested.value && !animating) {
+        if (!refreshing && !refreshRequested.value && !animating.value) {
             refreshing = true
             try {
                 if (offset.floatValue >= refreshThreshold) {
                     startRefresh(onRefresh)
                 } else {
                     try {
-                        animating = true
+                        animating.value = true
                         animateOffsetTo(0F)
                     } finally {
-                        animating = false
+                        animating.value = false
                         updateState()
                     }
                 }

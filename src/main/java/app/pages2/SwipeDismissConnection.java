@@ -30,11 +30,11 @@ public final class SwipeDismissConnection implements k2.a_2 {
       if (source == 1) {
         int yBits = (int) (available & 0xFFFFFFFFL);
         if (Float.intBitsToFloat(yBits) < 0.0f
-            && (pullRefreshState.offset.g() > 0.0f || pullRefreshState.springOffset.g() > 0.0f)) {
+            && (pullRefreshState.offset.getFloatValue() > 0.0f || pullRefreshState.springOffset.getFloatValue() > 0.0f)) {
           pullRefreshState.pending.setValue(Boolean.TRUE);
-          ob.v0 job = pullRefreshState.job;
+          kotlinx.coroutines.Job job = pullRefreshState.job;
           if (job != null) {
-            job.a(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
           }
           this.updateOffset(Float.intBitsToFloat(yBits));
           float consumedY = Float.intBitsToFloat(yBits);
@@ -51,15 +51,15 @@ public final class SwipeDismissConnection implements k2.a_2 {
    */
   public final void updateOffset(float f) {
     PullRefreshState pullRefreshState = this.state;
-    b1.r1_2 offset = pullRefreshState.offset;
-    b1.r1_2 springOffset = pullRefreshState.springOffset;
+    androidx.compose.runtime.MutableFloatState offset = pullRefreshState.offset;
+    androidx.compose.runtime.MutableFloatState springOffset = pullRefreshState.springOffset;
     if (f != 0.0f) {
-      springOffset.h(springOffset.g() + f);
-      float current = springOffset.g();
+      springOffset.setFloatValue(springOffset.getFloatValue() + f);
+      float current = springOffset.getFloatValue();
       float dragDistance = pullRefreshState.dragDistance;
       // springOffset stays within plus or minus dragDistance.
-      springOffset.h(ja.b_2.r(current, -dragDistance, dragDistance));
-      float fraction = Math.min(Math.abs(springOffset.g()) / pullRefreshState.dragDistance, 1.0f);
+      springOffset.setFloatValue(kotlin.ranges.RangesKt.coerceIn(current, -dragDistance, dragDistance));
+      float fraction = Math.min(Math.abs(springOffset.getFloatValue()) / pullRefreshState.dragDistance, 1.0f);
       float distance = pullRefreshState.dragDistance;
       // eased drag: (x - x^2 + x^3 / 3) * distance
       double x = Math.max(0.0f, Math.min(fraction, 1.0f));
@@ -67,13 +67,13 @@ public final class SwipeDismissConnection implements k2.a_2 {
       // fraction 1 offset reaches distance/3.
       double linearPart = x - Math.pow(x, 2.0);
       float eased = (float) ((Math.pow(x, 3.0) / 3.0 + linearPart) * distance);
-      offset.h(Math.signum(springOffset.g()) * eased);
+      offset.setFloatValue(Math.signum(springOffset.getFloatValue()) * eased);
       DismissValue dismissValue;
       // Threshold checks apply only when refreshThreshold is positive; negative offsets fall to
       // IdleValue.
-      if (pullRefreshState.refreshThreshold > 0.0f && offset.g() >= pullRefreshState.refreshThreshold) {
+      if (pullRefreshState.refreshThreshold > 0.0f && offset.getFloatValue() >= pullRefreshState.refreshThreshold) {
         dismissValue = DismissedValue.INSTANCE;
-      } else if (offset.g() > 0.0f) {
+      } else if (offset.getFloatValue() > 0.0f) {
         dismissValue = DismissingValue.INSTANCE;
       } else {
         dismissValue = IdleValue.INSTANCE;
@@ -95,9 +95,9 @@ public final class SwipeDismissConnection implements k2.a_2 {
         int yBits = (int) (available & 0xFFFFFFFFL);
         if (Float.intBitsToFloat(yBits) > 0.0f) {
           pullRefreshState.pending.setValue(Boolean.TRUE);
-          ob.v0 job = pullRefreshState.job;
+          kotlinx.coroutines.Job job = pullRefreshState.job;
           if (job != null) {
-            job.a(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
           }
           this.updateOffset(Float.intBitsToFloat(yBits));
           float consumedY = Float.intBitsToFloat(yBits);
