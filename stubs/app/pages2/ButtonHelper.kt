@@ -181,4 +181,21 @@ object ButtonHelper {
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
+
+    /**
+     * Kit Text, as the pull-to-refresh header's text: the same arguments as zd.s_2.w (text,
+     * modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
+     * overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults), which
+     * draws it.
+     */
+    @JvmStatic
+    fun styledText(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
+        fontFamily: Any?, letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer,
+        changed: Int, changed1: Int, defaults: Int,
+    ) {
+        zd.s_2.w(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
+            softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+    }
 }

@@ -1,58 +1,58 @@
 package app.pages2;
 
-import app.animation.AnimationChild;
+import androidx.compose.runtime.State;
 import app.animation.AnimationMath;
-import app.animation.CompositeMeasurementConfig;
+import androidx.compose.animation.core.InfiniteTransition;
 import app.animation.EasingProvider;
 import app.compose.Alignment;
 import app.compose.AppTheme;
 import app.compose.Layouts;
 import app.compose.PaddingModifiers;
-import app.compose.PageStyle;
-import app.compose.RowPolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.ScopeFactory;
 import app.compose2.ComposeFactory;
 import app.compose2.ComposeRuntime;
-import app.compose2.Composer;
-import app.compose2.CompositionLocalKey;
-import app.compose2.CompositionLocalMap;
-import app.compose2.MutableState;
-import app.compose2.NullableState;
-import app.compose2.ScopeUpdate;
-import app.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.drawing.Canvas;
-import app.func.Function1;
-import app.func.Function2;
-import app.func.Supplier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.graphics.Outline;
-import app.haptics.ActionHolder;
-import app.input.NestedScrollConnection;
-import app.lambdas.ComposableLambda;
-import app.lambdas.ComposableLambdaKt;
-import app.lang.Objects;
-import app.lang.Unit;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import java.util.Objects;
+import kotlin.Unit;
 import app.layer.GraphicsLayerBlock;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.material.SyncRefreshingEffect;
-import app.node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import app.node.SaveableKeys;
 import app.pages.BooleanStateHolder;
 import app.pages.OverscrollModifiers;
 import app.platform.CompositionLocals;
-import app.platform.PlatformRandomProvider;
+import androidx.compose.ui.platform.WindowInfo;
 import app.pointer.StateFactory;
-import app.random.Random;
-import app.random.RandomSource;
-import app.ranges.IntRange;
-import app.text.ColorFilter;
+import kotlin.random.Random;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.ColorSchemeKeys;
 import app.ui.ComposeStateHelpers;
-import app.ui.ContentDefaults;
-import app.ui.Modifier;
-import app.ui.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Vertical;
 import app.ui4.DefaultValueSupplier;
-import app.unit.Density;
-import app.unit.Dp;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 import java.util.List;
 import java.util.NoSuchElementException;
 
@@ -65,22 +65,22 @@ public abstract class PageScreens {
     /**
      * Content can read the page's PullRefreshState through this local; pageContent provides it.
      */
-    public static final CompositionLocalKey requestQueueLocal =
-            new CompositionLocalKey(new DefaultValueSupplier(18));
+    public static final ProvidableCompositionLocal requestQueueLocal =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new DefaultValueSupplier(18));
 
     /**
      * Draws the page. Bit 4 of defaultBits selects the default scope, bit 32 a null tabRowBinding,
      * and bit 256 the default texts. On this path, backgroundColor, padding and the text style
      * come from PullRefreshDefaults.
      */
-    public static final void pageContent(boolean j, Supplier pullRefreshState, Modifier scope, PullRefreshState state, PageStyle style, TabRowBinding tabRowBinding, long backgroundColor, float padding, List texts, ColorFilter colorFilter, ComposableLambda content, Composer composer, int changed, int defaultBits) {
+    public static final void pageContent(boolean j, Function0 pullRefreshState, Modifier scope, PullRefreshState state, PaddingValues style, TabRowBinding tabRowBinding, long backgroundColor, float padding, List texts, TextStyle colorFilter, ComposableLambda content, Composer composer, int changed, int defaultBits) {
         int dirty;
         long j2;
         float f;
         List list;
         Modifier scope2;
         TabRowBinding tabRowBinding2;
-        ColorFilter textStyle;
+        TextStyle textStyle;
 
         composer.startRestartGroup(-1173767336);
 
@@ -152,9 +152,9 @@ public abstract class PageScreens {
         }
         // The body runs unless bit 0 is clear and every slot has its "same" bit, which is what the
         // mask 306783379 checks for each parameter's low flag bit.
-        if (composer.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378)) {
+        if (composer.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
             composer.startDefaults();
-            ContentDefaults emptyModifier = ContentDefaults.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             int dirty2;
             // Defaults are still valid, so the caller's values stay. The slots for parameters
             // filled from defaults are cleared, which reads as "no information".
@@ -192,7 +192,7 @@ public abstract class PageScreens {
             BooleanStateHolder overscrollState = (BooleanStateHolder) composer.consume(OverscrollModifiers.overscrollLocal);
             // This holds the latest pullRefreshState supplier, so the pointer handler, which is
             // only rebuilt when the state changes, still sees updates.
-            MutableState currentRefreshing = ComposeRuntime.rememberUpdatedState(pullRefreshState, composer);
+            State currentRefreshing = ComposeRuntime.rememberUpdatedState(pullRefreshState, composer);
             Boolean effectTrigger = j;
 
             // The value 4 in j's slot means j changed. The effect object is rebuilt when j or the
@@ -228,7 +228,7 @@ public abstract class PageScreens {
             Modifier pointerInput = (Modifier) re2;
             // State is provided to everything inside content through requestQueueLocal.
             ComposeRuntime.provideCompositionLocal(requestQueueLocal.provides(state),
-                    ComposableLambdaKt.composableLambda(1587134488, new PageContentLambda(scope2, nestedScrollConnection, pointerInput, state, padding, backgroundColor, list, textStyle, style, content), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1587134488, true, new PageContentLambda(scope2, nestedScrollConnection, pointerInput, state, padding, backgroundColor, list, textStyle, style, content), composer, 54),
                     composer, 56);
             j2 = backgroundColor;
             f = padding;
@@ -240,9 +240,9 @@ public abstract class PageScreens {
         }
         // The restart block captures the resolved values, not the raw arguments, along with the
         // original flags. This lets a later recomposition re-enter with the same inputs.
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PageContentUpdate(j, pullRefreshState, scope2, state, style, tabRowBinding2, j2, f, list, textStyle, content, changed, defaultBits);
+            endRestartGroup.updateScope(new PageContentUpdate(j, pullRefreshState, scope2, state, style, tabRowBinding2, j2, f, list, textStyle, content, changed, defaultBits));
         }
     }
 
@@ -250,17 +250,17 @@ public abstract class PageScreens {
      * Draws the indicator row: the footer spinner, then the title text. The row height follows
      * dpProgress and the footer height follows dpIndicator.
      */
-    public static final void pageTitle(PullRefreshState state, float f, long backgroundColor, List list, ColorFilter colorFilter, Modifier scope, Composer composer, int changed) {
+    public static final void pageTitle(PullRefreshState state, float f, long backgroundColor, List list, TextStyle colorFilter, Modifier scope, Composer composer, int changed) {
         composer.startRestartGroup(-2091921864);
         // Every slot is compared afresh and ORed onto the incoming flags; no incoming slot is
         // trusted on its own.
         int i8 = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(f) ? 32 : 16) | (composer.changed(backgroundColor) ? 256 : 128) | (composer.changedInstance(list) ? 2048 : 1024)
                 | (composer.changed(colorFilter) ? 16384 : 8192) | (composer.changed(scope) ? 131072 : 65536);
         // The value 74899 selects bit 0 and the "same" bit of each of the six parameter slots.
-        if (composer.shouldExecute(i8 & 1, (i8 & 74899) != 74898)) {
-            ActionHolder actionHolder = (ActionHolder) composer.consume(CompositionLocals.ActionLocal);
+        if (composer.shouldExecute((i8 & 74899) != 74898, i8 & 1)) {
+            HapticFeedback actionHolder = (HapticFeedback) composer.consume(CompositionLocals.ActionLocal);
             Density density = (Density) composer.consume(CompositionLocals.DensityLocal);
-            IndicatorState indicatorState = state.getIndicatorState();
+            DismissValue indicatorState = state.getIndicatorState();
             boolean changed2 = composer.changedInstance(state) | composer.changedInstance(actionHolder);
             Object re2 = composer.rememberedValue();
             Object empty = ComposeFactory.EMPTY;
@@ -277,14 +277,14 @@ public abstract class PageScreens {
                 re3 = ComposeRuntime.derivedStateOf(new ValueSupplierHolder(1, state, list));
                 composer.updateRememberedValue(re3);
             }
-            NullableState titleText = (NullableState) re3;
+            State titleText = (State) re3;
             boolean stateChanged = composer.changed(state);
             Object re4 = composer.rememberedValue();
             if (stateChanged || re4 == empty) {
                 re4 = ComposeRuntime.derivedStateOf(new IntSupplier(state, 0));
                 composer.updateRememberedValue(re4);
             }
-            NullableState titleState = (NullableState) re4;
+            State titleState = (State) re4;
             // The value 32 in f's slot means f changed. Both indicator offsets depend on f and
             // density.
             int fBits = i8 & 112;
@@ -294,25 +294,25 @@ public abstract class PageScreens {
                 re5 = ComposeRuntime.derivedStateOf(new IndicatorOffset(state, f, density, 0));
                 composer.updateRememberedValue(re5);
             }
-            NullableState dpIndicator = (NullableState) re5;
+            State dpIndicator = (State) re5;
             boolean changed5 = composer.changed(state) | fBits == 32 | composer.changed(density);
             Object re6 = composer.rememberedValue();
             if (changed5 || re6 == empty) {
                 re6 = ComposeRuntime.derivedStateOf(new IndicatorOffset(state, f, density, 1));
                 composer.updateRememberedValue(re6);
             }
-            NullableState dpProgress = (NullableState) re6;
-            Modifier fillMaxSize = AppTheme.height(scope.then(AppTheme.fillMaxWidth), ((Dp) dpProgress.getValue()).value);
-            VerticalAlignment centerVertically = ColorSchemeKeys.centerVertically;
-            RowPolicy an = Layouts.rowMeasurePolicy(Alignment.start, centerVertically, composer, 54);
-            int pathComponent = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            State dpProgress = (State) re6;
+            Modifier fillMaxSize = AppTheme.height(scope.then(AppTheme.fillMaxWidth), ((Dp) dpProgress.getValue()).getValue());
+            Vertical centerVertically = ColorSchemeKeys.centerVertically;
+            MeasurePolicy an = Layouts.rowMeasurePolicy(Alignment.start, centerVertically, composer, 54);
+            int pathComponent = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposeStateHelpers.materializeModifier(composer, fillMaxSize);
-            NodeFactory nodeFactory = SaveableKeys.CONSTRUCTOR;
+            Function0 nodeFactory = SaveableKeys.CONSTRUCTOR;
             // A node is created when inserting and reused otherwise. The measure policy, locals,
             // key hash and modifier are then set in this order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -323,8 +323,8 @@ public abstract class PageScreens {
             ComposeRuntime.setNodeValue(composer, SaveableKeys.SetCompositeKeyHash, valueOf);
             ComposeRuntime.initNode(composer, SaveableKeys.InitNode);
             ComposeRuntime.setNodeValue(composer, SaveableKeys.SetModifier, materializeModifier);
-            float indicatorHeight = ((Dp) dpIndicator.getValue()).value;
-            ContentDefaults emptyModifier = ContentDefaults.INSTANCE;
+            float indicatorHeight = ((Dp) dpIndicator.getValue()).getValue();
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier footerModifier = AppTheme.height(emptyModifier, indicatorHeight);
             int colorBits = i8 & 896;
             // The mask 1022 passes bit 0 and the first three slots (state, f, backgroundColor)
@@ -342,13 +342,13 @@ public abstract class PageScreens {
             // second flags word. backgroundColor's slot is passed in place.
             ButtonHelper.styledText(title, Outline.graphicsLayer(itemModifier, (Function1) re7), backgroundColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, colorFilter, composer, colorBits,
                     (i8 << 9) & 0x1c00000, 131064);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PageTitleUpdate(state, f, backgroundColor, list, colorFilter, scope, changed);
+            endRestartGroup.updateScope(new PageTitleUpdate(state, f, backgroundColor, list, colorFilter, scope, changed));
         }
     }
 
@@ -375,16 +375,16 @@ public abstract class PageScreens {
             i3 |= (c.changed(scope)) ? 2048 : 1024;
         }
         // The value 1171 selects bit 0 and the "same" bit of the four parameter slots.
-        if (c.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (c.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             Modifier padding2 = scope.then(AppTheme.fillMaxSize);
             MeasurePolicy d = ScopeFactory.boxMeasurePolicy(ColorSchemeKeys.center, false);
-            int pathComponent = Long.hashCode(c.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = c.currentCompositionLocalMap();
+            int pathComponent = c.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = c.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposeStateHelpers.materializeModifier(c, padding2);
-            NodeFactory nodeFactory = SaveableKeys.CONSTRUCTOR;
+            Function0 nodeFactory = SaveableKeys.CONSTRUCTOR;
 
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(nodeFactory);
             } else {
                 c.useNode();
@@ -396,30 +396,30 @@ public abstract class PageScreens {
             ComposeRuntime.initNode(c, SaveableKeys.InitNode);
             ComposeRuntime.setNodeValue(c, SaveableKeys.SetModifier, materializeModifier);
 
-            boolean dismissed = Objects.equals(state.getIndicatorState(), Dismissed.NONE);
+            boolean dismissed = Objects.equals(state.getIndicatorState(), Dismissed.INSTANCE);
             Object empty = ComposeFactory.EMPTY;
-            AnimationChild transition;
+            State transition;
             if (dismissed) {
                 // Separate replace-group keys keep the animated and static branches from sharing
                 // remembered slots.
                 c.startReplaceGroup(-2057559477);
-                CompositeMeasurementConfig infiniteTransition = AnimationMath.rememberInfiniteTransition(c);
+                InfiniteTransition infiniteTransition = AnimationMath.rememberInfiniteTransition(c);
                 Object re2 = c.rememberedValue();
                 // The angle is drawn once and remembered, so the spinner keeps its phase across
                 // recompositions.
                 if (re2 == empty) {
                     // random starting angle in [0, 360]
-                    IntRange intRange = new IntRange(0, 360, 1);
-                    RandomSource random = Random.DEFAULT;
+                    IntRange intRange = new IntRange(0, 360);
+                    Random random = Random.Default;
                     int value;
                     try {
                         if (intRange.isEmpty()) {
                             throw new IllegalArgumentException("Cannot get random in empty range: " + intRange);
                         }
-                        int last = intRange.last;
+                        int last = intRange.getLast();
                         // The range ends at 360, below Integer.MAX_VALUE, so this calls nextInt(0,
                         // 361) and can return 360 itself.
-                        value = last < Integer.MAX_VALUE ? Random.DEFAULT.nextInt(0, last + 1) : Random.DEFAULT.nextInt(-1, last) + 1;
+                        value = last < Integer.MAX_VALUE ? Random.Default.nextInt(0, last + 1) : Random.Default.nextInt(-1, last) + 1;
                     } catch (IllegalArgumentException cause) {
                         throw new NoSuchElementException(cause.getMessage());
                     }
@@ -431,13 +431,13 @@ public abstract class PageScreens {
                 // 90, it goes from 90 to 450 and repeats linearly.
                 transition = AnimationMath.animateFloat(infiniteTransition, newProgress, 360.0f + newProgress,
                         AnimationMath.infiniteRepeatable(AnimationMath.tween(800, 2, EasingProvider.LinearEasing), 1, 0L, 4), c);
-                c.end(false);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(-2057513256);
-                c.end(false);
+                c.endReplaceGroup();
                 transition = null;
             }
-            Modifier size = AppTheme.size(ContentDefaults.INSTANCE, f);
+            Modifier size = AppTheme.size(Modifier.Companion, f);
 
             // The value 256 means j changed and 32 means f changed. The draw lambda is rebuilt
             // when either changes, or when the state or the transition changes.
@@ -450,13 +450,13 @@ public abstract class PageScreens {
                 re4 = checkmarkLambda;
             }
             Canvas.draw(size, (Function1) re4, c, 0);
-            c.end(true);
+            c.endNode();
         } else {
             c.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = c.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = c.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PageFooterUpdate(state, f, j, scope, i2);
+            endRestartGroup.updateScope(new PageFooterUpdate(state, f, j, scope, i2));
         }
     }
 
@@ -478,13 +478,13 @@ public abstract class PageScreens {
             composer.updateRememberedValue(re4);
         }
         PullRefreshState pullRefreshState2 = (PullRefreshState) re4;
-        PlatformRandomProvider randomProvider = (PlatformRandomProvider) composer.consume(CompositionLocals.SeedLocal);
+        WindowInfo randomProvider = (WindowInfo) composer.consume(CompositionLocals.SeedLocal);
         // Only the low 32 bits are kept. The int cast turns values above Integer.MAX_VALUE
         // negative, so 0xFFFFFFFF gives -1.
-        pullRefreshState2.seed = (int) (randomProvider.nextLong() & 4294967295L);
+        pullRefreshState2.dragDistance = (int) (ComposeRuntime.containerSize(randomProvider) & 4294967295L);
         // The cast applies before scaling, which is one twenty-fourth of that int. A value of 48
         // gives 2.0, and a negative int gives a negative duration.
-        pullRefreshState2.duration = (int) (randomProvider.nextLong() & 4294967295L) * 0.16666667f * 0.25f;
+        pullRefreshState2.refreshThreshold = (int) (ComposeRuntime.containerSize(randomProvider) & 4294967295L) * 0.16666667f * 0.25f;
         return pullRefreshState2;
     }
 }
