@@ -13,9 +13,9 @@ public final class CheckmarkDrawAction implements Function1 {
     public final float sizeDp;
     public final PullRefreshState progressState;
     public final long color;
-    public final b1.g3_2 angleState;
+    public final androidx.compose.runtime.State angleState;
 
-    public CheckmarkDrawAction(float sizeDp, PullRefreshState progressState, long color, t.d0_2 angleState) {
+    public CheckmarkDrawAction(float sizeDp, PullRefreshState progressState, long color, androidx.compose.runtime.State angleState) {
         this.sizeDp = sizeDp;
         this.progressState = progressState;
         this.color = color;
@@ -24,19 +24,19 @@ public final class CheckmarkDrawAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        a2.g_2 drawScope = (a2.g_2) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         float sizeDp = this.sizeDp;
         // The stroke is one eleventh of drawScope.M(sizeDp). For example, 44 gives a stroke of 4.
-        float strokeWidth = drawScope.M(sizeDp) / 11;
-        float minDimension = x1.e_2.c(drawScope.a());
+        float strokeWidth = a2.g_2.M(drawScope, sizeDp) / 11;
+        float minDimension = x1.e_2.c(a2.g_2.a(drawScope));
         float two = 2;
         // The radius is the larger of half of minDimension and M(sizeDp) / 3.5. For example, 28
         // and 35 give max(14, 10) = 14.
-        float radius = Math.max(minDimension / two, drawScope.M(sizeDp) / 3.5F);
-        float centerX = drawScope.M(sizeDp) / two;
+        float radius = Math.max(minDimension / two, a2.g_2.M(drawScope, sizeDp) / 3.5F);
+        float centerX = a2.g_2.M(drawScope, sizeDp) / two;
         // The centre sits lower than the middle because it divides by 1.8 rather than 2. For
         // example, 36 gives x 18 and y 20.
-        float centerY = drawScope.M(sizeDp) / 1.8F;
+        float centerY = a2.g_2.M(drawScope, sizeDp) / 1.8F;
         long xBits = Float.floatToRawIntBits(centerX);
         // Offset packed as (x << 32) | y
         long center = Float.floatToRawIntBits(centerY) & 0xffffffffL | xBits << 32;
@@ -53,7 +53,7 @@ public final class CheckmarkDrawAction implements Function1 {
                 a2.g_2.X(drawScope, y1.t_2.b(!(alpha < 0.0F) ? alpha : zero, color), radius, center,
                         new a2.j(strokeWidth, 0.0F, 1, 0, 26), 104);
             } else if (Intrinsics.areEqual(indicatorState, DismissedValue.INSTANCE)) {
-                float offset = state.offset.g();
+                float offset = state.offset.getFloatValue();
                 float threshold = state.refreshThreshold;
                 // The stretch is how far the offset goes past the threshold, clamped to [0,
                 // dragDistance - threshold]. coerceIn throws if dragDistance is below
@@ -71,10 +71,10 @@ public final class CheckmarkDrawAction implements Function1 {
                 // The top arc is anchored at top and the bottom arc at bottom. Side lines at x -
                 // radius and x + radius join them, so pull stretches the shape vertically, and
                 // pull 0 gives zero-length sides.
-                drawScope.u0(color, 180.0F, 180.0F, arcTopLeft,
+                a2.g_2.u0(drawScope, color, 180.0F, 180.0F, arcTopLeft,
                         (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 0xffffffffL,
                         new a2.j(strokeWidth, 0.0F, 1, 0, 26));
-                drawScope.u0(color, 0.0F, 180.0F,
+                a2.g_2.u0(drawScope, color, 0.0F, 180.0F,
                         (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBitsInt) - radius) << 32
                         | Float.floatToRawIntBits(bottom - radius) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 0xffffffffL,
@@ -90,7 +90,7 @@ public final class CheckmarkDrawAction implements Function1 {
                         (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBitsInt) + radius) << 32
                         | Float.floatToRawIntBits(bottom) & 0xffffffffL, strokeWidth, 480);
             } else if (Intrinsics.areEqual(indicatorState, Dismissed.INSTANCE)) {
-                b1.g3_2 angleState = this.angleState;
+                androidx.compose.runtime.State angleState = this.angleState;
                 // A null angleState draws the dot at angle 0.
                 float angle = angleState != null ? ((Number) angleState.getValue()).floatValue() : zero;
                 a2.g_2.X(drawScope, color, radius, center, new a2.j(strokeWidth, 0.0F, 1, 0, 26), 104);
@@ -108,11 +108,11 @@ public final class CheckmarkDrawAction implements Function1 {
                 // Any state not handled above throws, so a new indicator state needs its own
                 // branch.
                 if (!Intrinsics.areEqual(indicatorState, Settling.INSTANCE)) {
-                    throw new c8.e_2(7);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 // With scale 0.2, shrink is 0.8, so the radius is 0.8r (capped at 0.9r) and alpha
                 // is 0.45 (floored at 0).
-                float shrink = 1.0F - state.scale.g();
+                float shrink = 1.0F - state.scale.getFloatValue();
                 float settleRadius = radius * (!(shrink < 0.9F) ? shrink : 0.9F);
                 float alpha = shrink - 0.35F;
                 long fadedColor = y1.t_2.b(!(alpha < 0.0F) ? alpha : zero, color);
