@@ -10,4 +10,13 @@ object TextStyles {
     @JvmStatic
     @JvmName("fontSize")
     fun fontSize(style: TextStyle): TextUnit = style.fontSize
+
+    /**
+     * TextStyle(color, fontSize, fontWeight), everything else at its default: the kit's small
+     * texts, e.g. of(gray, 14.sp, FontWeight.Bold).
+     */
+    @JvmStatic
+    @JvmName("of")
+    fun of(color: Long, fontSize: TextUnit, fontWeight: androidx.compose.ui.text.font.FontWeight?): TextStyle =
+        TextStyle(color = androidx.compose.ui.graphics.Color(color.toULong()), fontSize = fontSize, fontWeight = fontWeight)
 }

@@ -48,4 +48,7 @@ object a_2 {
         (read as Function2<Composer, Int, Unit>).invoke(composer, 1)
         return painter!!
     }
+
+    /** kotlin.collections.listOf(*items): the array as a fixed-size list. */
+    @JvmStatic fun p(items: Array<out Any?>): List<Any?> = items.asList()
 }

@@ -20,4 +20,13 @@ object a_2 {
         }
         Updater<Any?>(composer2).init(init)
     }
+
+    /** A StringBuilder holding a + b + c + d + e (the start of an inlined string template). */
+    @JvmStatic
+    fun k(a: String?, b: Any?, c: String?, d: Any?, e: String?): StringBuilder =
+        StringBuilder().append(a).append(b).append(c).append(d).append(e)
+
+    /** One data-class hash step: (acc + hash(value)) * factor, acc being the running hash already multiplied. */
+    @JvmStatic
+    fun c(acc: Int, factor: Int, value: Long): Int = (acc + value.hashCode()) * factor
 }

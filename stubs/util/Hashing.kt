@@ -13,4 +13,7 @@ object Hashing {
     /** A new builder holding the five strings, the start of a data-class toString(). */
     @JvmStatic fun startBuilder(a: String?, b: String?, c: String?, d: String?, e: String?): StringBuilder =
         StringBuilder().append(a).append(b).append(c).append(d).append(e)
+
+    /** One data-class hash step: (acc + hash(value)) * factor, acc being the running hash already multiplied. */
+    @JvmStatic fun combine(acc: Int, factor: Int, value: Long): Int = (acc + value.hashCode()) * factor
 }

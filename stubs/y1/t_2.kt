@@ -28,5 +28,11 @@ class t_2(@JvmField val a: Long) {
 
         /** Color.toString-impl. */
         @JvmStatic fun i(color: Long): String = Color(color.toULong()).toString()
+
+        /** Color.Gray (the kit's pull-to-refresh colour). */
+        @JvmField val c: Long = Color.Gray.value.toLong()
+
+        /** Color's $stable marker (a compiler-added int the data classes' hashCode reads and drops). */
+        @JvmField val i: Int = 0
     }
 }

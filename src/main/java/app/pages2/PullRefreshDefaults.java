@@ -11,6 +11,6 @@ public abstract class PullRefreshDefaults {
     public static final List pullRefreshTexts = q3.a_2.p(
         new String[]{"Pull down to refresh", "Release to refresh", "Refreshing...", "Refreshed successfully"}
     );
-    public static final c3.o0_2 textStyle = new c3.o0_2(unsetColor, a.a_2.n(14), g3.k_2.p, 0L, 0, 0L, 16777208);
+    public static final androidx.compose.ui.text.TextStyle textStyle = c3.TextStyles.of(unsetColor, a.a_2.n(14), androidx.compose.ui.text.font.FontWeight.Companion.getBold());
 
 }

@@ -3,9 +3,9 @@ package app.pages2;
 import app.theme2.ColorScheme;
 import app.theme2.DefaultColorSchemes;
 import app.compose.g1_2;
-import app.compose2.h3_2;
-import app.compose2.m_2;
-import app.compose2.n0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import y1.t_2;
 
 public abstract class TabRowDefaults {
@@ -22,18 +22,18 @@ public abstract class TabRowDefaults {
      * Reads four colors, the two hover colors from state values. A new TextButtonColors is stored
      * only when any color changed or the slot holds m_2.a.
      */
-    public static TextButtonColors rememberTabRowColors(n0_2 $composer) {
-        h3_2 i = DefaultColorSchemes.defaultShape;
-        long backgroundColor = ((ColorScheme) $composer.j(DefaultColorSchemes.defaultShape)).getPrimary();
-        long hoverColor = ((t_2) ((ColorScheme) $composer.j(i)).primaryVariantState.getValue()).a;
-        long contentColor = ((ColorScheme) $composer.j(i)).getOnPrimary();
-        long hoverContentColor = ((t_2) ((ColorScheme) $composer.j(i)).onPrimaryVariantState.getValue()).a;
+    public static TextButtonColors rememberTabRowColors(Composer $composer) {
+        ProvidableCompositionLocal i = DefaultColorSchemes.defaultShape;
+        long backgroundColor = ((ColorScheme) $composer.consume(DefaultColorSchemes.defaultShape)).getPrimary();
+        long hoverColor = ((t_2) ((ColorScheme) $composer.consume(i)).primaryContainer.getValue()).a;
+        long contentColor = ((ColorScheme) $composer.consume(i)).getOnPrimary();
+        long hoverContentColor = ((t_2) ((ColorScheme) $composer.consume(i)).onPrimaryContainer.getValue()).a;
 
-        boolean changed = $composer.e(backgroundColor) | $composer.e(hoverColor) | $composer.e(contentColor) | $composer.e(hoverContentColor);
-        Object rememberedValue = $composer.M();
-        if (changed || rememberedValue == m_2.a) {
+        boolean changed = $composer.changed(backgroundColor) | $composer.changed(hoverColor) | $composer.changed(contentColor) | $composer.changed(hoverContentColor);
+        Object rememberedValue = $composer.rememberedValue();
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             TextButtonColors colors = new TextButtonColors(backgroundColor, hoverColor, contentColor, hoverContentColor);
-            $composer.l0(colors);
+            $composer.updateRememberedValue(colors);
             rememberedValue = colors;
         }
         return (TextButtonColors) rememberedValue;
