@@ -16,4 +16,7 @@ object Hashing {
 
     /** One data-class hash step: (acc + hash(value)) * factor, acc being the running hash already multiplied. */
     @JvmStatic fun combine(acc: Int, factor: Int, value: Long): Int = (acc + value.hashCode()) * factor
+
+    /** One data-class hash step for a Boolean field: (acc + hash(value)) * factor (true 1231, false 1237). */
+    @JvmStatic fun mixBoolean(acc: Int, factor: Int, value: Boolean): Int = (acc + value.hashCode()) * factor
 }

@@ -1,19 +1,19 @@
 package app.pages2;
 
-import strings.ToStringUtils;
+import text.ToStringUtils;
 import util.Hashing;
 
 public final class DropdownItem {
     public final String text;
     public final boolean enabled;
     public final boolean selected;
-    public final db.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final String summary;
 
     // Bits in i mark parameters left at their default values.
-    public DropdownItem(String str, boolean z, db.a_2 supplier, String str2, int i) {
+    public DropdownItem(String str, boolean z, kotlin.jvm.functions.Function0 supplier, String str2, int i) {
         String str3;
-        db.a_2 supplier2;
+        kotlin.jvm.functions.Function0 supplier2;
         // Bit 4 resets selected to false, bit 8 clears onClick and bit 32 clears summary; no bit
         // affects text.
         if ((i & 4) != 0) {
@@ -63,7 +63,7 @@ public final class DropdownItem {
         int i3;
         // Enabled is always true, so its mix adds the same amount for every item.
         int mixBoolean = Hashing.mixBoolean(Hashing.mixBoolean(this.text.hashCode() * 31, 31, this.enabled), 31, this.selected);
-        db.a_2 supplier = this.onClick;
+        kotlin.jvm.functions.Function0 supplier = this.onClick;
         if (supplier == null) {
             i = 0;
         } else {
