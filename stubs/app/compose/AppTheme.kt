@@ -6,7 +6,9 @@ package app.compose
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -26,4 +28,15 @@ object AppTheme {
 
     /** modifier.width(dp). */
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** modifier.heightIn(min = dp): at least that high (the kit's row label block). */
+    @JvmStatic fun height(modifier: Modifier, height: Float, defaults: Int): Modifier =
+        modifier.heightIn(min = height.dp)
+
+    /** modifier.size(width, height), in dp. */
+    @JvmStatic fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+    /** modifier.sizeIn(minWidth, minHeight, maxWidth, maxHeight), in dp; NaN leaves a bound open. */
+    @JvmStatic fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Modifier =
+        modifier.sizeIn(minWidth.dp, minHeight.dp, maxWidth.dp, maxHeight.dp)
 }

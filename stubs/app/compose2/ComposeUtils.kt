@@ -41,4 +41,28 @@ object ComposeUtils {
         @Suppress("UNCHECKED_CAST")
         Updater<Any?>(composer).set(value, block as Any?.(Any?) -> Unit)
     }
+
+    /** rememberUpdatedState(value): a state that always holds the latest value. */
+    @JvmStatic
+    fun rememberUpdatedState(value: Any?, composer: Composer): androidx.compose.runtime.State<Any?> {
+        val body: @androidx.compose.runtime.Composable () -> androidx.compose.runtime.State<Any?> = {
+            androidx.compose.runtime.rememberUpdatedState(value)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (body as Function2<Composer, Int, androidx.compose.runtime.State<Any?>>).invoke(composer, 1)
+    }
+
+    /**
+     * The composite-key init step of older Compose versions; Compose 1.9 does it all in the
+     * SetCompositeKeyHash setter applied by [updateNode].
+     */
+    @JvmStatic
+    fun resetNode(composer: Composer, step: Any?) {
+    }
+
+    /** Updater.set(value, block), under the kit's name for it. */
+    @JvmStatic
+    fun updateNode(composer: Composer, block: Function2<*, *, Unit>, value: Any?) {
+        set(composer, block, value)
+    }
 }

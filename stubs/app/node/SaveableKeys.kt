@@ -39,4 +39,11 @@ object SaveableKeys {
     @JvmField val SetMeasurePolicy: Function2<*, *, Unit> = ComposeUiNode.SetMeasurePolicy
     /** ComposeUiNode.SetModifier. */
     @JvmField val SetModifier: Function2<*, *, Unit> = ComposeUiNode.SetModifier
+
+    /** ComposeUiNode.Constructor, under the kit dropdown's name for it. */
+    @JvmField val Constructor: Function0<Any> = ComposeUiNode.Constructor
+    /** The kit dropdown's composite-key init step (as [init]); ComposeUtils.resetNode ignores it. */
+    @JvmField val InitializeNode: Any = Any()
+    /** ComposeUiNode.SetResolvedCompositionLocals, under the kit dropdown's name for it. */
+    @JvmField val SetCompositionLocals: Function2<*, *, Unit> = ComposeUiNode.SetResolvedCompositionLocals
 }

@@ -4,24 +4,24 @@ import app.callbacks.StateLambdas;
 import app.clicks.IndexedCallback;
 import app.compose.Alignments;
 import app.compose.AppTheme;
-import app.compose.ColumnKt;
-import app.compose.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.ComposeSizing;
-import app.compose.HorizontalArrangement;
-import app.compose.RowContentScope;
-import app.compose.RowKt;
-import app.compose.RowMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose2.ComposeUtils;
-import app.compose2.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose2.ComposerEmpty;
-import app.compose2.CompositionLocalKey;
-import app.compose2.CompositionLocalMap;
-import app.compose2.EmptyValue;
-import app.compose2.MutableState;
-import app.compose2.ScopeUpdate;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.drawing.DrawModifiers;
-import app.func.Function0;
-import app.func.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.glyphs.IconCache;
 import app.graphics.Color2;
 import app.graphics.SolidBrush;
@@ -29,11 +29,11 @@ import app.graphics.TintFilter;
 import app.hashing.Hashing;
 import app.icons.SyncExecutor;
 import app.material.IconKt;
-import app.node.ComposeNodeFactory;
-import app.node.NodeConstructor;
-import app.node.ResetKey;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.node.SaveableKeys;
-import app.node.SetterKey;
+import kotlin.jvm.functions.Function2;
 import app.paths.VectorPath;
 import app.selection.Toggleable;
 import app.semantics.SemanticRole;
@@ -44,12 +44,12 @@ import app.theme2.Defaults;
 import app.theme2.ThemeLocals;
 import app.ui.AlignmentValues;
 import app.ui.ComposeStateHelpers;
-import app.ui.ContentDefaults;
-import app.ui.Modifier;
-import app.ui.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Vertical;
 import app.unit.SizeUnpacker;
 import app.vector.FillType;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
 
 /**
@@ -65,7 +65,7 @@ public abstract class ListItemComponents {
 
     static {
         float labelSpacing = DropdownDefaults.LabelSpacing;
-        ContentDefaults contentDefaults = ContentDefaults.Companion;
+        Modifier.Companion contentDefaults = Modifier.Companion;
         // The trailing int marks which padding arguments take their defaults, so only the start
         // padding is given here.
         iconModifier = AppTheme.width(ComposeSizing.padding(contentDefaults, labelSpacing, 0.0f, 0.0f, 0.0f, 14), DropdownDefaults.SmallSpacing);
@@ -80,21 +80,21 @@ public abstract class ListItemComponents {
      * Draws the ArrowUpDown vector at ArrowIconSize, vertically centred in the row and tinted with
      * color.
      */
-    public static final void ArrowUpDownIcon(RowContentScope rowScope, long color, Composer composer, int changed) {
+    public static final void ArrowUpDownIcon(RowScope rowScope, long color, Composer composer, int changed) {
         // The tint is rebuilt when the color's flag group reports a change. If the caller left
         // that group undecided, it is rebuilt when the composer sees a new value.
         int invalid = (changed & 0x70 ^ 0x30) > 32 && composer.changed(color) || (changed & 0x30) == 32 ? 1 : 0;
         Object rememberedValue = composer.rememberedValue();
         // ComposerEmpty means nothing is stored yet, which is the first composition.
-        if (invalid != 0 || rememberedValue == ComposerEmpty.INSTANCE) {
+        if (invalid != 0 || rememberedValue == ComposerEmpty.EMPTY) {
             rememberedValue = new TintFilter(5, color);
-            composer.updateValue(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         TintFilter tintFilter = (TintFilter) rememberedValue;
         long arrowSize = DropdownDefaults.ArrowIconSize;
         float width = SizeUnpacker.width(arrowSize);
         float height = SizeUnpacker.height(arrowSize);
-        Modifier modifier = rowScope.align(AppTheme.size(ContentDefaults.Companion, width, height), AlignmentValues.CenterVertically);
+        Modifier modifier = rowScope.align(AppTheme.size(Modifier.Companion, width, height), AlignmentValues.CenterVertically);
         ImageVector arrowUpDownIcon = SyncExecutor.arrowUpDownIcon;
         if (arrowUpDownIcon == null) {
             // The vector is built once and cached for later calls
@@ -164,9 +164,9 @@ public abstract class ListItemComponents {
         DropdownColors resolvedColors = (defaults & 0x10) != 0 ? DropdownDefaults.rememberDropdownColors(12582912, composer) : dropdownColors;
         boolean invalid = composer.changed(label) | composer.changed(true);
         Object rememberedValue = composer.rememberedValue();
-        if (invalid || rememberedValue == ComposerEmpty.INSTANCE) {
+        if (invalid || rememberedValue == ComposerEmpty.EMPTY) {
             DropdownItem dropdownItem = new DropdownItem(label, false, null, null, 124);
-            composer.updateValue(dropdownItem);
+            composer.updateRememberedValue(dropdownItem);
             rememberedValue = dropdownItem;
         }
         // Clearing the low four bits drops the force bit and the first argument's group, because
@@ -241,7 +241,7 @@ public abstract class ListItemComponents {
         }
         // The body is skipped only when the force bit is clear, every masked group of dirtyFlags
         // holds the unchanged value 2, and onClick's group in dirty1 is also 2.
-        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute((dirtyFlags & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirtyFlags & 1)) {
             composer.startDefaults();
             // On a restart with valid defaults, defaulted parameters keep the values they were
             // called with. Only their dirty groups are cleared.
@@ -293,7 +293,7 @@ public abstract class ListItemComponents {
             long containerColor = selected ? colors.selectedContainerColor : colors.containerColor;
             // Held in a state object so the remembered background lambda keeps reading the current
             // color without being recreated.
-            MutableState containerColorState = ComposeUtils.rememberUpdatedState(new Color2(containerColor), composer);
+            State containerColorState = ComposeUtils.rememberUpdatedState(new Color2(containerColor), composer);
             long checkColor;
             // An unselected row still draws the check icon, but in transparent, so its width does
             // not change when the row is selected.
@@ -301,43 +301,43 @@ public abstract class ListItemComponents {
                 // Every branch opens and closes a group under its own key. This keeps the slot
                 // table aligned when the branch taken changes between compositions.
                 composer.startReplaceGroup(-1731484192);
-                composer.end(false);
+                composer.endReplaceGroup();
                 checkColor = Color2.Transparent;
             } else if (!enabled) {
                 composer.startReplaceGroup(-1731482417);
                 checkColor = ((ContentColorProvider) composer.consume(ThemeLocals.LocalContentColorProvider)).disabledColor();
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1731480565);
-                composer.end(false);
+                composer.endReplaceGroup();
                 checkColor = colors.checkColor;
             }
             long textColor;
             if (!enabled) {
                 composer.startReplaceGroup(-1731477329);
                 textColor = ((ContentColorProvider) composer.consume(ThemeLocals.LocalContentColorProvider)).disabledColor();
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (selected) {
                 composer.startReplaceGroup(-1731475287);
-                composer.end(false);
+                composer.endReplaceGroup();
                 textColor = colors.selectedContentColor;
             } else {
                 composer.startReplaceGroup(-1731473631);
-                composer.end(false);
+                composer.endReplaceGroup();
                 textColor = colors.contentColor;
             }
             long supportingColor;
             if (!enabled) {
                 composer.startReplaceGroup(-1731470641);
                 supportingColor = ((ContentColorProvider) composer.consume(ThemeLocals.LocalContentColorProvider)).disabledColor();
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (selected) {
                 composer.startReplaceGroup(-1731468599);
-                composer.end(false);
+                composer.endReplaceGroup();
                 supportingColor = colors.selectedSupportingColor;
             } else {
                 composer.startReplaceGroup(-1731466943);
-                composer.end(false);
+                composer.endReplaceGroup();
                 supportingColor = colors.supportingColor;
             }
             // The group is compared with 1048576, its changed value. The padding is rebuilt on
@@ -345,11 +345,11 @@ public abstract class ListItemComponents {
             int paddingFlag = 0x380000 & dirtyFlags;
             boolean paddingInvalid = paddingFlag == 1048576 | composer.changed(topPadding) | composer.changed(bottomPadding);
             Object rememberedPadding = composer.rememberedValue();
-            ContentDefaults contentDefaults = ContentDefaults.Companion;
-            EmptyValue empty = ComposerEmpty.INSTANCE;
+            Modifier.Companion contentDefaults = Modifier.Companion;
+            Object empty = ComposerEmpty.EMPTY;
             if (paddingInvalid || rememberedPadding == empty) {
                 rememberedPadding = ComposeSizing.padding(ComposeSizing.paddingStart(contentDefaults, DropdownDefaults.ItemStartPadding, 0.0f, 2), 0.0f, topPadding, 0.0f, bottomPadding, 5);
-                composer.updateValue(rememberedPadding);
+                composer.updateRememberedValue(rememberedPadding);
             }
             Modifier paddingModifier = (Modifier) rememberedPadding;
             // Only that same flag invalidates the height modifier. Otherwise it is kept for good.
@@ -357,17 +357,17 @@ public abstract class ListItemComponents {
             Object rememberedHeight = composer.rememberedValue();
             if (heightInvalid != 0 || rememberedHeight == empty) {
                 rememberedHeight = AppTheme.height(contentDefaults, DropdownDefaults.MenuHeight, 1);
-                composer.updateValue(rememberedHeight);
+                composer.updateRememberedValue(rememberedHeight);
             }
             Modifier heightModifier = (Modifier) rememberedHeight;
-            MutableState onClickState = ComposeUtils.rememberUpdatedState(onClick, composer);
-            VerticalAlignment centerVertically = AlignmentValues.CenterVertically;
-            HorizontalArrangement spaceBetween = Alignments.SpaceBetween;
+            State onClickState = ComposeUtils.rememberUpdatedState(onClick, composer);
+            Vertical centerVertically = AlignmentValues.CenterVertically;
+            Horizontal spaceBetween = Alignments.SpaceBetween;
             boolean colorStateChanged = composer.changed(containerColorState);
             Object rememberedDraw = composer.rememberedValue();
             if (colorStateChanged || rememberedDraw == empty) {
                 rememberedDraw = new StateLambdas(14, containerColorState);
-                composer.updateValue(rememberedDraw);
+                composer.updateRememberedValue(rememberedDraw);
             }
             Modifier backgroundModifier = DrawModifiers.drawBehind(contentDefaults, (Function1) rememberedDraw);
             SemanticRole role = new SemanticRole(3);
@@ -377,44 +377,44 @@ public abstract class ListItemComponents {
             Object rememberedClick = composer.rememberedValue();
             if (clickInvalid || rememberedClick == empty) {
                 rememberedClick = new IndexedCallback(index, onClickState, 4);
-                composer.updateValue(rememberedClick);
+                composer.updateRememberedValue(rememberedClick);
             }
             // Padding comes after selectable and the background, so the click area and the fill
             // cover the padded space too.
             Modifier rowModifier = Toggleable.selectable(backgroundModifier, selected, enabled, role, (Function0) rememberedClick).then(paddingModifier);
             // SpaceBetween pushes the label block and the check icon to opposite ends.
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeStateHelpers.materializeModifier(composer, rowModifier);
-            ComposeNodeFactory.Companion.getClass();
-            NodeConstructor constructor = SaveableKeys.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = SaveableKeys.Constructor;
             // A node is created while inserting and reused otherwise. The setters below then
             // refresh its policy, locals, key hash and modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SetterKey setMeasurePolicy = SaveableKeys.SetMeasurePolicy;
+            Function2 setMeasurePolicy = SaveableKeys.SetMeasurePolicy;
             ComposeUtils.updateNode(composer, setMeasurePolicy, rowMeasurePolicy);
-            SetterKey setCompositionLocals = SaveableKeys.SetCompositionLocals;
+            Function2 setCompositionLocals = SaveableKeys.SetCompositionLocals;
             ComposeUtils.updateNode(composer, setCompositionLocals, rowLocals);
             Integer rowHashValue = rowHash;
-            SetterKey setCompositeKeyHash = SaveableKeys.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = SaveableKeys.SetCompositeKeyHash;
             ComposeUtils.updateNode(composer, setCompositeKeyHash, rowHashValue);
-            ResetKey initializeNode = SaveableKeys.InitializeNode;
+            Object initializeNode = SaveableKeys.InitializeNode;
             ComposeUtils.resetNode(composer, initializeNode);
-            SetterKey setModifier = SaveableKeys.SetModifier;
+            Function2 setModifier = SaveableKeys.SetModifier;
             ComposeUtils.updateNode(composer, setModifier, rowMaterialized);
             // The inner row holds the text column and is sized to MenuHeight.
-            RowMeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(Alignments.Start, centerVertically, composer, 54);
-            int labelRowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap labelRowLocals = composer.currentCompositionLocalMap();
+            MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(Alignments.Start, centerVertically, composer, 54);
+            int labelRowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap labelRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier labelRowMaterialized = ComposeStateHelpers.materializeModifier(composer, heightModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -426,13 +426,13 @@ public abstract class ListItemComponents {
             // Throws NullPointerException here when item is null.
             item.getClass();
             composer.startReplaceGroup(1221135512);
-            composer.end(false);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Alignments.Top, AlignmentValues.Start, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            composer.endReplaceGroup();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Alignments.Top, AlignmentValues.Start, composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeStateHelpers.materializeModifier(composer, contentDefaults);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -441,31 +441,31 @@ public abstract class ListItemComponents {
             ComposeUtils.updateNode(composer, setCompositionLocals, columnLocals);
             Hashing.setCompositeKeyHash(columnHash, composer, setCompositeKeyHash, composer, initializeNode);
             ComposeUtils.updateNode(composer, setModifier, columnMaterialized);
-            String itemLabel = item.label;
-            CompositionLocalKey typographyKey = Defaults.defaultTypography;
-            CommonComponents.Text(itemLabel, null, textColor, ((ColorSlots) composer.consume(typographyKey)).getTertiary().spanStyle.fontSize, FontWeights.labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            String itemLabel = item.text;
+            ProvidableCompositionLocal typographyKey = Defaults.defaultTypography;
+            CommonComponents.Text(itemLabel, null, textColor, c3.TextStyles.fontSize(((ColorSlots) composer.consume(typographyKey)).getTertiary()), FontWeights.labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1572864, 0, 262058);
-            String supportingText = item.supportingText;
+            String supportingText = item.summary;
             // Only null skips the supporting line. An empty string still produces a Text.
             if (supportingText == null) {
                 composer.startReplaceGroup(-686632023);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-686632022);
-                CommonComponents.Text(supportingText, null, supportingColor, ((ColorSlots) composer.consume(typographyKey)).getSecondary().spanStyle.fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                CommonComponents.Text(supportingText, null, supportingColor, c3.TextStyles.fontSize((androidx.compose.ui.text.TextStyle) ((ColorSlots) composer.consume(typographyKey)).secondary.getValue()), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         0, 0, 262122);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // These close the column node and the inner row node. The outer row stays open until
             // the icon is added.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             composer.startReplaceGroup(1570182680);
             boolean checkColorChanged = composer.changed(checkColor);
             Object rememberedTint = composer.rememberedValue();
             if (checkColorChanged || rememberedTint == empty) {
                 rememberedTint = new TintFilter(5, checkColor);
-                composer.updateValue(rememberedTint);
+                composer.updateRememberedValue(rememberedTint);
             }
             TintFilter checkTint = (TintFilter) rememberedTint;
             ImageVector checkIcon = IconCache.check;
@@ -494,17 +494,17 @@ public abstract class ListItemComponents {
                 IconCache.check = checkIcon;
             }
             IconKt.Icon(checkIcon, null, iconModifier, checkTint, composer, 432);
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the outer row node.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // This is null when nothing in the body can trigger a restart. Otherwise the restarter
         // replays this call with the same arguments and flags.
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ItemContentRestarter(item, count, selected, index, colors, enabled, isFirst, isLast, onClick, changed, changed1, defaults);
+            endRestartGroup.updateScope(new ItemContentRestarter(item, count, selected, index, colors, enabled, isFirst, isLast, onClick, changed, changed1, defaults));
         }
     }
 }
