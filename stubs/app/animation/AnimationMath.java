@@ -32,7 +32,7 @@ public final class AnimationMath {
      */
     public static InfiniteRepeatableSpec infiniteRepeatable(DurationBasedAnimationSpec animation, int repeatMode,
             long startOffset, int defaults) {
-        return AnimationSpecKt.infiniteRepeatable(animation, repeatMode == 2 ? RepeatMode.Reverse : RepeatMode.Restart);
+        return AnimationMathKt.infiniteRepeatable(animation, repeatMode == 2 ? RepeatMode.Reverse : RepeatMode.Restart);
     }
 
     /** rememberInfiniteTransition(): one transition for the composition's lifetime. */
