@@ -8,6 +8,7 @@ package app.ui.content
 import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventType
 import app.pages2.PullRefreshState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -25,7 +26,7 @@ class PointerEventCoroutine(
         val block: suspend AwaitPointerEventScope.() -> Unit = {
             while (true) {
                 val event = awaitPointerEvent(PointerEventPass.Final)
-                if (event.changes.isNotEmpty() && event.changes.all { !it.pressed }) {
+                if (event.type == PointerEventType.Release && event.changes.all { !it.pressed }) {
                     @Suppress("UNCHECKED_CAST")
                     val onRefresh = onRefreshState.value as Function0<Unit>
                     scope.launch { state.handleRelease { onRefresh.invoke() } }
