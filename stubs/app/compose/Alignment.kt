@@ -16,4 +16,7 @@ object Alignment {
     /** Arrangement.spacedBy(space.dp). */
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    /** Arrangement.Start, under the kit's name for it. */
+    @JvmField val start: Arrangement.Horizontal = Arrangement.Start
 }

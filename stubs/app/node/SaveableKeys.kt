@@ -23,4 +23,27 @@ object SaveableKeys {
     @JvmField val setMaterialized: Function2<*, *, Unit> = ComposeUiNode.SetModifier
     /** ComposeUiNode.SetMeasurePolicy. */
     @JvmField val setPolicy: Function2<*, *, Unit> = ComposeUiNode.SetMeasurePolicy
+
+    /** ComposeUiNode.Constructor, under the name the kit's pull-to-refresh reads. */
+    @JvmField val CONSTRUCTOR: Function0<Any> = ComposeUiNode.Constructor
+    /**
+     * The kit's composite-key init step (as [init]); ComposeRuntime.initNode takes it and does
+     * nothing with it.
+     */
+    @JvmField val InitNode: Any = Any()
+    /** ComposeUiNode.SetCompositeKeyHash. */
+    @JvmField val SetCompositeKeyHash: Function2<*, *, Unit> = ComposeUiNode.SetCompositeKeyHash
+    /** ComposeUiNode.SetResolvedCompositionLocals. */
+    @JvmField val SetCompositionLocalMap: Function2<*, *, Unit> = ComposeUiNode.SetResolvedCompositionLocals
+    /** ComposeUiNode.SetMeasurePolicy. */
+    @JvmField val SetMeasurePolicy: Function2<*, *, Unit> = ComposeUiNode.SetMeasurePolicy
+    /** ComposeUiNode.SetModifier. */
+    @JvmField val SetModifier: Function2<*, *, Unit> = ComposeUiNode.SetModifier
+
+    /** ComposeUiNode.Constructor, under the kit dropdown's name for it. */
+    @JvmField val Constructor: Function0<Any> = ComposeUiNode.Constructor
+    /** The kit dropdown's composite-key init step (as [init]); ComposeUtils.resetNode ignores it. */
+    @JvmField val InitializeNode: Any = Any()
+    /** ComposeUiNode.SetResolvedCompositionLocals, under the kit dropdown's name for it. */
+    @JvmField val SetCompositionLocals: Function2<*, *, Unit> = ComposeUiNode.SetResolvedCompositionLocals
 }

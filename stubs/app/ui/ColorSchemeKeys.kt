@@ -14,4 +14,9 @@ object ColorSchemeKeys {
     @JvmField val horizontalEnd: Alignment.Vertical = Alignment.Bottom
     /** Alignment.CenterVertically (a row's children centred). */
     @JvmField val verticalCenter: Alignment.Vertical = Alignment.CenterVertically
+
+    /** Alignment.Center (a box's children centred). */
+    @JvmField val center: Alignment = Alignment.Center
+    /** Alignment.CenterVertically, under the kit's name for it. */
+    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
 }

@@ -10,4 +10,8 @@ object ComposeStateHelpers {
     /** ComposedModifierKt.materializeModifier(composer, modifier) (Composer.materialize). */
     @JvmStatic
     fun remember(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+    /** ComposedModifierKt.materializeModifier(composer, modifier), under the kit's name for it. */
+    @JvmStatic
+    fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 }
