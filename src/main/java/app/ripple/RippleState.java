@@ -1,22 +1,22 @@
 package app.ripple;
 
-import callbacks.StateCallback;
+import kotlin.jvm.functions.Function1;
 
 import config.StateConfig;
 
 import pointer.ListContainer;
-import pointer.PointerInput;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+
 
 import androidx.compose.animation.core.Animatable;
 import animation.Animatables;
-import animation.SpringSpec;
+import androidx.compose.animation.core.SpringSpec;
 
-import foundation.MutationGuard;
+import androidx.compose.foundation.MutatorMutex;
 
 import effects.ItemListener;
 import app.compose.layout.ListItemRenderer;
@@ -25,7 +25,7 @@ import app.ui.pointer.PointerActionHandler;
 
 import kotlin.ranges.ClosedFloatingPointRange;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the animated values of one ripple. Jobs in this package read and update it from
@@ -35,7 +35,7 @@ public final class RippleState {
     public final CoroutineScope scope;
     public final ClosedFloatingPointRange<Float> radiusRange;
     public final ListItemRenderer renderer;
-    public final StateCallback onRelease;
+    public final Function1 onRelease;
     public final ItemListener listener;
 
     public final SpringSpec criticalSpring;
@@ -50,14 +50,14 @@ public final class RippleState {
     public final Animatable scaleAnim;
     public final Animatable stretchAnim;
 
-    public final MutationGuard mutex;
+    public final MutatorMutex mutex;
 
     public final ListContainer pressStateFlow;
     public final Modifier pointerModifier;
 
     public RippleState(CoroutineScope scope, float initialRadius, ClosedFloatingPointRange<Float> radiusRange,
                        ListItemRenderer renderer, StateConfig unused,
-                       StateCallback onRelease, ItemListener listener) {
+                       Function1 onRelease, ItemListener listener) {
         Float threshold = 0.001F;
         this.scope = scope;
         this.radiusRange = radiusRange;
@@ -82,13 +82,13 @@ public final class RippleState {
         this.scaleAnim = Animatables.create(1.0f, 0.001f);
         this.stretchAnim = Animatables.create(1.0f, 0.001f);
 
-        this.mutex = new MutationGuard();
+        this.mutex = new MutatorMutex();
         // RippleRunJob and RippleEventHandler cast pressStateFlow.tracker to VelocityTracker.
         this.pressStateFlow = new ListContainer(3);
         PointerActionHandler handler = new PointerActionHandler(6, this);
         // Built last because the handler receives this, so every field assigned above is set
         // first. The constant Unit key never changes.
-        this.pointerModifier = PointerInput.pointerInput(ModifierCompanion.INSTANCE, Unit.INSTANCE, handler);
+        this.pointerModifier = SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, Unit.INSTANCE, handler);
     }
 
     public final float getAlpha() {

@@ -1,0 +1,25 @@
+// Bridge: app.graphics.Color2 stands for androidx.compose.ui.graphics.Color's statics as the
+// decompiled code calls them on the packed long (the value class's mangled members, which Java
+// can't call).
+@file:Suppress("ClassName")
+
+package app.graphics
+
+import androidx.compose.ui.graphics.Color
+
+object Color2 {
+    /** Color.equals-impl0: two packed colours are the same colour. */
+    @JvmStatic fun areEqual(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
+
+    /** Color.Black as its packed long, the colour the shadow defaults start from. */
+    @JvmField val baseColor: Long = Color.Black.value.toLong()
+
+    /** Color.toString-impl, e.g. "Color(0.0, 0.0, 0.0, 0.1, sRGB IEC61966-2.1)". */
+    @JvmStatic fun describe(color: Long): String = Color(color.toULong()).toString()
+
+    /** Color's Compose stability flag (`$stable`), read and dropped by hashCode(). */
+    @JvmField val typeHash: Int = 0
+
+    /** Color.copy(alpha = alpha) on the packed long. */
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+}
