@@ -12,4 +12,7 @@ object a_2 {
     @JvmStatic
     @JvmName("n")
     fun n(value: Int): TextUnit = value.sp
+
+    /** Cache of app.icons.IconRenderer's "Sort" icon, built there on first use. */
+    @JvmField var c: androidx.compose.ui.graphics.vector.ImageVector? = null
 }

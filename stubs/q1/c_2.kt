@@ -52,4 +52,7 @@ object c_2 {
             lineTo(11f, 18f)
             close()
         }.build().also { info = it }
+
+    /** Cache of app.icons.IconRenderer's "Filled.Add" icon, built there on first use. */
+    @JvmField var e: ImageVector? = null
 }

@@ -26,4 +26,10 @@ object c_2 {
         (read as Function2<Composer, Int, Unit>).invoke(composer, 1)
         return text
     }
+
+    /** Cache of app.icons.IconRenderer's "Outlined.CloudSync" icon, built there on first use. */
+    @JvmField var c: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    /** Cache of app.icons.IconRenderer's "Outlined.Output" icon, built there on first use. */
+    @JvmField var e: androidx.compose.ui.graphics.vector.ImageVector? = null
 }

@@ -6,12 +6,14 @@
 
 package zd
 
+import androidx.compose.animation.core.animateFloat
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
@@ -126,6 +128,44 @@ object s_2 {
         val min = if (defaults and (1 shl 15) != 0 || minLines <= 0) 1 else minLines
         val body: @Composable () -> Unit = {
             BasicText(text, modifier ?: Modifier, merged, null, textOverflow, wrap, max, min)
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /**
+     * Kit circular progress indicator: h(modifier, progress, colors, size, strokeWidth, composer,
+     * changed, defaults). A null progress spins an arc (indeterminate); bits 3 and 4 of defaults
+     * keep the kit's 36dp size and 4dp stroke (the first commit passes 30: all but the modifier
+     * defaulted). The colours object is not in the tree, so the arc takes the kit's blue.
+     */
+    @JvmStatic
+    fun h(
+        modifier: Modifier?, progress: Float?, colors: Any?, size: Float, strokeWidth: Float,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val sizeDp = if (defaults and 8 != 0 || size <= 0f) 36.dp else size.dp
+        val strokeDp = if (defaults and 16 != 0 || strokeWidth <= 0f) 4.dp else strokeWidth.dp
+        val body: @Composable () -> Unit = {
+            val turn = androidx.compose.animation.core.rememberInfiniteTransition(label = "progress")
+                .animateFloat(
+                    0f, 360f,
+                    androidx.compose.animation.core.infiniteRepeatable(
+                        androidx.compose.animation.core.tween(1000, easing = androidx.compose.animation.core.LinearEasing)
+                    ),
+                    label = "turn",
+                )
+            androidx.compose.foundation.Canvas((modifier ?: Modifier).then(Modifier.size(sizeDp))) {
+                val stroke = strokeDp.toPx()
+                val arc = androidx.compose.ui.geometry.Size(this.size.width - stroke, this.size.height - stroke)
+                val topLeft = androidx.compose.ui.geometry.Offset(stroke / 2, stroke / 2)
+                val style = androidx.compose.ui.graphics.drawscope.Stroke(stroke, cap = androidx.compose.ui.graphics.StrokeCap.Round)
+                drawArc(Color(0x1A000000), 0f, 360f, false, topLeft, arc, style = style)
+                if (progress == null) {
+                    drawArc(Color(0xFF3482FF), turn.value - 90f, 90f, false, topLeft, arc, style = style)
+                } else {
+                    drawArc(Color(0xFF3482FF), -90f, 360f * progress.coerceIn(0f, 1f), false, topLeft, arc, style = style)
+                }
+            }
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }

@@ -1,20 +1,32 @@
 package app.icons;
 
-import app.compose.d0_2;
-import app.compose.k1_2;
-import app.compose.m1_2;
-import app.compose.p1_2;
-import app.compose2.n0_2;
-import app.compose2.z1_2;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import b0.p1_2;
 import e2.a0_2;
 import e2.g0_2;
 import e2.z_2;
-import r2.x_2;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.ThreadContextElement;
 import tb.w_2;
-import v.w1_2;
 import y1.p0_2;
 import app.pages2.h4;
-import app.pages2.k0_2;
+import zd.k0_2;
 import app.pages2.k2_2;
 
 /**
@@ -23,7 +35,7 @@ import app.pages2.k2_2;
  * Kinds 18 and 19 delegate to the second argument, and any other value builds a Float array from
  * an h4.
  */
-public final class IconRenderer implements db.e_2 {
+public final class IconRenderer implements Function2 {
     public final int kind;
 
     /**
@@ -39,21 +51,21 @@ public final class IconRenderer implements db.e_2 {
     }
 
     @Override
-    public final Object e(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         Object current = first;
         int kind = this.kind;
-        pa.m_2 unit = pa.m_2.a;
+        kotlin.Unit unit = pa.m_2.a;
         switch (kind) {
             case 0:
                 {
-                    n0_2 composer = (n0_2) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     // Only the low two bits of changed reach R. The low bit is passed as is, and
                     // the second argument is false only when those bits equal 2. For example,
                     // changed = 6 gives 0 and false, and changed = 7 gives 1 and true. When R
                     // returns false, only U is called.
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        e2.e_2 icon = q1.c_2.e;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        ImageVector icon = q1.c_2.e;
                         // The icon is built on first use and kept in the static field q1.c_2.e.
                         // Later calls reuse it while the field is non-null, so a change to the
                         // path below is not seen once the field is set.
@@ -80,38 +92,38 @@ public final class IconRenderer implements db.e_2 {
                             icon = builder.c();
                             q1.c_2.e = icon;
                         }
-                        k0_2.b(icon, q3.c_2.w(2131689516, composer), null, ((he.b_2) composer.j(he.c_2.a)).d(), composer, 0, 4);
+                        k0_2.b(icon, q3.c_2.w(2131689516, composer), null, ((app.theme2.ColorScheme) composer.consume(app.theme2.DefaultColorSchemes.defaultShape)).getOnSurface(), composer, 0, 4);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    n0_2 composer = (n0_2) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        d0_2 arrangement = p1_2.a;
-                        m1_2 lockRequest = k1_2.a(b0.i_2.d, r1.b_2.u, composer, 54);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier arrangement = p1_2.a;
+                        MeasurePolicy lockRequest = RowKt.rowMeasurePolicy(b0.i_2.d, Alignment.Companion.getCenterVertically(), composer, 54);
                         // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)).
                         // For example, T = 0x100000001 gives 1 ^ 1 = 0, so distinct T values can
                         // share a hash.
-                        int hashCode = Long.hashCode(composer.T);
-                        z1_2 compositionLocalMap = composer.l();
-                        r1.p_2 scope = r1.a_2.c(composer, arrangement);
-                        // getClass() is here only to throw NullPointerException when r2.g_2.h is
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier scope = ComposedModifierKt.materializeModifier(composer, arrangement);
+                        // getClass() is here only to throw NullPointerException when ComposeUiNode.Companion is
                         // null; its result is discarded.
-                        r2.g_2.h.getClass();
-                        x_2 key = r2.f_2.b;
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        Function0 key = r2.f_2.b;
                         // In this branch e0 is always followed by q(true) after the D calls. Keep
                         // that pairing if a return or a throwing call is added in between.
-                        composer.e0();
+                        composer.startReusableNode();
                         // Exactly one of k(key) and o0() runs, chosen by S, and both paths
                         // continue into the same D calls.
-                        if (composer.S) {
-                            composer.k(key);
+                        if (composer.getInserting()) {
+                            composer.createNode(key);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         // The four D calls and the z call come in a fixed order. Case 3 repeats
                         // this exact sequence, differing only in the first and last values.
@@ -121,22 +133,22 @@ public final class IconRenderer implements db.e_2 {
                         b1.t_2.D(composer, r2.f_2.f, integer);
                         b1.t_2.z(composer, r2.f_2.g);
                         b1.t_2.D(composer, r2.f_2.c, scope);
-                        zd.s_2.h(p1_2.f(b0.c_2.o(r1.m_2.a, 16), 48), null, null, 0.0F, 0.0F, composer, 6, 30);
-                        composer.q(true);
+                        zd.s_2.h(p1_2.f(b0.c_2.o(Modifier.Companion, 16), 48), null, null, 0.0F, 0.0F, composer, 6, 30);
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    n0_2 composer = (n0_2) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Each built icon caches into its own static field: q1.c_2.e, q5.b_2.a,
                         // q5.b_2.b, q3.a_2.e, q3.a_2.b_3, q3.c_2.c, q3.c_2.e and a.a_2.c. If two
                         // icons shared a field, both would show whichever was built first.
-                        e2.e_2 icon = q5.b_2.a;
+                        ImageVector icon = q5.b_2.a;
                         if (icon == null) {
                             // This builder passes true where every other icon passes false,
                             // matching the AutoMirrored name.
@@ -162,31 +174,31 @@ public final class IconRenderer implements db.e_2 {
                         }
                         k0_2.b(icon, null, null, 0L, composer, 48, 12);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 3:
                 {
-                    n0_2 composer = (n0_2) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        r1.f_2 colors = r1.b_2.u;
-                        b0.g_2 alignment = b0.i_2.g(8);
-                        r1.p_2 scope = b0.c_2.q(r1.m_2.a, 16, 0.0F, 2);
-                        m1_2 lockRequest = k1_2.a(alignment, colors, composer, 54);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Alignment.Vertical colors = Alignment.Companion.getCenterVertically();
+                        Arrangement.Horizontal alignment = b0.i_2.g(8);
+                        Modifier scope = b0.c_2.q(Modifier.Companion, 16, 0.0F, 2);
+                        MeasurePolicy lockRequest = RowKt.rowMeasurePolicy(alignment, colors, composer, 54);
                         // Same sequence as case 1: hash of T, then l(), then the resolved scope,
                         // before e0.
-                        int hashCode = Long.hashCode(composer.T);
-                        z1_2 compositionLocalMap = composer.l();
-                        r1.p_2 resolved = r1.a_2.c(composer, scope);
-                        r2.g_2.h.getClass();
-                        x_2 key = r2.f_2.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(key);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier resolved = ComposedModifierKt.materializeModifier(composer, scope);
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        Function0 key = r2.f_2.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(key);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         b1.t_2.D(composer, r2.f_2.e, lockRequest);
                         b1.t_2.D(composer, r2.f_2.d, compositionLocalMap);
@@ -194,7 +206,7 @@ public final class IconRenderer implements db.e_2 {
                         b1.t_2.D(composer, r2.f_2.f, integer);
                         b1.t_2.z(composer, r2.f_2.g);
                         b1.t_2.D(composer, r2.f_2.c, resolved);
-                        e2.e_2 cachedIcon = q5.b_2.b;
+                        ImageVector cachedIcon = q5.b_2.b;
                         if (cachedIcon == null) {
                             e2.d_2 builder = new e2.d_2("Outlined.AutoFixHigh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int groupId = g0_2.a;
@@ -273,31 +285,31 @@ public final class IconRenderer implements db.e_2 {
                         k0_2.b(cachedIcon, null, null, 0L, composer, 48, 12);
                         zd.s_2.w(q3.c_2.w(2131689836, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 262142);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 4:
                 {
-                    n0_2 composer = (n0_2) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Cases 4, 6 and 10 take a ready icon from a call instead of building and
                         // caching one here.
                         k0_2.b(q1.n_2.n(), null, null, 0L, composer, 48, 12);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 5:
                 {
-                    n0_2 composer = (n0_2) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        e2.e_2 icon = q3.a_2.e;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        ImageVector icon = q3.a_2.e;
                         if (icon == null) {
                             e2.d_2 builder = new e2.d_2("Outlined.Layers", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int groupId = g0_2.a;
@@ -330,27 +342,27 @@ public final class IconRenderer implements db.e_2 {
                         }
                         k0_2.b(icon, null, null, 0L, composer, 48, 12);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 6:
                 {
-                    n0_2 composer = (n0_2) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         k0_2.b(q4.a_2.j(), null, null, 0L, composer, 48, 12);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 7:
                 {
-                    n0_2 composer = (n0_2) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        e2.e_2 icon = q3.a_2.b_3;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        ImageVector icon = q3.a_2.b_3;
                         if (icon == null) {
                             e2.d_2 builder = new e2.d_2("Outlined.AddCard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int groupId = g0_2.a;
@@ -395,16 +407,16 @@ public final class IconRenderer implements db.e_2 {
                         }
                         k0_2.b(icon, null, null, 0L, composer, 48, 12);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 8:
                 {
-                    n0_2 composer = (n0_2) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        e2.e_2 icon = q3.c_2.c;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        ImageVector icon = q3.c_2.c;
                         if (icon == null) {
                             e2.d_2 builder = new e2.d_2("Outlined.CloudSync", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int groupId = g0_2.a;
@@ -464,16 +476,16 @@ public final class IconRenderer implements db.e_2 {
                         }
                         k0_2.b(icon, null, null, 0L, composer, 48, 12);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 9:
                 {
-                    n0_2 composer = (n0_2) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        e2.e_2 icon = q3.c_2.e;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        ImageVector icon = q3.c_2.e;
                         if (icon == null) {
                             e2.d_2 builder = new e2.d_2("Outlined.Output", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int groupId = g0_2.a;
@@ -519,24 +531,24 @@ public final class IconRenderer implements db.e_2 {
                         }
                         k0_2.b(icon, null, null, 0L, composer, 48, 12);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 10:
                 {
-                    n0_2 composer = (n0_2) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         k0_2.b(q1.c_2.o(), null, null, 0L, composer, 48, 12);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 11:
                 {
-                    n0_2 composer = (n0_2) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     rd.a_2.a(b1.t_2.F(1), composer);
                     return unit;
@@ -549,34 +561,34 @@ public final class IconRenderer implements db.e_2 {
                 if (((String) current).length() == 0) {
                     // Worked example: "" with A gives "A", then "A" with B gives "A, B". Only an
                     // empty accumulator skips the separator, so the result never starts with ", ".
-                    return ((ta.f_2) second).toString();
+                    return ((CoroutineContext.Element) second).toString();
                 } else {
-                    return current + ", " + ((ta.f_2) second);
+                    return current + ", " + ((CoroutineContext.Element) second);
                 }
             case 14:
                 {
                     // Adds the element to the context, keeping the interceptor outermost.
-                    ta.h_2 acc = (ta.h_2) current;
-                    ta.f_2 element = (ta.f_2) second;
-                    ta.h_2 result = element;
+                    CoroutineContext acc = (CoroutineContext) current;
+                    CoroutineContext.Element element = (CoroutineContext.Element) second;
+                    CoroutineContext result = element;
                     // rest is acc.h applied to the new element's key. When rest equals ta.i_2.k,
                     // the new element alone is the result.
-                    ta.h_2 rest = acc.h(element.getKey());
-                    if (rest != ta.i_2.k) {
-                        ta.e_2 key = ta.e_2.k;
+                    CoroutineContext rest = acc.minusKey(element.getKey());
+                    if (rest != EmptyCoroutineContext.INSTANCE) {
+                        ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
                         // A null from rest.m(key) means the result is just (rest, element).
                         // Otherwise that entry is moved to the end, after element. If rest.h(key)
                         // still leaves something other than ta.i_2.k, that remainder is placed
                         // first.
-                        ob.q_2 qualifier = (ob.q_2) rest.m(key);
+                        ContinuationInterceptor qualifier = (ContinuationInterceptor) rest.get(key);
                         if (qualifier == null) {
-                            result = new ta.c_2(rest, element);
+                            result = new CombinedContext(rest, element);
                         } else {
-                            ta.h_2 remaining = rest.h(key);
-                            if (remaining == ta.i_2.k) {
-                                result = new ta.c_2(result, qualifier);
+                            CoroutineContext remaining = rest.minusKey(key);
+                            if (remaining == EmptyCoroutineContext.INSTANCE) {
+                                result = new CombinedContext(result, qualifier);
                             } else {
-                                result = new ta.c_2(new ta.c_2(remaining, element), qualifier);
+                                result = new CombinedContext(new CombinedContext(remaining, element), qualifier);
                             }
                         }
                     }
@@ -585,10 +597,10 @@ public final class IconRenderer implements db.e_2 {
             case 15:
                 {
                     // Counts thread-context elements; a count of zero yields the element itself.
-                    ta.f_2 elementOrCount = (ta.f_2) second;
+                    CoroutineContext.Element elementOrCount = (CoroutineContext.Element) second;
                     // Elements that are not tb.t_2 leave the accumulator unchanged, so only tb.t_2
                     // elements add to the count.
-                    if (elementOrCount instanceof tb.t_2) {
+                    if (elementOrCount instanceof ThreadContextElement) {
                         Integer count = current instanceof Integer ? (Integer) current : null;
                         int countValue = count != null ? count : 1;
                         // Worked sequence from an initial Integer 0: the first matching element is
@@ -602,74 +614,74 @@ public final class IconRenderer implements db.e_2 {
             case 16:
                 // Once the accumulator is non-null it is returned unchanged. The first tb.t_2 seen
                 // is kept, later ones are ignored, and the result is null until one appears.
-                return current != null ? (tb.t_2) current : second instanceof tb.t_2 ? (tb.t_2) second : null;
+                return current != null ? (ThreadContextElement) current : second instanceof ThreadContextElement ? (ThreadContextElement) second : null;
             case 17:
                 {
                     // Stores each thread-context element together with the value it returns.
                     w_2 state = (w_2) current;
-                    ta.f_2 element = (ta.f_2) second;
-                    if (element instanceof tb.t_2) {
+                    CoroutineContext.Element element = (CoroutineContext.Element) second;
+                    if (element instanceof ThreadContextElement) {
                         // The value goes into b at index d before the element goes into c at that
                         // same index, and d advances only once, after both writes. So b[i] always
                         // pairs with c[i]. Both arrays need a slot for every tb.t_2 element folded
                         // in, otherwise a write throws ArrayIndexOutOfBoundsException.
-                        state.b[state.d] = ((tb.t_2) element).d(state.a);
-                        tb.t_2[] elements = state.c;
+                        state.b[state.d] = ((ThreadContextElement) element).updateThreadContext(state.a);
+                        ThreadContextElement[] elements = state.c;
                         int index = state.d;
                         state.d = index + 1;
-                        elements[index] = (tb.t_2) element;
+                        elements[index] = (ThreadContextElement) element;
                     }
                     return state;
                 }
             case 18:
-                ((db.c_2) second).h((a2.g_2) current);
+                ((Function1) second).invoke((DrawScope) current);
                 return unit;
             case 19:
-                return ((w1_2) second).a.g();
+                return ((ScrollState) second).getValue();
             case 20:
                 return renderSortIcon(current, second);
             case 21:
                 {
-                    n0_2 composer = (n0_2) current;
+                    Composer composer = (Composer) current;
                     int changed = (Integer) second;
-                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         float thumbPadding = k2_2.c;
                         float trackPadding = k2_2.d;
                         // The two k2_2 values go into the second and fourth positions of b0.c_2.r,
                         // with zeros between them and 10 last.
-                        r1.p_2 scope = b0.c_2.r(r1.m_2.a, thumbPadding, 0.0F, trackPadding, 0.0F, 10);
-                        k0_2.b(nc.g_2.D(), "Search", scope, ((he.b_2) composer.j(he.c_2.a)).g(), composer, 432, 0);
+                        Modifier scope = b0.c_2.r(Modifier.Companion, thumbPadding, 0.0F, trackPadding, 0.0F, 10);
+                        k0_2.b(nc.g_2.D(), "Search", scope, ((app.theme2.ColorScheme) composer.consume(app.theme2.DefaultColorSchemes.defaultShape)).getOnSurfaceVariant(), composer, 432, 0);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 22:
                 {
-                    n0_2 composer = (n0_2) current;
+                    Composer composer = (Composer) current;
                     int changed = (Integer) second;
                     // Cases 22 to 24 have no content: they call U when R returns false and
                     // otherwise just return pa.m_2.a.
-                    if (!composer.R(changed & 1, (changed & 3) != 2)) {
-                        composer.U();
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 23:
                 {
-                    n0_2 composer = (n0_2) current;
+                    Composer composer = (Composer) current;
                     int changed = (Integer) second;
-                    if (!composer.R(changed & 1, (changed & 3) != 2)) {
-                        composer.U();
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 24:
                 {
-                    n0_2 composer = (n0_2) current;
+                    Composer composer = (Composer) current;
                     int changed = (Integer) second;
-                    if (!composer.R(changed & 1, (changed & 3) != 2)) {
-                        composer.U();
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -695,10 +707,10 @@ public final class IconRenderer implements db.e_2 {
      * and returns pa.m_2.a like the other drawing cases.
      */
     private final Object renderSortIcon(Object first, Object current) {
-        n0_2 composer = (n0_2) first;
+        Composer composer = (Composer) first;
         int changed = (Integer) current;
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
-            e2.e_2 icon = a.a_2.c;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ImageVector icon = a.a_2.c;
             if (icon == null) {
                 // Unlike the icons above, this one uses 1161.6 for the last two sizes and 224 as
                 // the final argument, and its nodes are built by hand rather than through cc.o_2.
@@ -706,7 +718,7 @@ public final class IconRenderer implements db.e_2 {
                 int groupId = g0_2.a;
                 // builder.a is called here and builder.d() is called just before builder.c(). In
                 // this file both calls appear only in this icon, as a pair.
-                builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1161.6F, qa.q_2.k);
+                builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1161.6F, kotlin.collections.CollectionsKt.emptyList());
                 e2.m_2 moveTo = new e2.m_2(291.8F, 985.3F);
                 e2.k_2 horizontalTo = new e2.k_2(261.8F);
                 e2.n_2 curveTo = new e2.n_2(246.8F, 985.3F, 240.3F, 976.3F);
@@ -853,7 +865,7 @@ public final class IconRenderer implements db.e_2 {
             }
             k0_2.b(icon, "Sort", null, 0L, composer, 48, 12);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return pa.m_2.a;
     }
