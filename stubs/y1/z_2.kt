@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
 
@@ -23,4 +24,9 @@ object z_2 {
     /** modifier.graphicsLayer(block), e.g. n(modifier, new v1.a_2(20, 20, 0, true)) blurs it. */
     @JvmStatic
     fun n(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>): Modifier = modifier.graphicsLayer(block)
+
+    /** OutlineKt.drawOutline(canvas, outline, paint): fills or strokes the outline with paint. */
+    @JvmStatic
+    fun i(canvas: androidx.compose.ui.graphics.Canvas, outline: androidx.compose.ui.graphics.Outline, paint: androidx.compose.ui.graphics.Paint) =
+        canvas.drawOutline(outline, paint)
 }

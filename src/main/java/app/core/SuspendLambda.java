@@ -12,7 +12,6 @@ import android.view.textclassifier.TextClassification;
 import android.widget.Toast;
 
 import app.actions.ToggleAction;
-import app.model.AppInfo;
 import app.model.ItemSummary;
 import app.ui3.ContactsListContent;
 import app.ui3.PageContentRenderer;
@@ -41,21 +40,33 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import x.b3_2;
-import x.f2_2;
 import x.h2_2;
 import x.j2_2;
 
 /**
  * Several one-argument lambda bodies merged into one class; {@code switchId} selects which one runs.
  */
-public final class SuspendLambda implements db.c_2 {
+public final class SuspendLambda implements Function1 {
     public final int switchId;
     public final Object capturedC;
     public final Object capturedA;
     public final Object capturedB;
 
-    public SuspendLambda(androidx.lifecycle.x_2 owner, j5.f_2 observerFactory, db.c_2 action) {
+    public SuspendLambda(androidx.lifecycle.LifecycleOwner owner, j5.f_2 observerFactory, Function1 action) {
         switchId = 3;
         capturedC = owner;
         capturedA = observerFactory;
@@ -63,33 +74,33 @@ public final class SuspendLambda implements db.c_2 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         try {
             int switchId = this.switchId;
             // Only case 15 uses sign; it stays -1 unless that case flips it.
             float sign = -1.0F;
             // Every case returns this value except the ones that hand back a registration or cache
             // handle: 3, 6, 12 and 20.
-            pa.m_2 unit = pa.m_2.a;
+            kotlin.Unit unit = pa.m_2.a;
             Object capturedA = this.capturedA;
             Object capturedC = this.capturedC;
             Object capturedB = this.capturedB;
             switch (switchId) {
                 case 0:
                     {
-                        db.c_2 onValueChange = (db.c_2) capturedB;
-                        b1.j1_2 textState = (b1.j1_2) capturedC;
-                        b1.j1_2 lastValue = (b1.j1_2) capturedA;
-                        h3.s_2 value = (h3.s_2) arg;
+                        Function1 onValueChange = (Function1) capturedB;
+                        MutableState textState = (MutableState) capturedC;
+                        MutableState lastValue = (MutableState) capturedA;
+                        TextFieldValue value = (TextFieldValue) arg;
                         textState.setValue(value);
                         // The old text is compared before lastValue is overwritten. onValueChange
                         // then fires only when the text itself changed, not on selection- or
                         // composition-only updates. textState always receives the new value.
-                        boolean unchanged = eb.k_2.a((String) lastValue.getValue(), value.a.l);
-                        c3.g_2 text = value.a;
-                        lastValue.setValue(text.l);
+                        boolean unchanged = eb.k_2.a((String) lastValue.getValue(), value.getText());
+                        AnnotatedString text = value.getAnnotatedString();
+                        lastValue.setValue(text.getText());
                         if (!unchanged) {
-                            onValueChange.h(text.l);
+                            onValueChange.invoke(text.getText());
                         }
                         return unit;
                     }
@@ -98,10 +109,10 @@ public final class SuspendLambda implements db.c_2 {
                         o0_2 fieldState = (o0_2) capturedB;
                         long selection = ((h3.s_2) capturedC).b;
                         l1_2 offsetMapping = (l1_2) capturedA;
-                        a2.g_2 drawScope = (a2.g_2) arg;
+                        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
                         j1_2 layoutResult = fieldState.d();
                         if (layoutResult != null) {
-                            y1.r_2 canvas = drawScope.W().i();
+                            androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
                             long previewRange = ((c3.n0_2) fieldState.A.getValue()).a;
                             long deletionRange = ((c3.n0_2) fieldState.B.getValue()).a;
                             c3.l0_2 textLayout = layoutResult.a;
@@ -223,30 +234,30 @@ public final class SuspendLambda implements db.c_2 {
                     }
                 case 2:
                     {
-                        b1.l1_2 processor = (b1.l1_2) capturedC;
-                        db.c_2 onValueChange = (db.c_2) capturedB;
-                        eb.u_2 sessionRef = (eb.u_2) capturedA;
+                        androidx.compose.ui.text.input.EditProcessor processor = (androidx.compose.ui.text.input.EditProcessor) capturedC;
+                        Function1 onValueChange = (Function1) capturedB;
+                        Ref.ObjectRef sessionRef = (Ref.ObjectRef) capturedA;
                         List commands = (List) arg;
-                        h3.y_2 session = (h3.y_2) sessionRef.k;
-                        h3.s_2 newValue = processor.w(commands);
+                        androidx.compose.ui.text.input.TextInputSession session = (androidx.compose.ui.text.input.TextInputSession) sessionRef.element;
+                        TextFieldValue newValue = processor.apply(commands);
                         // With no active session the new value is still reported; it just is not
                         // pushed back into a session.
                         if (session != null) {
-                            session.a(null, newValue);
+                            session.updateState(null, newValue);
                         }
-                        onValueChange.h(newValue);
+                        onValueChange.invoke(newValue);
                         return unit;
                     }
                 case 3:
                     {
-                        androidx.lifecycle.x_2 owner = (androidx.lifecycle.x_2) capturedC;
+                        androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) capturedC;
                         j5.f_2 observerFactory = (j5.f_2) capturedA;
-                        db.c_2 action = (db.c_2) capturedB;
+                        Function1 action = (Function1) capturedB;
                         // observerRef starts empty. It is shared by the observer and the returned
                         // handle, so both can refer to the same registration.
-                        eb.u_2 observerRef = new eb.u_2();
+                        Ref.ObjectRef observerRef = new Ref.ObjectRef();
                         j5.b_2 observer = new j5.b_2(observerFactory, observerRef, action);
-                        owner.e().a(observer);
+                        owner.getLifecycle().addObserver(observer);
                         return new j5.d_2(owner, observer, observerRef, 0);
                     }
                 case 4:
@@ -254,7 +265,7 @@ public final class SuspendLambda implements db.c_2 {
                         na.n_2 effectNode = (na.n_2) capturedB;
                         b2.d_2 layer = (b2.d_2) capturedC;
                         ma.q0_2 hazeState = (ma.q0_2) capturedA;
-                        a2.g_2 drawScope = (a2.g_2) arg;
+                        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
                         na.d_2 style = effectNode.a;
                         float blurRadius = style.k(hazeState.a.C);
                         float noiseFactor = style.m();
@@ -350,38 +361,38 @@ public final class SuspendLambda implements db.c_2 {
                     {
                         o1.d_2 holder = (o1.d_2) capturedB;
                         o1.i_2 entry = (o1.i_2) capturedA;
-                        q.h0_2 activeKeys = holder.l;
+                        androidx.collection.MutableScatterMap activeKeys = holder.l;
                         // A key may be active only once. A duplicate key throws before holder.k or
                         // holder.l is touched.
-                        if (activeKeys.b(capturedC)) {
+                        if (activeKeys.contains(capturedC)) {
                             String message = "Key " + capturedC + " was used multiple times ";
                             throw new IllegalArgumentException(message.toString());
                         }
                         // The key is removed from holder.k before it is placed in holder.l, so it
                         // is never left in both.
                         holder.k.remove(capturedC);
-                        activeKeys.m(capturedC, entry);
+                        activeKeys.set(capturedC, entry);
                         return new j5.d_2(holder, capturedC, entry, 2);
                     }
                 case 7:
                     {
-                        db.c_2 onPageSelected = (db.c_2) capturedB;
-                        ob.u_2 scope = (ob.u_2) capturedC;
-                        f0.c0_2 pagerState = (f0.c0_2) capturedA;
+                        Function1 onPageSelected = (Function1) capturedB;
+                        CoroutineScope scope = (CoroutineScope) capturedC;
+                        PagerState pagerState = (PagerState) capturedA;
                         Integer page = (Integer) arg;
                         int pageIndex = page;
                         // The callback runs before the page change is launched in scope. Listeners
                         // therefore see the index before the pager moves.
-                        onPageSelected.h(page);
+                        onPageSelected.invoke(page);
                         ob.v_2.v(scope, null, new f0.b0_2(pagerState, pageIndex, null, 2), 3);
                         return unit;
                     }
                 case 8:
                     {
-                        AppInfo module = (AppInfo) capturedB;
+                        UpdateInfo module = (UpdateInfo) capturedB;
                         String currentName = (String) capturedC;
-                        s2.p0_2 navigator = (s2.p0_2) capturedA;
-                        d0.i_2 listScope = (d0.i_2) arg;
+                        androidx.compose.ui.platform.UriHandler navigator = (androidx.compose.ui.platform.UriHandler) capturedA;
+                        LazyListScope listScope = (LazyListScope) arg;
                         String summary = module.getSummary();
                         // The header is shown when either the summary or the description is
                         // non-empty. If both are null or empty, it is skipped.
@@ -393,7 +404,7 @@ public final class SuspendLambda implements db.c_2 {
                                 }
                             }
                             PageContentRenderer headerContent = new PageContentRenderer(module, navigator, 0);
-                            d0.i_2.m(listScope, new l1.f_2(1077001822, true, headerContent));
+                            listScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1077001822, true, headerContent));
                         }
                         List items = module.getItems();
                         // A null or empty item list adds no list content.
@@ -414,15 +425,15 @@ public final class SuspendLambda implements db.c_2 {
                                 }
                             }
                             ContactsListContent listContent = new ContactsListContent(items, module, navigator, 0);
-                            d0.i_2.m(listScope, new l1.f_2(1320682828, true, listContent));
+                            listScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1320682828, true, listContent));
                         }
                         return unit;
                     }
                 case 9:
                     {
-                        ob.u_2 scope = (ob.u_2) capturedB;
-                        b1.j1_2 showBottomSheet = (b1.j1_2) capturedC;
-                        b1.j1_2 selectedOption = (b1.j1_2) capturedA;
+                        CoroutineScope scope = (CoroutineScope) capturedB;
+                        MutableState showBottomSheet = (MutableState) capturedC;
+                        MutableState selectedOption = (MutableState) capturedA;
                         Integer option = (Integer) arg;
                         int optionValue = option;
                         selectedOption.setValue(option);
@@ -443,8 +454,8 @@ public final class SuspendLambda implements db.c_2 {
                 case 10:
                     {
                         Context context = (Context) capturedB;
-                        b1.j1_2 hasStoragePermission = (b1.j1_2) capturedC;
-                        b1.j1_2 hasQueryAllPackages = (b1.j1_2) capturedA;
+                        MutableState hasStoragePermission = (MutableState) capturedC;
+                        MutableState hasQueryAllPackages = (MutableState) capturedA;
                         hasStoragePermission.setValue(UriHandler.hasStorageAccess(context));
                         // Flag 4096 is PackageManager.GET_PERMISSIONS. Without it,
                         // requestedPermissions is not filled in.
@@ -453,20 +464,20 @@ public final class SuspendLambda implements db.c_2 {
                         // requestedPermissions is null when the package declares no permissions.
                         // That case is treated as an empty array, so the flag becomes false
                         // instead of failing.
-                        hasQueryAllPackages.setValue(qa.k_2.F(requestedPermissions == null ? new String[0] : requestedPermissions,
+                        hasQueryAllPackages.setValue(kotlin.collections.ArraysKt.contains(requestedPermissions == null ? new String[0] : requestedPermissions,
                                 "android.permission.QUERY_ALL_PACKAGES"));
                         return unit;
                     }
                 case 11:
                     {
                         Context context = (Context) capturedB;
-                        b1.j1_2 hasStoragePermission = (b1.j1_2) capturedC;
+                        MutableState hasStoragePermission = (MutableState) capturedC;
                         String failedToSelectText = (String) capturedA;
-                        f.a_2 activityResult = (f.a_2) arg;
+                        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) arg;
                         try {
                             // When k is 0, the handler returns quietly: no toast, no state change.
-                            if (activityResult.k != 0) {
-                                Intent intent = activityResult.l;
+                            if (activityResult.getResultCode() != 0) {
+                                Intent intent = activityResult.getData();
                                 if (intent != null) {
                                     Uri data = intent.getData();
                                     if (data != null) {
@@ -542,7 +553,7 @@ public final class SuspendLambda implements db.c_2 {
                 case 14:
                     {
                         u0.s0_2 manager = (u0.s0_2) capturedB;
-                        ob.u_2 scope = (ob.u_2) capturedC;
+                        CoroutineScope scope = (CoroutineScope) capturedC;
                         Context context = (Context) capturedA;
                         l0.a_2 builder = (l0.a_2) arg;
                         q.c0_2 items = builder.a;
@@ -606,7 +617,7 @@ public final class SuspendLambda implements db.c_2 {
                 case 15:
                     {
                         x.h_2 scrollable = (x.h_2) capturedB;
-                        ob.v0 continuation = (ob.v0) capturedC;
+                        kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) capturedC;
                         h2_2 scrollScope = (h2_2) capturedA;
                         float delta = (Float) arg;
                         // Deltas are negated unless scrollable.A is set. The same sign is applied
@@ -628,49 +639,49 @@ public final class SuspendLambda implements db.c_2 {
                                     + delta + ")";
                             CancellationException cancellation = new CancellationException(message);
                             cancellation.initCause(null);
-                            continuation.a(cancellation);
+                            continuation.cancel(cancellation);
                         }
                         return unit;
                     }
                 case 16:
                     {
-                        eb.r_2 lastValue = (eb.r_2) capturedB;
-                        f2_2 scrollScope = (f2_2) capturedC;
-                        eb.r_2 velocity = (eb.r_2) capturedA;
-                        t.i_2 animationScope = (t.i_2) arg;
-                        float delta = ((Number) animationScope.e.getValue()).floatValue() - lastValue.k;
-                        float consumed = scrollScope.a(delta);
+                        Ref.FloatRef lastValue = (Ref.FloatRef) capturedB;
+                        androidx.compose.foundation.gestures.ScrollScope scrollScope = (androidx.compose.foundation.gestures.ScrollScope) capturedC;
+                        Ref.FloatRef velocity = (Ref.FloatRef) capturedA;
+                        androidx.compose.animation.core.AnimationScope animationScope = (androidx.compose.animation.core.AnimationScope) arg;
+                        float delta = ((Number) animationScope.getValue()).floatValue() - lastValue.element;
+                        float consumed = scrollScope.scrollBy(delta);
                         // lastValue moves to the animated value even when part of the delta was
                         // not consumed. The next frame's delta therefore never re-sends the
                         // remainder.
-                        lastValue.k = ((Number) animationScope.e.getValue()).floatValue();
-                        velocity.k = ((Number) animationScope.a.b.h(animationScope.f)).floatValue();
+                        lastValue.element = ((Number) animationScope.getValue()).floatValue();
+                        velocity.element = ((Number) animationScope.getVelocity()).floatValue();
                         // Animation stops once more than half a unit of a frame's delta goes
                         // unconsumed. For example, with lastValue 100 and an animated value of
                         // 112, delta is 12. If 11.8 is consumed the animation continues; if 10 is
                         // consumed it stops.
                         if (Math.abs(delta - consumed) > 0.5F) {
-                            animationScope.a();
+                            animationScope.cancelAnimation();
                         }
                         return unit;
                     }
                 case 17:
                     {
-                        y1.z_2 outline = (y1.z_2) capturedB;
-                        y1.h_2 path = (y1.h_2) capturedC;
+                        androidx.compose.ui.graphics.Outline outline = (androidx.compose.ui.graphics.Outline) capturedB;
+                        androidx.compose.ui.graphics.Path path = (androidx.compose.ui.graphics.Path) capturedC;
                         x9.c_2 scrollScope = (x9.c_2) capturedA;
-                        a2.g_2 drawScope = (a2.g_2) arg;
-                        ((a2.d_2) drawScope.W().l).x(1.0F, 1.0F);
+                        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
+                        drawScope.getDrawContext().getTransform().translate(1.0F, 1.0F);
                         // The x(-1, -1) in the finally block undoes the x(1, 1) above, even on a
                         // throw. Inside, p() and m() are paired as well.
                         try {
-                            y1.r_2 canvas = drawScope.W().i();
-                            canvas.p();
+                            androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
+                            canvas.save();
                             u9.c_2.a(canvas, outline, path);
                             y1.z_2.i(canvas, outline, scrollScope.B);
-                            canvas.m();
+                            canvas.restore();
                         } finally {
-                            ((a2.d_2) drawScope.W().l).x(-1.0F, -1.0F);
+                            drawScope.getDrawContext().getTransform().translate(-1.0F, -1.0F);
                         }
                         return unit;
                     }
@@ -678,10 +689,10 @@ public final class SuspendLambda implements db.c_2 {
                     {
                         UpdateSource source = (UpdateSource) capturedB;
                         UpdateInfo module = (UpdateInfo) capturedA;
-                        b1.j1_2 dialogVisible = (b1.j1_2) capturedC;
-                        rb.k0_2 selectedModule = source.selectedModule;
+                        MutableState dialogVisible = (MutableState) capturedC;
+                        MutableStateFlow selectedModule = source.selectedModule;
                         // The chosen module is published before the dialog is hidden.
-                        selectedModule.h(null, module);
+                        selectedModule.setValue(module);
                         dialogVisible.setValue(Boolean.FALSE);
                         return unit;
                     }
@@ -689,7 +700,7 @@ public final class SuspendLambda implements db.c_2 {
                     {
                         UpdateChecker checker = (UpdateChecker) capturedB;
                         Context context = (Context) capturedA;
-                        b1.j1_2 dialogVisible = (b1.j1_2) capturedC;
+                        MutableState dialogVisible = (MutableState) capturedC;
                         String url = qb.a_2.g("https://modules.lsposed.org/module/", checker.appInfo.getName());
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is required when
@@ -753,19 +764,19 @@ public final class SuspendLambda implements db.c_2 {
                     }
                 default:
                     {
-                        eb.r_2 lastValue = (eb.r_2) capturedB;
+                        Ref.FloatRef lastValue = (Ref.FloatRef) capturedB;
                         ScrollController controller = (ScrollController) capturedC;
-                        eb.r_2 velocity = (eb.r_2) capturedA;
-                        t.i_2 animationScope = (t.i_2) arg;
-                        v1_2 animatedValue = animationScope.e;
-                        float delta = ((Number) animatedValue.getValue()).floatValue() - lastValue.k;
-                        float before = controller.offsetState.g();
+                        Ref.FloatRef velocity = (Ref.FloatRef) capturedA;
+                        androidx.compose.animation.core.AnimationScope animationScope = (androidx.compose.animation.core.AnimationScope) arg;
+                        androidx.compose.animation.core.AnimationScope animatedValue = animationScope;
+                        float delta = ((Number) animatedValue.getValue()).floatValue() - lastValue.element;
+                        float before = controller.offsetState.getFloatValue();
                         controller.setOffset(before + delta);
-                        float consumed = Math.abs(before - controller.offsetState.g());
-                        lastValue.k = ((Number) animatedValue.getValue()).floatValue();
-                        velocity.k = ((Number) animationScope.a.b.h(animationScope.f)).floatValue();
+                        float consumed = Math.abs(before - controller.offsetState.getFloatValue());
+                        lastValue.element = ((Number) animatedValue.getValue()).floatValue();
+                        velocity.element = ((Number) animationScope.getVelocity()).floatValue();
                         if (Math.abs(delta - consumed) > 0.5F) {
-                            animationScope.a();
+                            animationScope.cancelAnimation();
                         }
                         return unit;
                     }
@@ -777,14 +788,14 @@ public final class SuspendLambda implements db.c_2 {
         }
     }
 
-    public SuspendLambda(b1.l1_2 processor, o_2 onValueChange, eb.u_2 sessionRef) {
+    public SuspendLambda(androidx.compose.ui.text.input.EditProcessor processor, Function1 onValueChange, Ref.ObjectRef sessionRef) {
         switchId = 2;
         capturedC = processor;
         this.capturedB = onValueChange;
         capturedA = sessionRef;
     }
 
-    public SuspendLambda(eb.r_2 lastValue, f2_2 scrollScope, eb.r_2 velocity, x.m_2 behavior) {
+    public SuspendLambda(Ref.FloatRef lastValue, androidx.compose.foundation.gestures.ScrollScope scrollScope, Ref.FloatRef velocity, androidx.compose.foundation.gestures.FlingBehavior behavior) {
         switchId = 16;
         this.capturedB = lastValue;
         capturedC = scrollScope;
@@ -796,7 +807,7 @@ public final class SuspendLambda implements db.c_2 {
      * to capturedC. Each case casts capturedA, capturedB and capturedC to fixed types, so a case
      * must be built through the constructor that fills those fields in the order it expects.
      */
-    public SuspendLambda(Object first, Object second, b1.j1_2 state, int switchId) {
+    public SuspendLambda(Object first, Object second, MutableState state, int switchId) {
         this.switchId = switchId;
         capturedB = first;
         capturedA = second;
@@ -814,7 +825,7 @@ public final class SuspendLambda implements db.c_2 {
         capturedA = third;
     }
 
-    public SuspendLambda(x.h_2 scrollable, b3_2 scrollingLogic, ob.v0 continuation, h2_2 scrollScope) {
+    public SuspendLambda(x.h_2 scrollable, b3_2 scrollingLogic, kotlinx.coroutines.CancellableContinuation continuation, h2_2 scrollScope) {
         switchId = 15;
         this.capturedB = scrollable;
         capturedC = continuation;
