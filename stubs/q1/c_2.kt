@@ -55,4 +55,11 @@ object c_2 {
 
     /** Cache of app.icons.IconRenderer's "Filled.Add" icon, built there on first use. */
     @JvmField var e: ImageVector? = null
+
+    /** RectKt.Rect(offset, size) on packed longs (x or width in the high 32 bits). */
+    @JvmStatic fun b(offset: Long, size: Long): androidx.compose.ui.geometry.Rect {
+        val left = Float.fromBits((offset ushr 32).toInt())
+        val top = Float.fromBits(offset.toInt())
+        return androidx.compose.ui.geometry.Rect(left, top, left + Float.fromBits((size ushr 32).toInt()), top + Float.fromBits(size.toInt()))
+    }
 }

@@ -20,4 +20,7 @@ object a_2 {
         }
         Updater<Any?>(composer2).init(init)
     }
+
+    /** Intrinsics.stringPlus: the two strings joined, e.g. g("https://host/module/", "x") gives "https://host/module/x". */
+    @JvmStatic fun g(first: String?, second: Any?): String = first + second
 }

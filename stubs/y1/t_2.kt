@@ -28,5 +28,8 @@ class t_2(@JvmField val a: Long) {
 
         /** Color.toString-impl. */
         @JvmStatic fun i(color: Long): String = Color(color.toULong()).toString()
+
+        /** Color.alpha of the packed colour, e.g. 1.0 for an opaque one. */
+        @JvmStatic fun d(color: Long): Float = Color(color.toULong()).alpha
     }
 }

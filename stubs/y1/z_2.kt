@@ -29,4 +29,12 @@ object z_2 {
     @JvmStatic
     fun i(canvas: androidx.compose.ui.graphics.Canvas, outline: androidx.compose.ui.graphics.Outline, paint: androidx.compose.ui.graphics.Paint) =
         canvas.drawOutline(outline, paint)
+
+    /**
+     * OutlineKt.drawOutline(scope, outline, color, style = stroke): the outline stroked in the
+     * packed colour; alpha, colour filter and blend mode at their defaults (mask 52).
+     */
+    @JvmStatic
+    fun j(scope: androidx.compose.ui.graphics.drawscope.DrawScope, outline: androidx.compose.ui.graphics.Outline, color: Long, stroke: a2.j, defaults: Int) =
+        scope.drawOutline(outline, Color(color.toULong()), style = stroke.toStroke())
 }

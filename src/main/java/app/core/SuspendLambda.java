@@ -31,7 +31,6 @@ import app.compose2.v1_2;
 import app.core.j1_2;
 import app.core.l1_2;
 import app.core.o0_2;
-import app.core.o_2;
 import app.core.u_2;
 
 import java.io.IOException;
@@ -118,20 +117,20 @@ public final class SuspendLambda implements Function1 {
                             c3.l0_2 textLayout = layoutResult.a;
                             c3.k0_2 layoutInput = textLayout.a;
                             c3.o_2 paragraph = textLayout.b_3;
-                            y1.f_2 paint = fieldState.y;
+                            androidx.compose.ui.graphics.Paint paint = fieldState.y;
                             long selectionColor = fieldState.z;
                             // Only one highlight is drawn per pass. A non-collapsed preview range
                             // wins over a deletion range, and a deletion range wins over the
                             // selection.
                             if (!c3.n0_2.c(previewRange)) {
-                                paint.e(selectionColor);
+                                y1.f_2.e(paint, selectionColor);
                                 int start = c3.n0_2.f(previewRange);
                                 offsetMapping.a(start);
                                 int end = c3.n0_2.e(previewRange);
                                 offsetMapping.a(end);
                                 // A collapsed range has nothing to draw, so no path is requested.
                                 if (start != end) {
-                                    canvas.c(textLayout.i(start, end), paint);
+                                    canvas.drawPath(textLayout.i(start, end), paint);
                                 }
                             } else if (!c3.n0_2.c(deletionRange)) {
                                 long textColor = layoutInput.b.b();
@@ -149,22 +148,22 @@ public final class SuspendLambda implements Function1 {
                                 }
                                 // The deletion highlight is the text color at one fifth of its
                                 // alpha. An opaque color, alpha 1.0, is drawn at 0.2.
-                                paint.e(y1.t_2.b(y1.t_2.d(resolvedColor) * 0.2F, resolvedColor));
+                                y1.f_2.e(paint, y1.t_2.b(y1.t_2.d(resolvedColor) * 0.2F, resolvedColor));
                                 int start = c3.n0_2.f(deletionRange);
                                 offsetMapping.a(start);
                                 int end = c3.n0_2.e(deletionRange);
                                 offsetMapping.a(end);
                                 if (start != end) {
-                                    canvas.c(textLayout.i(start, end), paint);
+                                    canvas.drawPath(textLayout.i(start, end), paint);
                                 }
                             } else if (!c3.n0_2.c(selection)) {
-                                paint.e(selectionColor);
+                                y1.f_2.e(paint, selectionColor);
                                 int start = c3.n0_2.f(selection);
                                 offsetMapping.a(start);
                                 int end = c3.n0_2.e(selection);
                                 offsetMapping.a(end);
                                 if (start != end) {
-                                    canvas.c(textLayout.i(start, end), paint);
+                                    canvas.drawPath(textLayout.i(start, end), paint);
                                 }
                             }
                             long layoutSize = textLayout.c;
@@ -179,13 +178,13 @@ public final class SuspendLambda implements Function1 {
                                 // Converts the int width and height to floats and packs them back
                                 // into one long in the same high/low layout. For example, 200 by
                                 // 50 gives a 200.0F by 50.0F box anchored at 0.
-                                x1.c_2 bounds = q1.c_2.b(0L,
+                                androidx.compose.ui.geometry.Rect bounds = q1.c_2.b(0L,
                                         (long) Float.floatToRawIntBits((int) (layoutSize >> 32)) << 32
                                         | Float.floatToRawIntBits((int) (layoutSize & 0xffffffffL)) & 0xffffffffL);
                                 // This p() is matched only by the m() in the finally block below.
                                 // Because of that, a throw while drawing still leaves the canvas
                                 // balanced.
-                                canvas.p();
+                                canvas.save();
                                 y1.r_2.r(canvas, bounds);
                             }
                             c3.g0_2 spanStyle = layoutInput.b.a;
@@ -214,19 +213,19 @@ public final class SuspendLambda implements Function1 {
                                     // The k calls below build up across lines. This p()/m() pair
                                     // brackets them, so the offset does not leak into later
                                     // drawing.
-                                    canvas.p();
+                                    canvas.save();
                                     ArrayList lines = paragraph.h;
                                     int size = lines.size();
                                     for (int index = 0; index < size; index++) {
                                         c3.r_2 line = (c3.r_2) lines.get(index);
                                         line.a.f(canvas, textColor, resolvedShadow, decoration, resolvedDrawStyle);
-                                        canvas.k(0.0F, line.a.b());
+                                        canvas.translate(0.0F, line.a.b());
                                     }
-                                    canvas.m();
+                                    canvas.restore();
                                 }
                             } finally {
                                 if (shouldClip) {
-                                    canvas.m();
+                                    canvas.restore();
                                 }
                             }
                         }
@@ -713,50 +712,50 @@ public final class SuspendLambda implements Function1 {
                     }
                 case 20:
                     {
-                        db.a_2 areaProvider = (db.a_2) capturedB;
+                        kotlin.jvm.functions.Function0 areaProvider = (kotlin.jvm.functions.Function0) capturedB;
                         ClipEffect effect = (ClipEffect) capturedC;
-                        y1.n0_2 shape = (y1.n0_2) capturedA;
-                        v1.d_2 cacheScope = (v1.d_2) arg;
+                        androidx.compose.ui.graphics.Shape shape = (androidx.compose.ui.graphics.Shape) capturedA;
+                        androidx.compose.ui.draw.CacheDrawScope cacheScope = (androidx.compose.ui.draw.CacheDrawScope) arg;
                         // A fresh path is created each time the cache is rebuilt and is handed to
                         // the draw lambda, which keeps reusing it.
-                        y1.h_2 path = y1.j.a();
-                        return cacheScope.c(new u_2(areaProvider, effect, shape, path, 10));
+                        androidx.compose.ui.graphics.Path path = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
+                        return cacheScope.onDrawWithContent(new u_2(areaProvider, effect, shape, path, 10));
                     }
                 case 21:
                     {
-                        db.a_2 strokeWidth = (db.a_2) capturedB;
-                        y1.n0_2 shape = (y1.n0_2) capturedC;
-                        db.a_2 strokeColor = (db.a_2) capturedA;
-                        r2.f0_2 drawScope = (r2.f0_2) arg;
-                        a2.g_2 canvasScope = drawScope.k;
-                        a2.c_2 contentScope = drawScope.k;
-                        drawScope.c();
-                        float width = ((o3.f_2) strokeWidth.a()).k;
+                        kotlin.jvm.functions.Function0 strokeWidth = (kotlin.jvm.functions.Function0) capturedB;
+                        androidx.compose.ui.graphics.Shape shape = (androidx.compose.ui.graphics.Shape) capturedC;
+                        kotlin.jvm.functions.Function0 strokeColor = (kotlin.jvm.functions.Function0) capturedA;
+                        androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) arg;
+                        androidx.compose.ui.graphics.drawscope.DrawScope canvasScope = drawScope;
+                        androidx.compose.ui.graphics.drawscope.DrawScope contentScope = drawScope;
+                        drawScope.drawContent();
+                        float width = ((androidx.compose.ui.unit.Dp) strokeWidth.invoke()).getValue();
                         // Nothing is drawn for a zero or negative stroke width. Nothing is drawn
                         // either when either side of the canvas is no larger than the stroke.
                         if (o3.f_2.a(width, 0) > 0) {
-                            float widthPx = drawScope.M(width);
+                            float widthPx = a2.g_2.M(drawScope, width);
                             // For example, a stroke of 4 px on a 100 by 40 canvas is drawn, with a
                             // 2 px inset on every side. The same stroke on a 100 by 4 canvas is
                             // skipped.
-                            if (!(Float.intBitsToFloat((int) (canvasScope.a() >> 32)) <= widthPx)
-                                    && !(Float.intBitsToFloat((int) (canvasScope.a() & 0xffffffffL)) <= widthPx)) {
+                            if (!(Float.intBitsToFloat((int) (a2.g_2.a(canvasScope) >> 32)) <= widthPx)
+                                    && !(Float.intBitsToFloat((int) (a2.g_2.a(canvasScope) & 0xffffffffL)) <= widthPx)) {
                                 // Inset by half the stroke so the border stays inside the bounds.
                                 float inset = widthPx / 2.0F;
-                                ((a2.d_2) contentScope.l.l).o(inset, inset, inset, inset);
+                                contentScope.getDrawContext().getTransform().inset(inset, inset, inset, inset);
                                 try {
-                                    long size = contentScope.a();
-                                    o3.m_2 layoutDirection = drawScope.getLayoutDirection();
-                                    float density = contentScope.g();
-                                    float fontScale = contentScope.C();
-                                    y1.z_2.j(drawScope, shape.a(size, layoutDirection, new o3.d_2(density, fontScale)),
-                                            ((y1.t_2) strokeColor.a()).a, new a2.j(widthPx, 0.0F, 0, 0, 30), 52);
+                                    long size = a2.g_2.a(contentScope);
+                                    androidx.compose.ui.unit.LayoutDirection layoutDirection = drawScope.getLayoutDirection();
+                                    float density = contentScope.getDensity();
+                                    float fontScale = contentScope.getFontScale();
+                                    y1.z_2.j(drawScope, y1.n0_2.a(shape, size, layoutDirection, androidx.compose.ui.unit.DensityKt.Density(density, fontScale)),
+                                            ((y1.t_2) strokeColor.invoke()).a, new a2.j(widthPx, 0.0F, 0, 0, 30), 52);
                                 } finally {
                                     // Reverses the inset even if the draw throws, so later drawing
                                     // in this scope sees the original bounds.
-                                    a2.d_2 transform = (a2.d_2) contentScope.l.l;
+                                    androidx.compose.ui.graphics.drawscope.DrawTransform transform = contentScope.getDrawContext().getTransform();
                                     float negativeInset = -inset;
-                                    transform.o(negativeInset, negativeInset, negativeInset, negativeInset);
+                                    transform.inset(negativeInset, negativeInset, negativeInset, negativeInset);
                                 }
                             }
                         }

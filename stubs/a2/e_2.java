@@ -1,0 +1,5 @@
+// Stand-in for ui-graphics' DrawStyle as the app's merged grab-bag app.core.SuspendLambda reads it in a library body it copies (kind 1, the legacy text field's highlight and text drawing); the library runs its own copy and never hands this object to the app, so only the members that body reads are here.
+package a2;
+
+public class e_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for foundation's TextLayoutResultProxy (internal) as the app's merged grab-bag app.core.SuspendLambda reads it in a library body it copies (kind 1, the legacy text field's highlight and text drawing); the library runs its own copy and never hands this object to the app, so only the members that body reads are here.
+package app.core;
+
+public final class j1_2 {
+    /** The layout result. */
+    public c3.l0_2 a;
+}
