@@ -262,7 +262,7 @@ public final class SuspendLambda implements Function1 {
                 case 4:
                     {
                         na.n_2 effectNode = (na.n_2) capturedB;
-                        b2.d_2 layer = (b2.d_2) capturedC;
+                        androidx.compose.ui.graphics.layer.GraphicsLayer layer = (androidx.compose.ui.graphics.layer.GraphicsLayer) capturedC;
                         ma.q0_2 hazeState = (ma.q0_2) capturedA;
                         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
                         na.d_2 style = effectNode.a;
@@ -279,15 +279,15 @@ public final class SuspendLambda implements Function1 {
                         // The matching Trace.endSection sits in the finally block. This keeps
                         // trace sections balanced even if a_2 throws.
                         x5.w_2.c("HazeEffectNode-getOrCreateRenderEffect");
-                        y1.j0_2 renderEffect;
+                        androidx.compose.ui.graphics.RenderEffect renderEffect;
                         try {
                             renderEffect = na.e_2.a(hazeState,
                                     new na.o_2(noise, alpha, blurRadius, position, size, tints, 1.0F, null, edgeTreatment));
                         } finally {
                             Trace.endSection();
                         }
-                        layer.h(renderEffect);
-                        layer.f(style.i);
+                        layer.setRenderEffect(renderEffect);
+                        gb.a_2.f(layer, style.i);
                         gb.a_2.o(drawScope, layer);
                         return unit;
                     }
@@ -304,13 +304,13 @@ public final class SuspendLambda implements Function1 {
                             if (item instanceof m0.d_2) {
                                 m0.d_2 menuItem = (m0.d_2) item;
                                 d2_2 label = new d2_2(18, menuItem);
-                                l1.f_2 leadingIcon;
+                                androidx.compose.runtime.internal.ComposableLambda leadingIcon;
                                 // An item whose c is 0 gets no leading icon.
                                 if (menuItem.c == 0) {
                                     leadingIcon = null;
                                 } else {
                                     o0.j iconContent = new o0.j(0, menuItem);
-                                    leadingIcon = new l1.f_2(-1930700965, true, iconContent);
+                                    leadingIcon = ComposableLambdaKt.composableLambdaInstance(-1930700965, true, iconContent);
                                 }
                                 w.d_2.b(scope, label, leadingIcon, new b1.i0_2(13, menuItem, menuState), 6);
                             } else if (item instanceof m0.h_2) {
@@ -325,10 +325,10 @@ public final class SuspendLambda implements Function1 {
                                     if (actionIndex < 0) {
                                         d2_2 label = new d2_2(19, classification);
                                         Drawable icon = classification.getIcon();
-                                        l1.f_2 leadingIcon;
+                                        androidx.compose.runtime.internal.ComposableLambda leadingIcon;
                                         if (icon != null) {
                                             o0.j iconContent = new o0.j(1, icon);
-                                            leadingIcon = new l1.f_2(-1123224187, true, iconContent);
+                                            leadingIcon = ComposableLambdaKt.composableLambdaInstance(-1123224187, true, iconContent);
                                         } else {
                                             leadingIcon = null;
                                         }
@@ -338,14 +338,14 @@ public final class SuspendLambda implements Function1 {
                                         RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
                                         boolean primary = actionIndex == 0;
                                         d2_2 label = new d2_2(20, action);
-                                        l1.f_2 leadingIcon;
+                                        androidx.compose.runtime.internal.ComposableLambda leadingIcon;
                                         // The first action, index 0, always shows an icon. Later
                                         // actions show one only if shouldShowIcon() allows it.
                                         if (!primary && !action.shouldShowIcon()) {
                                             leadingIcon = null;
                                         } else {
                                             o0.j iconContent = new o0.j(2, action);
-                                            leadingIcon = new l1.f_2(-1261173016, true, iconContent);
+                                            leadingIcon = ComposableLambdaKt.composableLambdaInstance(-1261173016, true, iconContent);
                                         }
                                         w.d_2.b(scope, label, leadingIcon, new b.y_2(19, action), 6);
                                     }
@@ -525,7 +525,7 @@ public final class SuspendLambda implements Function1 {
                     {
                         c8.b_2 gestureHandler = (c8.b_2) capturedB;
                         n9.b_2 adjustment = (n9.b_2) capturedC;
-                        eb.q_2 consumed = (eb.q_2) capturedA;
+                        Ref.BooleanRef consumed = (Ref.BooleanRef) capturedA;
                         l2.w_2 change = (l2.w_2) arg;
                         long position = change.c;
                         u0.s0_2 manager = (u0.s0_2) gestureHandler.d;
@@ -545,7 +545,7 @@ public final class SuspendLambda implements Function1 {
                             // The change is consumed and the flag set only when the gesture was
                             // handled.
                             change.a();
-                            consumed.k = true;
+                            consumed.element = true;
                         }
                         return unit;
                     }
@@ -555,11 +555,11 @@ public final class SuspendLambda implements Function1 {
                         CoroutineScope scope = (CoroutineScope) capturedC;
                         Context context = (Context) capturedA;
                         l0.a_2 builder = (l0.a_2) arg;
-                        q.c0_2 items = builder.a;
+                        androidx.collection.MutableObjectList items = builder.a;
                         m0.f_2 separator = m0.f_2.b;
                         // The items are framed by the same separator on both sides; see the
                         // matching add at the end.
-                        items.a(separator);
+                        items.add(separator);
                         // Cut needs a non-collapsed selection, j() to be true, and g to be
                         // present. Copy has the same rules except it does not need j().
                         boolean canCut = !c3.n0_2.c(manager.n().b) && manager.j() && manager.g != null;
@@ -569,7 +569,7 @@ public final class SuspendLambda implements Function1 {
                         t.h0_2 cutClick = new t.h0_2(7, cutLauncher, null);
                         if (canCut) {
                             String label = resources.getString(android.R.string.cut);
-                            items.a(new m0.d_2(m0.e_2.a, label, android.R.attr.actionModeCutDrawable, cutClick));
+                            items.add(new m0.d_2(m0.e_2.a, label, android.R.attr.actionModeCutDrawable, cutClick));
                         }
                         boolean canCopy = !c3.n0_2.c(manager.n().b) && manager.g != null;
                         u0.l0_2 copyAction = new u0.l0_2(manager, null, 2);
@@ -578,7 +578,7 @@ public final class SuspendLambda implements Function1 {
                         t.h0_2 copyClick = new t.h0_2(7, copyLauncher, null);
                         if (canCopy) {
                             String label = resources2.getString(android.R.string.copy);
-                            items.a(new m0.d_2(m0.e_2.b, label, android.R.attr.actionModeCopyDrawable, copyClick));
+                            items.add(new m0.d_2(m0.e_2.b, label, android.R.attr.actionModeCopyDrawable, copyClick));
                         }
                         // Paste also needs w to hold true at the time the menu is built.
                         boolean canPaste = manager.j() && ((Boolean) manager.w.getValue()).booleanValue() && manager.g != null;
@@ -588,7 +588,7 @@ public final class SuspendLambda implements Function1 {
                         t.h0_2 pasteClick = new t.h0_2(7, pasteLauncher, null);
                         if (canPaste) {
                             String label = resources3.getString(android.R.string.paste);
-                            items.a(new m0.d_2(m0.e_2.c, label, android.R.attr.actionModePasteDrawable, pasteClick));
+                            items.add(new m0.d_2(m0.e_2.c, label, android.R.attr.actionModePasteDrawable, pasteClick));
                         }
                         // Select All is offered unless d of the selection equals the text length.
                         boolean canSelectAll = c3.n0_2.d(manager.n().b) != manager.n().a.l.length();
@@ -598,7 +598,7 @@ public final class SuspendLambda implements Function1 {
                         t.h0_2 selectAllClick = new t.h0_2(7, selectAllAction2, selectAllAction);
                         if (canSelectAll) {
                             String label = resources4.getString(android.R.string.selectAll);
-                            items.a(new m0.d_2(m0.e_2.d, label, android.R.attr.actionModeSelectAllDrawable, selectAllClick));
+                            items.add(new m0.d_2(m0.e_2.d, label, android.R.attr.actionModeSelectAllDrawable, selectAllClick));
                         }
                         // Autofill is offered only with a collapsed selection, and it is added
                         // without an icon, 0.
@@ -608,9 +608,9 @@ public final class SuspendLambda implements Function1 {
                         t.h0_2 autofillClick = new t.h0_2(7, autofillAction, null);
                         if (canAutofill) {
                             String label = resources5.getString(android.R.string.autofill);
-                            items.a(new m0.d_2(m0.e_2.e, label, 0, autofillClick));
+                            items.add(new m0.d_2(m0.e_2.e, label, 0, autofillClick));
                         }
-                        items.a(separator);
+                        items.add(separator);
                         return unit;
                     }
                 case 15:

@@ -186,4 +186,18 @@ public final class UriHandler {
             return Unit.INSTANCE;
         }
     }
+
+    /**
+     * Whether the app may read and write a folder the user picked: it holds a persisted URI
+     * permission with both read and write (the storage permission of the Welcome and Manage
+     * pages; app.core.SuspendLambda kind 10 reads it).
+     */
+    public static boolean hasStorageAccess(android.content.Context context) {
+        for (android.content.UriPermission permission : context.getContentResolver().getPersistedUriPermissions()) {
+            if (permission.isReadPermission() && permission.isWritePermission()) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -1,0 +1,14 @@
+// Stand-in for the haze blur library's HazeArea (dev.chrisbanes.haze; the library is not in the
+// build) as the app's merged grab-bag app.core.SuspendLambda reads it in a library body it copies
+// (kind 4, the effect node's render effect); nothing in the app builds that kind, so only the
+// members that body reads are here.
+package ma;
+
+public final class o0_2 {
+    /** The area's scale. */
+    public float C;
+    /** The position, packed. */
+    public long G;
+    /** The size, packed. */
+    public long I;
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.navigationevent's NavigationEventState (the library is not in the build) as
+// the app's merged grab-bag app.core.SuspendLambda reads it in a library body it copies (kind 12, a
+// navigation event handler's registration); nothing in the app builds that kind, so only the
+// members that body reads are here.
+package s5;
+
+public final class f_2 {
+    /** The handler it is registered with, or null. */
+    public a_2 e;
+}
