@@ -18,7 +18,7 @@ import androidx.compose.animation.core.SpringSpec;
 
 import androidx.compose.foundation.MutatorMutex;
 
-import effects.ItemListener;
+import kotlin.jvm.functions.Function3;
 import app.compose.layout.ListItemRenderer;
 
 import app.ui.pointer.PointerActionHandler;
@@ -36,7 +36,7 @@ public final class RippleState {
     public final ClosedFloatingPointRange<Float> radiusRange;
     public final ListItemRenderer renderer;
     public final Function1 onRelease;
-    public final ItemListener listener;
+    public final Function3 listener;
 
     public final SpringSpec criticalSpring;
     public final SpringSpec bouncySpring;
@@ -57,7 +57,7 @@ public final class RippleState {
 
     public RippleState(CoroutineScope scope, float initialRadius, ClosedFloatingPointRange<Float> radiusRange,
                        ListItemRenderer renderer, StateConfig unused,
-                       Function1 onRelease, ItemListener listener) {
+                       Function1 onRelease, Function3 listener) {
         Float threshold = 0.001F;
         this.scope = scope;
         this.radiusRange = radiusRange;
