@@ -12,6 +12,7 @@ import android.view.textclassifier.TextClassification;
 import android.widget.Toast;
 
 import app.actions.ToggleAction;
+import app.model.AppInfo;
 import app.model.ItemSummary;
 import app.ui3.ContactsListContent;
 import app.ui3.PageContentRenderer;
@@ -388,7 +389,7 @@ public final class SuspendLambda implements Function1 {
                     }
                 case 8:
                     {
-                        UpdateInfo module = (UpdateInfo) capturedB;
+                        AppInfo module = (AppInfo) capturedB;
                         String currentName = (String) capturedC;
                         androidx.compose.ui.platform.UriHandler navigator = (androidx.compose.ui.platform.UriHandler) capturedA;
                         LazyListScope listScope = (LazyListScope) arg;

@@ -1,25 +1,36 @@
 package app.model;
 
 /**
- * One entry of a repository module (app.update.UpdateInfo.getItems()): its name and its id, which
- * stands in when the name is missing.
+ * A person credited on a module's detail page: a display name and the account name (login) that
+ * stands in when there is no display name. The detail page's list titles a row with the display
+ * name and shows the account name under it.
  */
 public final class ItemSummary {
-    private final String name;
-    private final String id;
+    private final String displayName;
+    private final String login;
 
-    public ItemSummary(String name, String id) {
-        this.name = name;
-        this.id = id;
+    public ItemSummary(String displayName, String login) {
+        this.displayName = displayName;
+        this.login = login;
     }
 
     /** The display name, or null. */
-    public String getName() {
-        return this.name;
+    public String displayName() {
+        return this.displayName;
     }
 
-    /** The id, or null. */
+    /** The account name, or null. */
+    public String name() {
+        return this.login;
+    }
+
+    /** The display name, or null (the detail page's name for {@link #displayName()}). */
+    public String getName() {
+        return this.displayName;
+    }
+
+    /** The account name, or null (the detail page's name for {@link #name()}). */
     public String getId() {
-        return this.id;
+        return this.login;
     }
 }
