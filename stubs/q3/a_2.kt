@@ -51,4 +51,10 @@ object a_2 {
 
     /** kotlin.collections.listOf(*items): the array as a fixed-size list. */
     @JvmStatic fun p(items: Array<out Any?>): List<Any?> = items.asList()
+
+    /** Cache of app.icons.IconRenderer's "Outlined.Layers" icon, built there on first use. */
+    @JvmField var e: ImageVector? = null
+
+    /** Cache of app.icons.IconRenderer's "Outlined.AddCard" icon, built there on first use. */
+    @JvmField var b_3: ImageVector? = null
 }

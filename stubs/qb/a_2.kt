@@ -34,4 +34,7 @@ object a_2 {
     /** One data-class hash step: (acc + hash(value)) * factor, acc being the running hash already multiplied. */
     @JvmStatic
     fun c(acc: Int, factor: Int, value: Long): Int = (acc + value.hashCode()) * factor
+
+    /** Intrinsics.stringPlus: the two strings joined, e.g. g("https://host/module/", "x") gives "https://host/module/x". */
+    @JvmStatic fun g(first: String?, second: Any?): String = first + second
 }

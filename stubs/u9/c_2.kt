@@ -13,6 +13,10 @@ import com.kyant.backdrop.drawBackdrop
 import com.kyant.backdrop.highlight.Highlight
 import com.kyant.backdrop.shadow.InnerShadow
 import com.kyant.backdrop.shadow.Shadow
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.addOutline
 
 object c_2 {
     /**
@@ -42,4 +46,15 @@ object c_2 {
         layerBlock = if (mask and 64 != 0) null else layerBlock,
         onDrawSurface = if (mask and 1024 != 0) null else onDrawSurface,
     )
+
+    /**
+     * The outline clip, as the library's merged draw step (app.core.SuspendLambda kind 17) calls
+     * it: path is reset to the outline and the canvas clipped to it.
+     */
+    @JvmStatic
+    fun a(canvas: Canvas, outline: Outline, path: Path) {
+        path.reset()
+        path.addOutline(outline)
+        canvas.clipPath(path)
+    }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawOutline
 
 object z_2 {
     /** RectangleShape. */
@@ -32,4 +33,17 @@ object z_2 {
     @JvmStatic
     fun o(modifier: Modifier, scaleX: Float, scaleY: Float, shape: Shape?, clip: Boolean, filter: l_2?, mask: Int): Modifier =
         modifier.graphicsLayer { colorFilter = filter?.filter() }
+
+    /** OutlineKt.drawOutline(canvas, outline, paint): fills or strokes the outline with paint. */
+    @JvmStatic
+    fun i(canvas: androidx.compose.ui.graphics.Canvas, outline: androidx.compose.ui.graphics.Outline, paint: androidx.compose.ui.graphics.Paint) =
+        canvas.drawOutline(outline, paint)
+
+    /**
+     * OutlineKt.drawOutline(scope, outline, color, style = stroke): the outline stroked in the
+     * packed colour; alpha, colour filter and blend mode at their defaults (mask 52).
+     */
+    @JvmStatic
+    fun j(scope: androidx.compose.ui.graphics.drawscope.DrawScope, outline: androidx.compose.ui.graphics.Outline, color: Long, stroke: a2.j, defaults: Int) =
+        scope.drawOutline(outline, Color(color.toULong()), style = stroke.toStroke())
 }

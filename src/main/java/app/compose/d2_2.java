@@ -1,5 +1,8 @@
 package app.compose;
 
+import android.app.RemoteAction;
+import android.view.textclassifier.TextClassification;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.layout.PageScreenKt;
@@ -7,8 +10,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart blocks the shrinker merged (the kind picks one); only the kind the floating bar uses: 13, a tab's
- * label (PageScreenKt.PageTabLabel) recomposed with its text.
+ * Composable bodies the shrinker merged (the kind picks one); only the kinds the built code uses:
+ * 13, a floating-bar tab's label (PageScreenKt.PageTabLabel) recomposed with its text; and the
+ * text context menu's item labels that app.core.SuspendLambda kind 5 builds (a library body the
+ * app copies): 18 a menu item's label, 19 a text classification's label, 20 a remote action's
+ * title. Each of those returns the label text.
  */
 public final class d2_2 implements Function2 {
     public final Object value;
@@ -21,12 +27,24 @@ public final class d2_2 implements Function2 {
         this.kind = kind;
     }
 
+    public d2_2(int kind, Object value) {
+        this(value, 0, kind);
+    }
+
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             case 13:
                 PageScreenKt.PageTabLabel((String) value, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
+            case 18:
+                return ((m0.d_2) value).b;
+            case 19: {
+                CharSequence label = ((TextClassification) value).getLabel();
+                return label == null ? "" : label.toString();
+            }
+            case 20:
+                return ((RemoteAction) value).getTitle().toString();
             default:
                 throw new IllegalArgumentException("d2_2: unknown kind " + kind);
         }

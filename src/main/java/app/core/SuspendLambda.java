@@ -32,7 +32,6 @@ import app.compose2.v1_2;
 import app.core.j1_2;
 import app.core.l1_2;
 import app.core.o0_2;
-import app.core.o_2;
 import app.core.u_2;
 
 import java.io.IOException;
@@ -41,21 +40,33 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import x.b3_2;
-import x.f2_2;
 import x.h2_2;
 import x.j2_2;
 
 /**
  * Several one-argument lambda bodies merged into one class; {@code switchId} selects which one runs.
  */
-public final class SuspendLambda implements db.c_2 {
+public final class SuspendLambda implements Function1 {
     public final int switchId;
     public final Object capturedC;
     public final Object capturedA;
     public final Object capturedB;
 
-    public SuspendLambda(androidx.lifecycle.x_2 owner, j5.f_2 observerFactory, db.c_2 action) {
+    public SuspendLambda(androidx.lifecycle.LifecycleOwner owner, j5.f_2 observerFactory, Function1 action) {
         switchId = 3;
         capturedC = owner;
         capturedA = observerFactory;
@@ -63,33 +74,33 @@ public final class SuspendLambda implements db.c_2 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         try {
             int switchId = this.switchId;
             // Only case 15 uses sign; it stays -1 unless that case flips it.
             float sign = -1.0F;
             // Every case returns this value except the ones that hand back a registration or cache
             // handle: 3, 6, 12 and 20.
-            pa.m_2 unit = pa.m_2.a;
+            kotlin.Unit unit = pa.m_2.a;
             Object capturedA = this.capturedA;
             Object capturedC = this.capturedC;
             Object capturedB = this.capturedB;
             switch (switchId) {
                 case 0:
                     {
-                        db.c_2 onValueChange = (db.c_2) capturedB;
-                        b1.j1_2 textState = (b1.j1_2) capturedC;
-                        b1.j1_2 lastValue = (b1.j1_2) capturedA;
-                        h3.s_2 value = (h3.s_2) arg;
+                        Function1 onValueChange = (Function1) capturedB;
+                        MutableState textState = (MutableState) capturedC;
+                        MutableState lastValue = (MutableState) capturedA;
+                        TextFieldValue value = (TextFieldValue) arg;
                         textState.setValue(value);
                         // The old text is compared before lastValue is overwritten. onValueChange
                         // then fires only when the text itself changed, not on selection- or
                         // composition-only updates. textState always receives the new value.
-                        boolean unchanged = eb.k_2.a((String) lastValue.getValue(), value.a.l);
-                        c3.g_2 text = value.a;
-                        lastValue.setValue(text.l);
+                        boolean unchanged = eb.k_2.a((String) lastValue.getValue(), value.getText());
+                        AnnotatedString text = value.getAnnotatedString();
+                        lastValue.setValue(text.getText());
                         if (!unchanged) {
-                            onValueChange.h(text.l);
+                            onValueChange.invoke(text.getText());
                         }
                         return unit;
                     }
@@ -98,29 +109,29 @@ public final class SuspendLambda implements db.c_2 {
                         o0_2 fieldState = (o0_2) capturedB;
                         long selection = ((h3.s_2) capturedC).b;
                         l1_2 offsetMapping = (l1_2) capturedA;
-                        a2.g_2 drawScope = (a2.g_2) arg;
+                        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
                         j1_2 layoutResult = fieldState.d();
                         if (layoutResult != null) {
-                            y1.r_2 canvas = drawScope.W().i();
+                            androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
                             long previewRange = ((c3.n0_2) fieldState.A.getValue()).a;
                             long deletionRange = ((c3.n0_2) fieldState.B.getValue()).a;
                             c3.l0_2 textLayout = layoutResult.a;
                             c3.k0_2 layoutInput = textLayout.a;
                             c3.o_2 paragraph = textLayout.b_3;
-                            y1.f_2 paint = fieldState.y;
+                            androidx.compose.ui.graphics.Paint paint = fieldState.y;
                             long selectionColor = fieldState.z;
                             // Only one highlight is drawn per pass. A non-collapsed preview range
                             // wins over a deletion range, and a deletion range wins over the
                             // selection.
                             if (!c3.n0_2.c(previewRange)) {
-                                paint.e(selectionColor);
+                                y1.f_2.e(paint, selectionColor);
                                 int start = c3.n0_2.f(previewRange);
                                 offsetMapping.a(start);
                                 int end = c3.n0_2.e(previewRange);
                                 offsetMapping.a(end);
                                 // A collapsed range has nothing to draw, so no path is requested.
                                 if (start != end) {
-                                    canvas.c(textLayout.i(start, end), paint);
+                                    canvas.drawPath(textLayout.i(start, end), paint);
                                 }
                             } else if (!c3.n0_2.c(deletionRange)) {
                                 long textColor = layoutInput.b.b();
@@ -138,22 +149,22 @@ public final class SuspendLambda implements db.c_2 {
                                 }
                                 // The deletion highlight is the text color at one fifth of its
                                 // alpha. An opaque color, alpha 1.0, is drawn at 0.2.
-                                paint.e(y1.t_2.b(y1.t_2.d(resolvedColor) * 0.2F, resolvedColor));
+                                y1.f_2.e(paint, y1.t_2.b(y1.t_2.d(resolvedColor) * 0.2F, resolvedColor));
                                 int start = c3.n0_2.f(deletionRange);
                                 offsetMapping.a(start);
                                 int end = c3.n0_2.e(deletionRange);
                                 offsetMapping.a(end);
                                 if (start != end) {
-                                    canvas.c(textLayout.i(start, end), paint);
+                                    canvas.drawPath(textLayout.i(start, end), paint);
                                 }
                             } else if (!c3.n0_2.c(selection)) {
-                                paint.e(selectionColor);
+                                y1.f_2.e(paint, selectionColor);
                                 int start = c3.n0_2.f(selection);
                                 offsetMapping.a(start);
                                 int end = c3.n0_2.e(selection);
                                 offsetMapping.a(end);
                                 if (start != end) {
-                                    canvas.c(textLayout.i(start, end), paint);
+                                    canvas.drawPath(textLayout.i(start, end), paint);
                                 }
                             }
                             long layoutSize = textLayout.c;
@@ -168,13 +179,13 @@ public final class SuspendLambda implements db.c_2 {
                                 // Converts the int width and height to floats and packs them back
                                 // into one long in the same high/low layout. For example, 200 by
                                 // 50 gives a 200.0F by 50.0F box anchored at 0.
-                                x1.c_2 bounds = q1.c_2.b(0L,
+                                androidx.compose.ui.geometry.Rect bounds = q1.c_2.b(0L,
                                         (long) Float.floatToRawIntBits((int) (layoutSize >> 32)) << 32
                                         | Float.floatToRawIntBits((int) (layoutSize & 0xffffffffL)) & 0xffffffffL);
                                 // This p() is matched only by the m() in the finally block below.
                                 // Because of that, a throw while drawing still leaves the canvas
                                 // balanced.
-                                canvas.p();
+                                canvas.save();
                                 y1.r_2.r(canvas, bounds);
                             }
                             c3.g0_2 spanStyle = layoutInput.b.a;
@@ -203,19 +214,19 @@ public final class SuspendLambda implements db.c_2 {
                                     // The k calls below build up across lines. This p()/m() pair
                                     // brackets them, so the offset does not leak into later
                                     // drawing.
-                                    canvas.p();
+                                    canvas.save();
                                     ArrayList lines = paragraph.h;
                                     int size = lines.size();
                                     for (int index = 0; index < size; index++) {
                                         c3.r_2 line = (c3.r_2) lines.get(index);
                                         line.a.f(canvas, textColor, resolvedShadow, decoration, resolvedDrawStyle);
-                                        canvas.k(0.0F, line.a.b());
+                                        canvas.translate(0.0F, line.a.b());
                                     }
-                                    canvas.m();
+                                    canvas.restore();
                                 }
                             } finally {
                                 if (shouldClip) {
-                                    canvas.m();
+                                    canvas.restore();
                                 }
                             }
                         }
@@ -223,38 +234,38 @@ public final class SuspendLambda implements db.c_2 {
                     }
                 case 2:
                     {
-                        b1.l1_2 processor = (b1.l1_2) capturedC;
-                        db.c_2 onValueChange = (db.c_2) capturedB;
-                        eb.u_2 sessionRef = (eb.u_2) capturedA;
+                        androidx.compose.ui.text.input.EditProcessor processor = (androidx.compose.ui.text.input.EditProcessor) capturedC;
+                        Function1 onValueChange = (Function1) capturedB;
+                        Ref.ObjectRef sessionRef = (Ref.ObjectRef) capturedA;
                         List commands = (List) arg;
-                        h3.y_2 session = (h3.y_2) sessionRef.k;
-                        h3.s_2 newValue = processor.w(commands);
+                        androidx.compose.ui.text.input.TextInputSession session = (androidx.compose.ui.text.input.TextInputSession) sessionRef.element;
+                        TextFieldValue newValue = processor.apply(commands);
                         // With no active session the new value is still reported; it just is not
                         // pushed back into a session.
                         if (session != null) {
-                            session.a(null, newValue);
+                            session.updateState(null, newValue);
                         }
-                        onValueChange.h(newValue);
+                        onValueChange.invoke(newValue);
                         return unit;
                     }
                 case 3:
                     {
-                        androidx.lifecycle.x_2 owner = (androidx.lifecycle.x_2) capturedC;
+                        androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) capturedC;
                         j5.f_2 observerFactory = (j5.f_2) capturedA;
-                        db.c_2 action = (db.c_2) capturedB;
+                        Function1 action = (Function1) capturedB;
                         // observerRef starts empty. It is shared by the observer and the returned
                         // handle, so both can refer to the same registration.
-                        eb.u_2 observerRef = new eb.u_2();
+                        Ref.ObjectRef observerRef = new Ref.ObjectRef();
                         j5.b_2 observer = new j5.b_2(observerFactory, observerRef, action);
-                        owner.e().a(observer);
+                        owner.getLifecycle().addObserver(observer);
                         return new j5.d_2(owner, observer, observerRef, 0);
                     }
                 case 4:
                     {
                         na.n_2 effectNode = (na.n_2) capturedB;
-                        b2.d_2 layer = (b2.d_2) capturedC;
+                        androidx.compose.ui.graphics.layer.GraphicsLayer layer = (androidx.compose.ui.graphics.layer.GraphicsLayer) capturedC;
                         ma.q0_2 hazeState = (ma.q0_2) capturedA;
-                        a2.g_2 drawScope = (a2.g_2) arg;
+                        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
                         na.d_2 style = effectNode.a;
                         float blurRadius = style.k(hazeState.a.C);
                         float noiseFactor = style.m();
@@ -269,15 +280,15 @@ public final class SuspendLambda implements db.c_2 {
                         // The matching Trace.endSection sits in the finally block. This keeps
                         // trace sections balanced even if a_2 throws.
                         x5.w_2.c("HazeEffectNode-getOrCreateRenderEffect");
-                        y1.j0_2 renderEffect;
+                        androidx.compose.ui.graphics.RenderEffect renderEffect;
                         try {
                             renderEffect = na.e_2.a(hazeState,
                                     new na.o_2(noise, alpha, blurRadius, position, size, tints, 1.0F, null, edgeTreatment));
                         } finally {
                             Trace.endSection();
                         }
-                        layer.h(renderEffect);
-                        layer.f(style.i);
+                        layer.setRenderEffect(renderEffect);
+                        gb.a_2.f(layer, style.i);
                         gb.a_2.o(drawScope, layer);
                         return unit;
                     }
@@ -294,13 +305,13 @@ public final class SuspendLambda implements db.c_2 {
                             if (item instanceof m0.d_2) {
                                 m0.d_2 menuItem = (m0.d_2) item;
                                 d2_2 label = new d2_2(18, menuItem);
-                                l1.f_2 leadingIcon;
+                                androidx.compose.runtime.internal.ComposableLambda leadingIcon;
                                 // An item whose c is 0 gets no leading icon.
                                 if (menuItem.c == 0) {
                                     leadingIcon = null;
                                 } else {
                                     o0.j iconContent = new o0.j(0, menuItem);
-                                    leadingIcon = new l1.f_2(-1930700965, true, iconContent);
+                                    leadingIcon = ComposableLambdaKt.composableLambdaInstance(-1930700965, true, iconContent);
                                 }
                                 w.d_2.b(scope, label, leadingIcon, new b1.i0_2(13, menuItem, menuState), 6);
                             } else if (item instanceof m0.h_2) {
@@ -315,10 +326,10 @@ public final class SuspendLambda implements db.c_2 {
                                     if (actionIndex < 0) {
                                         d2_2 label = new d2_2(19, classification);
                                         Drawable icon = classification.getIcon();
-                                        l1.f_2 leadingIcon;
+                                        androidx.compose.runtime.internal.ComposableLambda leadingIcon;
                                         if (icon != null) {
                                             o0.j iconContent = new o0.j(1, icon);
-                                            leadingIcon = new l1.f_2(-1123224187, true, iconContent);
+                                            leadingIcon = ComposableLambdaKt.composableLambdaInstance(-1123224187, true, iconContent);
                                         } else {
                                             leadingIcon = null;
                                         }
@@ -328,14 +339,14 @@ public final class SuspendLambda implements db.c_2 {
                                         RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
                                         boolean primary = actionIndex == 0;
                                         d2_2 label = new d2_2(20, action);
-                                        l1.f_2 leadingIcon;
+                                        androidx.compose.runtime.internal.ComposableLambda leadingIcon;
                                         // The first action, index 0, always shows an icon. Later
                                         // actions show one only if shouldShowIcon() allows it.
                                         if (!primary && !action.shouldShowIcon()) {
                                             leadingIcon = null;
                                         } else {
                                             o0.j iconContent = new o0.j(2, action);
-                                            leadingIcon = new l1.f_2(-1261173016, true, iconContent);
+                                            leadingIcon = ComposableLambdaKt.composableLambdaInstance(-1261173016, true, iconContent);
                                         }
                                         w.d_2.b(scope, label, leadingIcon, new b.y_2(19, action), 6);
                                     }
@@ -350,29 +361,29 @@ public final class SuspendLambda implements db.c_2 {
                     {
                         o1.d_2 holder = (o1.d_2) capturedB;
                         o1.i_2 entry = (o1.i_2) capturedA;
-                        q.h0_2 activeKeys = holder.l;
+                        androidx.collection.MutableScatterMap activeKeys = holder.l;
                         // A key may be active only once. A duplicate key throws before holder.k or
                         // holder.l is touched.
-                        if (activeKeys.b(capturedC)) {
+                        if (activeKeys.contains(capturedC)) {
                             String message = "Key " + capturedC + " was used multiple times ";
                             throw new IllegalArgumentException(message.toString());
                         }
                         // The key is removed from holder.k before it is placed in holder.l, so it
                         // is never left in both.
                         holder.k.remove(capturedC);
-                        activeKeys.m(capturedC, entry);
+                        activeKeys.set(capturedC, entry);
                         return new j5.d_2(holder, capturedC, entry, 2);
                     }
                 case 7:
                     {
-                        db.c_2 onPageSelected = (db.c_2) capturedB;
-                        ob.u_2 scope = (ob.u_2) capturedC;
-                        f0.c0_2 pagerState = (f0.c0_2) capturedA;
+                        Function1 onPageSelected = (Function1) capturedB;
+                        CoroutineScope scope = (CoroutineScope) capturedC;
+                        PagerState pagerState = (PagerState) capturedA;
                         Integer page = (Integer) arg;
                         int pageIndex = page;
                         // The callback runs before the page change is launched in scope. Listeners
                         // therefore see the index before the pager moves.
-                        onPageSelected.h(page);
+                        onPageSelected.invoke(page);
                         ob.v_2.v(scope, null, new f0.b0_2(pagerState, pageIndex, null, 2), 3);
                         return unit;
                     }
@@ -380,8 +391,8 @@ public final class SuspendLambda implements db.c_2 {
                     {
                         AppInfo module = (AppInfo) capturedB;
                         String currentName = (String) capturedC;
-                        s2.p0_2 navigator = (s2.p0_2) capturedA;
-                        d0.i_2 listScope = (d0.i_2) arg;
+                        androidx.compose.ui.platform.UriHandler navigator = (androidx.compose.ui.platform.UriHandler) capturedA;
+                        LazyListScope listScope = (LazyListScope) arg;
                         String summary = module.getSummary();
                         // The header is shown when either the summary or the description is
                         // non-empty. If both are null or empty, it is skipped.
@@ -393,7 +404,7 @@ public final class SuspendLambda implements db.c_2 {
                                 }
                             }
                             PageContentRenderer headerContent = new PageContentRenderer(module, navigator, 0);
-                            d0.i_2.m(listScope, new l1.f_2(1077001822, true, headerContent));
+                            listScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1077001822, true, headerContent));
                         }
                         List items = module.getItems();
                         // A null or empty item list adds no list content.
@@ -414,15 +425,15 @@ public final class SuspendLambda implements db.c_2 {
                                 }
                             }
                             ContactsListContent listContent = new ContactsListContent(items, module, navigator, 0);
-                            d0.i_2.m(listScope, new l1.f_2(1320682828, true, listContent));
+                            listScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1320682828, true, listContent));
                         }
                         return unit;
                     }
                 case 9:
                     {
-                        ob.u_2 scope = (ob.u_2) capturedB;
-                        b1.j1_2 showBottomSheet = (b1.j1_2) capturedC;
-                        b1.j1_2 selectedOption = (b1.j1_2) capturedA;
+                        CoroutineScope scope = (CoroutineScope) capturedB;
+                        MutableState showBottomSheet = (MutableState) capturedC;
+                        MutableState selectedOption = (MutableState) capturedA;
                         Integer option = (Integer) arg;
                         int optionValue = option;
                         selectedOption.setValue(option);
@@ -443,8 +454,8 @@ public final class SuspendLambda implements db.c_2 {
                 case 10:
                     {
                         Context context = (Context) capturedB;
-                        b1.j1_2 hasStoragePermission = (b1.j1_2) capturedC;
-                        b1.j1_2 hasQueryAllPackages = (b1.j1_2) capturedA;
+                        MutableState hasStoragePermission = (MutableState) capturedC;
+                        MutableState hasQueryAllPackages = (MutableState) capturedA;
                         hasStoragePermission.setValue(UriHandler.hasStorageAccess(context));
                         // Flag 4096 is PackageManager.GET_PERMISSIONS. Without it,
                         // requestedPermissions is not filled in.
@@ -453,20 +464,20 @@ public final class SuspendLambda implements db.c_2 {
                         // requestedPermissions is null when the package declares no permissions.
                         // That case is treated as an empty array, so the flag becomes false
                         // instead of failing.
-                        hasQueryAllPackages.setValue(qa.k_2.F(requestedPermissions == null ? new String[0] : requestedPermissions,
+                        hasQueryAllPackages.setValue(kotlin.collections.ArraysKt.contains(requestedPermissions == null ? new String[0] : requestedPermissions,
                                 "android.permission.QUERY_ALL_PACKAGES"));
                         return unit;
                     }
                 case 11:
                     {
                         Context context = (Context) capturedB;
-                        b1.j1_2 hasStoragePermission = (b1.j1_2) capturedC;
+                        MutableState hasStoragePermission = (MutableState) capturedC;
                         String failedToSelectText = (String) capturedA;
-                        f.a_2 activityResult = (f.a_2) arg;
+                        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) arg;
                         try {
                             // When k is 0, the handler returns quietly: no toast, no state change.
-                            if (activityResult.k != 0) {
-                                Intent intent = activityResult.l;
+                            if (activityResult.getResultCode() != 0) {
+                                Intent intent = activityResult.getData();
                                 if (intent != null) {
                                     Uri data = intent.getData();
                                     if (data != null) {
@@ -515,7 +526,7 @@ public final class SuspendLambda implements db.c_2 {
                     {
                         c8.b_2 gestureHandler = (c8.b_2) capturedB;
                         n9.b_2 adjustment = (n9.b_2) capturedC;
-                        eb.q_2 consumed = (eb.q_2) capturedA;
+                        Ref.BooleanRef consumed = (Ref.BooleanRef) capturedA;
                         l2.w_2 change = (l2.w_2) arg;
                         long position = change.c;
                         u0.s0_2 manager = (u0.s0_2) gestureHandler.d;
@@ -535,21 +546,21 @@ public final class SuspendLambda implements db.c_2 {
                             // The change is consumed and the flag set only when the gesture was
                             // handled.
                             change.a();
-                            consumed.k = true;
+                            consumed.element = true;
                         }
                         return unit;
                     }
                 case 14:
                     {
                         u0.s0_2 manager = (u0.s0_2) capturedB;
-                        ob.u_2 scope = (ob.u_2) capturedC;
+                        CoroutineScope scope = (CoroutineScope) capturedC;
                         Context context = (Context) capturedA;
                         l0.a_2 builder = (l0.a_2) arg;
-                        q.c0_2 items = builder.a;
+                        androidx.collection.MutableObjectList items = builder.a;
                         m0.f_2 separator = m0.f_2.b;
                         // The items are framed by the same separator on both sides; see the
                         // matching add at the end.
-                        items.a(separator);
+                        items.add(separator);
                         // Cut needs a non-collapsed selection, j() to be true, and g to be
                         // present. Copy has the same rules except it does not need j().
                         boolean canCut = !c3.n0_2.c(manager.n().b) && manager.j() && manager.g != null;
@@ -559,7 +570,7 @@ public final class SuspendLambda implements db.c_2 {
                         t.h0_2 cutClick = new t.h0_2(7, cutLauncher, null);
                         if (canCut) {
                             String label = resources.getString(android.R.string.cut);
-                            items.a(new m0.d_2(m0.e_2.a, label, android.R.attr.actionModeCutDrawable, cutClick));
+                            items.add(new m0.d_2(m0.e_2.a, label, android.R.attr.actionModeCutDrawable, cutClick));
                         }
                         boolean canCopy = !c3.n0_2.c(manager.n().b) && manager.g != null;
                         u0.l0_2 copyAction = new u0.l0_2(manager, null, 2);
@@ -568,7 +579,7 @@ public final class SuspendLambda implements db.c_2 {
                         t.h0_2 copyClick = new t.h0_2(7, copyLauncher, null);
                         if (canCopy) {
                             String label = resources2.getString(android.R.string.copy);
-                            items.a(new m0.d_2(m0.e_2.b, label, android.R.attr.actionModeCopyDrawable, copyClick));
+                            items.add(new m0.d_2(m0.e_2.b, label, android.R.attr.actionModeCopyDrawable, copyClick));
                         }
                         // Paste also needs w to hold true at the time the menu is built.
                         boolean canPaste = manager.j() && ((Boolean) manager.w.getValue()).booleanValue() && manager.g != null;
@@ -578,7 +589,7 @@ public final class SuspendLambda implements db.c_2 {
                         t.h0_2 pasteClick = new t.h0_2(7, pasteLauncher, null);
                         if (canPaste) {
                             String label = resources3.getString(android.R.string.paste);
-                            items.a(new m0.d_2(m0.e_2.c, label, android.R.attr.actionModePasteDrawable, pasteClick));
+                            items.add(new m0.d_2(m0.e_2.c, label, android.R.attr.actionModePasteDrawable, pasteClick));
                         }
                         // Select All is offered unless d of the selection equals the text length.
                         boolean canSelectAll = c3.n0_2.d(manager.n().b) != manager.n().a.l.length();
@@ -588,7 +599,7 @@ public final class SuspendLambda implements db.c_2 {
                         t.h0_2 selectAllClick = new t.h0_2(7, selectAllAction2, selectAllAction);
                         if (canSelectAll) {
                             String label = resources4.getString(android.R.string.selectAll);
-                            items.a(new m0.d_2(m0.e_2.d, label, android.R.attr.actionModeSelectAllDrawable, selectAllClick));
+                            items.add(new m0.d_2(m0.e_2.d, label, android.R.attr.actionModeSelectAllDrawable, selectAllClick));
                         }
                         // Autofill is offered only with a collapsed selection, and it is added
                         // without an icon, 0.
@@ -598,15 +609,15 @@ public final class SuspendLambda implements db.c_2 {
                         t.h0_2 autofillClick = new t.h0_2(7, autofillAction, null);
                         if (canAutofill) {
                             String label = resources5.getString(android.R.string.autofill);
-                            items.a(new m0.d_2(m0.e_2.e, label, 0, autofillClick));
+                            items.add(new m0.d_2(m0.e_2.e, label, 0, autofillClick));
                         }
-                        items.a(separator);
+                        items.add(separator);
                         return unit;
                     }
                 case 15:
                     {
                         x.h_2 scrollable = (x.h_2) capturedB;
-                        ob.v0 continuation = (ob.v0) capturedC;
+                        kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) capturedC;
                         h2_2 scrollScope = (h2_2) capturedA;
                         float delta = (Float) arg;
                         // Deltas are negated unless scrollable.A is set. The same sign is applied
@@ -628,49 +639,49 @@ public final class SuspendLambda implements db.c_2 {
                                     + delta + ")";
                             CancellationException cancellation = new CancellationException(message);
                             cancellation.initCause(null);
-                            continuation.a(cancellation);
+                            continuation.cancel(cancellation);
                         }
                         return unit;
                     }
                 case 16:
                     {
-                        eb.r_2 lastValue = (eb.r_2) capturedB;
-                        f2_2 scrollScope = (f2_2) capturedC;
-                        eb.r_2 velocity = (eb.r_2) capturedA;
-                        t.i_2 animationScope = (t.i_2) arg;
-                        float delta = ((Number) animationScope.e.getValue()).floatValue() - lastValue.k;
-                        float consumed = scrollScope.a(delta);
+                        Ref.FloatRef lastValue = (Ref.FloatRef) capturedB;
+                        androidx.compose.foundation.gestures.ScrollScope scrollScope = (androidx.compose.foundation.gestures.ScrollScope) capturedC;
+                        Ref.FloatRef velocity = (Ref.FloatRef) capturedA;
+                        androidx.compose.animation.core.AnimationScope animationScope = (androidx.compose.animation.core.AnimationScope) arg;
+                        float delta = ((Number) animationScope.getValue()).floatValue() - lastValue.element;
+                        float consumed = scrollScope.scrollBy(delta);
                         // lastValue moves to the animated value even when part of the delta was
                         // not consumed. The next frame's delta therefore never re-sends the
                         // remainder.
-                        lastValue.k = ((Number) animationScope.e.getValue()).floatValue();
-                        velocity.k = ((Number) animationScope.a.b.h(animationScope.f)).floatValue();
+                        lastValue.element = ((Number) animationScope.getValue()).floatValue();
+                        velocity.element = ((Number) animationScope.getVelocity()).floatValue();
                         // Animation stops once more than half a unit of a frame's delta goes
                         // unconsumed. For example, with lastValue 100 and an animated value of
                         // 112, delta is 12. If 11.8 is consumed the animation continues; if 10 is
                         // consumed it stops.
                         if (Math.abs(delta - consumed) > 0.5F) {
-                            animationScope.a();
+                            animationScope.cancelAnimation();
                         }
                         return unit;
                     }
                 case 17:
                     {
-                        y1.z_2 outline = (y1.z_2) capturedB;
-                        y1.h_2 path = (y1.h_2) capturedC;
+                        androidx.compose.ui.graphics.Outline outline = (androidx.compose.ui.graphics.Outline) capturedB;
+                        androidx.compose.ui.graphics.Path path = (androidx.compose.ui.graphics.Path) capturedC;
                         x9.c_2 scrollScope = (x9.c_2) capturedA;
-                        a2.g_2 drawScope = (a2.g_2) arg;
-                        ((a2.d_2) drawScope.W().l).x(1.0F, 1.0F);
+                        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
+                        drawScope.getDrawContext().getTransform().translate(1.0F, 1.0F);
                         // The x(-1, -1) in the finally block undoes the x(1, 1) above, even on a
                         // throw. Inside, p() and m() are paired as well.
                         try {
-                            y1.r_2 canvas = drawScope.W().i();
-                            canvas.p();
+                            androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
+                            canvas.save();
                             u9.c_2.a(canvas, outline, path);
                             y1.z_2.i(canvas, outline, scrollScope.B);
-                            canvas.m();
+                            canvas.restore();
                         } finally {
-                            ((a2.d_2) drawScope.W().l).x(-1.0F, -1.0F);
+                            drawScope.getDrawContext().getTransform().translate(-1.0F, -1.0F);
                         }
                         return unit;
                     }
@@ -678,10 +689,10 @@ public final class SuspendLambda implements db.c_2 {
                     {
                         UpdateSource source = (UpdateSource) capturedB;
                         UpdateInfo module = (UpdateInfo) capturedA;
-                        b1.j1_2 dialogVisible = (b1.j1_2) capturedC;
-                        rb.k0_2 selectedModule = source.selectedModule;
+                        MutableState dialogVisible = (MutableState) capturedC;
+                        MutableStateFlow selectedModule = source.selectedModule;
                         // The chosen module is published before the dialog is hidden.
-                        selectedModule.h(null, module);
+                        selectedModule.setValue(module);
                         dialogVisible.setValue(Boolean.FALSE);
                         return unit;
                     }
@@ -689,7 +700,7 @@ public final class SuspendLambda implements db.c_2 {
                     {
                         UpdateChecker checker = (UpdateChecker) capturedB;
                         Context context = (Context) capturedA;
-                        b1.j1_2 dialogVisible = (b1.j1_2) capturedC;
+                        MutableState dialogVisible = (MutableState) capturedC;
                         String url = qb.a_2.g("https://modules.lsposed.org/module/", checker.appInfo.getName());
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is required when
@@ -702,50 +713,50 @@ public final class SuspendLambda implements db.c_2 {
                     }
                 case 20:
                     {
-                        db.a_2 areaProvider = (db.a_2) capturedB;
+                        kotlin.jvm.functions.Function0 areaProvider = (kotlin.jvm.functions.Function0) capturedB;
                         ClipEffect effect = (ClipEffect) capturedC;
-                        y1.n0_2 shape = (y1.n0_2) capturedA;
-                        v1.d_2 cacheScope = (v1.d_2) arg;
+                        androidx.compose.ui.graphics.Shape shape = (androidx.compose.ui.graphics.Shape) capturedA;
+                        androidx.compose.ui.draw.CacheDrawScope cacheScope = (androidx.compose.ui.draw.CacheDrawScope) arg;
                         // A fresh path is created each time the cache is rebuilt and is handed to
                         // the draw lambda, which keeps reusing it.
-                        y1.h_2 path = y1.j.a();
-                        return cacheScope.c(new u_2(areaProvider, effect, shape, path, 10));
+                        androidx.compose.ui.graphics.Path path = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
+                        return cacheScope.onDrawWithContent(new u_2(areaProvider, effect, shape, path, 10));
                     }
                 case 21:
                     {
-                        db.a_2 strokeWidth = (db.a_2) capturedB;
-                        y1.n0_2 shape = (y1.n0_2) capturedC;
-                        db.a_2 strokeColor = (db.a_2) capturedA;
-                        r2.f0_2 drawScope = (r2.f0_2) arg;
-                        a2.g_2 canvasScope = drawScope.k;
-                        a2.c_2 contentScope = drawScope.k;
-                        drawScope.c();
-                        float width = ((o3.f_2) strokeWidth.a()).k;
+                        kotlin.jvm.functions.Function0 strokeWidth = (kotlin.jvm.functions.Function0) capturedB;
+                        androidx.compose.ui.graphics.Shape shape = (androidx.compose.ui.graphics.Shape) capturedC;
+                        kotlin.jvm.functions.Function0 strokeColor = (kotlin.jvm.functions.Function0) capturedA;
+                        androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) arg;
+                        androidx.compose.ui.graphics.drawscope.DrawScope canvasScope = drawScope;
+                        androidx.compose.ui.graphics.drawscope.DrawScope contentScope = drawScope;
+                        drawScope.drawContent();
+                        float width = ((androidx.compose.ui.unit.Dp) strokeWidth.invoke()).getValue();
                         // Nothing is drawn for a zero or negative stroke width. Nothing is drawn
                         // either when either side of the canvas is no larger than the stroke.
                         if (o3.f_2.a(width, 0) > 0) {
-                            float widthPx = drawScope.M(width);
+                            float widthPx = a2.g_2.M(drawScope, width);
                             // For example, a stroke of 4 px on a 100 by 40 canvas is drawn, with a
                             // 2 px inset on every side. The same stroke on a 100 by 4 canvas is
                             // skipped.
-                            if (!(Float.intBitsToFloat((int) (canvasScope.a() >> 32)) <= widthPx)
-                                    && !(Float.intBitsToFloat((int) (canvasScope.a() & 0xffffffffL)) <= widthPx)) {
+                            if (!(Float.intBitsToFloat((int) (a2.g_2.a(canvasScope) >> 32)) <= widthPx)
+                                    && !(Float.intBitsToFloat((int) (a2.g_2.a(canvasScope) & 0xffffffffL)) <= widthPx)) {
                                 // Inset by half the stroke so the border stays inside the bounds.
                                 float inset = widthPx / 2.0F;
-                                ((a2.d_2) contentScope.l.l).o(inset, inset, inset, inset);
+                                contentScope.getDrawContext().getTransform().inset(inset, inset, inset, inset);
                                 try {
-                                    long size = contentScope.a();
-                                    o3.m_2 layoutDirection = drawScope.getLayoutDirection();
-                                    float density = contentScope.g();
-                                    float fontScale = contentScope.C();
-                                    y1.z_2.j(drawScope, shape.a(size, layoutDirection, new o3.d_2(density, fontScale)),
-                                            ((y1.t_2) strokeColor.a()).a, new a2.j(widthPx, 0.0F, 0, 0, 30), 52);
+                                    long size = a2.g_2.a(contentScope);
+                                    androidx.compose.ui.unit.LayoutDirection layoutDirection = drawScope.getLayoutDirection();
+                                    float density = contentScope.getDensity();
+                                    float fontScale = contentScope.getFontScale();
+                                    y1.z_2.j(drawScope, y1.n0_2.a(shape, size, layoutDirection, androidx.compose.ui.unit.DensityKt.Density(density, fontScale)),
+                                            ((y1.t_2) strokeColor.invoke()).a, new a2.j(widthPx, 0.0F, 0, 0, 30), 52);
                                 } finally {
                                     // Reverses the inset even if the draw throws, so later drawing
                                     // in this scope sees the original bounds.
-                                    a2.d_2 transform = (a2.d_2) contentScope.l.l;
+                                    androidx.compose.ui.graphics.drawscope.DrawTransform transform = contentScope.getDrawContext().getTransform();
                                     float negativeInset = -inset;
-                                    transform.o(negativeInset, negativeInset, negativeInset, negativeInset);
+                                    transform.inset(negativeInset, negativeInset, negativeInset, negativeInset);
                                 }
                             }
                         }
@@ -753,19 +764,19 @@ public final class SuspendLambda implements db.c_2 {
                     }
                 default:
                     {
-                        eb.r_2 lastValue = (eb.r_2) capturedB;
+                        Ref.FloatRef lastValue = (Ref.FloatRef) capturedB;
                         ScrollController controller = (ScrollController) capturedC;
-                        eb.r_2 velocity = (eb.r_2) capturedA;
-                        t.i_2 animationScope = (t.i_2) arg;
-                        v1_2 animatedValue = animationScope.e;
-                        float delta = ((Number) animatedValue.getValue()).floatValue() - lastValue.k;
-                        float before = controller.offsetState.g();
+                        Ref.FloatRef velocity = (Ref.FloatRef) capturedA;
+                        androidx.compose.animation.core.AnimationScope animationScope = (androidx.compose.animation.core.AnimationScope) arg;
+                        androidx.compose.animation.core.AnimationScope animatedValue = animationScope;
+                        float delta = ((Number) animatedValue.getValue()).floatValue() - lastValue.element;
+                        float before = controller.offsetState.getFloatValue();
                         controller.setOffset(before + delta);
-                        float consumed = Math.abs(before - controller.offsetState.g());
-                        lastValue.k = ((Number) animatedValue.getValue()).floatValue();
-                        velocity.k = ((Number) animationScope.a.b.h(animationScope.f)).floatValue();
+                        float consumed = Math.abs(before - controller.offsetState.getFloatValue());
+                        lastValue.element = ((Number) animatedValue.getValue()).floatValue();
+                        velocity.element = ((Number) animationScope.getVelocity()).floatValue();
                         if (Math.abs(delta - consumed) > 0.5F) {
-                            animationScope.a();
+                            animationScope.cancelAnimation();
                         }
                         return unit;
                     }
@@ -777,14 +788,14 @@ public final class SuspendLambda implements db.c_2 {
         }
     }
 
-    public SuspendLambda(b1.l1_2 processor, o_2 onValueChange, eb.u_2 sessionRef) {
+    public SuspendLambda(androidx.compose.ui.text.input.EditProcessor processor, Function1 onValueChange, Ref.ObjectRef sessionRef) {
         switchId = 2;
         capturedC = processor;
         this.capturedB = onValueChange;
         capturedA = sessionRef;
     }
 
-    public SuspendLambda(eb.r_2 lastValue, f2_2 scrollScope, eb.r_2 velocity, x.m_2 behavior) {
+    public SuspendLambda(Ref.FloatRef lastValue, androidx.compose.foundation.gestures.ScrollScope scrollScope, Ref.FloatRef velocity, androidx.compose.foundation.gestures.FlingBehavior behavior) {
         switchId = 16;
         this.capturedB = lastValue;
         capturedC = scrollScope;
@@ -796,7 +807,7 @@ public final class SuspendLambda implements db.c_2 {
      * to capturedC. Each case casts capturedA, capturedB and capturedC to fixed types, so a case
      * must be built through the constructor that fills those fields in the order it expects.
      */
-    public SuspendLambda(Object first, Object second, b1.j1_2 state, int switchId) {
+    public SuspendLambda(Object first, Object second, MutableState state, int switchId) {
         this.switchId = switchId;
         capturedB = first;
         capturedA = second;
@@ -814,7 +825,7 @@ public final class SuspendLambda implements db.c_2 {
         capturedA = third;
     }
 
-    public SuspendLambda(x.h_2 scrollable, b3_2 scrollingLogic, ob.v0 continuation, h2_2 scrollScope) {
+    public SuspendLambda(x.h_2 scrollable, b3_2 scrollingLogic, kotlinx.coroutines.CancellableContinuation continuation, h2_2 scrollScope) {
         switchId = 15;
         this.capturedB = scrollable;
         capturedC = continuation;
