@@ -36,16 +36,4 @@ class Color2(@JvmField val value: Long) {
         /** Color.Transparent as its packed long. */
         @JvmField val Transparent: Long = Color.Transparent.value.toLong()
     }
-
-    /** Color.Black as its packed long, the colour the shadow defaults start from. */
-    @JvmField val baseColor: Long = Color.Black.value.toLong()
-
-    /** Color.toString-impl, e.g. "Color(0.0, 0.0, 0.0, 0.1, sRGB IEC61966-2.1)". */
-    @JvmStatic fun describe(color: Long): String = Color(color.toULong()).toString()
-
-    /** Color's Compose stability flag (`$stable`), read and dropped by hashCode(). */
-    @JvmField val typeHash: Int = 0
-
-    /** Color.copy(alpha = alpha) on the packed long. */
-    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }
