@@ -48,4 +48,12 @@ object a_2 {
         (read as Function2<Composer, Int, Unit>).invoke(composer, 1)
         return painter!!
     }
+
+    /**
+     * rememberNavigationEventState(info): the state a back handler (q2.b_2.b) is registered with.
+     * navigationevent is not in the build; the state is the info itself.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun u(info: Any?, extra: Any?, composer: Composer, changed: Int, defaults: Int): Any = info ?: r5.f_2.a
 }

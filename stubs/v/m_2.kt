@@ -66,4 +66,20 @@ object m_2 {
         interactionSource = interactionSource,
         onClick = onClick,
     )
+
+    /**
+     * modifier.clickable(interactionSource, indication, enabled, role, onClick) with defaults: mask bit 2 leaves
+     * enabled at true; role is a boxed z2.i_2.
+     */
+    @JvmStatic
+    fun j(
+        modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        indication: Any?, enabled: Boolean, role: Any?, onClick: Function0<Unit>, mask: Int,
+    ): Modifier = modifier.clickable(
+        interactionSource = interactionSource,
+        indication = indication as androidx.compose.foundation.Indication?,
+        enabled = if (mask and 4 != 0) true else enabled,
+        role = (role as z2.i_2?)?.role(),
+        onClick = onClick,
+    )
 }

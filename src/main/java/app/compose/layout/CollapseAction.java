@@ -3,7 +3,7 @@ package app.compose.layout;
 /**
  * kind 0 only clears the text. Kind 1 and every other kind also move the state to COLLAPSING.
  */
-public final class CollapseAction implements db.a_2 {
+public final class CollapseAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final SearchBarState state;
 
@@ -13,7 +13,7 @@ public final class CollapseAction implements db.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 // In every branch the text is cleared before any state change.
@@ -28,6 +28,6 @@ public final class CollapseAction implements db.a_2 {
                 state.c.setValue(ExpandState.COLLAPSING);
                 break;
         }
-        return pa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package app.compose.layout;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import l2.b0_2;
-import pa.m_2;
-import ta.d_2;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Shared stateless instance; it consumes no pointer events and returns at once.
@@ -12,7 +13,7 @@ public final class NoOpPointerHandler implements PointerInputEventHandler {
     public static final NoOpPointerHandler INSTANCE = new NoOpPointerHandler();
 
     @Override
-    public final Object invoke(b0_2 pointerInputScope, d_2 continuation) {
-        return m_2.a;
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
+        return Unit.INSTANCE;
     }
 }
