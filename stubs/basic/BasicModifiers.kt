@@ -4,6 +4,7 @@
 package basic
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.basicMarquee
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -18,4 +19,24 @@ object BasicModifiers {
     /** modifier.clickable(onClick = onClick). */
     @JvmStatic
     fun clickable(modifier: Modifier, onClick: Function0<Any?>): Modifier = modifier.clickable { onClick.invoke() }
+
+    /**
+     * modifier.clickable(interactionSource, indication, enabled, role, onClick) with defaults: mask bit 2 leaves
+     * enabled at true; role is a boxed z2.i_2.
+     */
+    @JvmStatic
+    fun clickable(
+        modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        indication: Any?, enabled: Boolean, role: Any?, onClick: Function0<Any?>, mask: Int,
+    ): Modifier = modifier.clickable(
+        interactionSource = interactionSource,
+        indication = indication as androidx.compose.foundation.Indication?,
+        enabled = if (mask and 4 != 0) true else enabled,
+        role = (role as z2.i_2?)?.role(),
+        onClick = { onClick.invoke() },
+    )
+
+    /** modifier.basicMarquee(): text wider than its room scrolls sideways. */
+    @JvmStatic
+    fun marquee(modifier: Modifier): Modifier = modifier.then(Modifier.basicMarquee())
 }

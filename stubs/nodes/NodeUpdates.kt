@@ -12,4 +12,9 @@ object NodeUpdates {
         @Suppress("UNCHECKED_CAST")
         Updater<Any?>(composer).set(hash, setKeyHash as Any?.(Int) -> Unit)
     }
+
+    /** The same step under the name the expandable card calls it (see updateKeyHash). */
+    @JvmStatic
+    fun setKeyHash(hash: Int, composer: Composer, setKeyHash: Function2<*, *, Unit>, composer2: Composer, applyStep: Any?) =
+        updateKeyHash(hash, composer, setKeyHash, composer2, applyStep)
 }

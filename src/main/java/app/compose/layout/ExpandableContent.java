@@ -1,38 +1,34 @@
 package app.compose.layout;
 
-import base.Unit;
+import kotlin.Unit;
 
 import basic.BasicModifiers;
 
 import content.ContentDefaults;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import dimension.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import app.ui.content.FetchRequest;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import foundation.Arrangements;
 import foundation.BoxLayout;
 import foundation.ColumnLayout;
-import foundation.ColumnMeasurePolicy;
-import foundation.FillModifier;
-import app.compose.FillWeightHelper;
-import foundation.HorizontalArrangement;
-import foundation.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import foundation.RowLayout;
-import foundation.RowMeasurePolicy;
-import foundation.RowScopeImpl;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import foundation.Sizes;
 import foundation.SpacerLayout;
-import foundation.VerticalArrangement;
 
-import app.func.Function1;
-import app.func.Function2;
-import app.func.Function3;
-import app.func.Supplier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.AlphaModifier;
 
@@ -42,48 +38,42 @@ import app.ui3.ToolbarContent2;
 
 import icons.IconVectors;
 
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import java.util.List;
 
 import keys.Key;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambda.ComposableLambdas;
 
 import lambdas.StateLambda;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import modules.ModuleManageViewModel;
 
-import node.KeyHashSetter;
-import node.NodeApplier;
-import node.NodeFactory;
-import node.NodeSetter;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 import node.NodeSetters;
 
 import nodes.NodeUpdates;
 
 import app.compose2.ComposeUtils;
-import app.compose2.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Composers;
-import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.compose2.NullableState;
-import runtime.Settling;
 
 import state.Navigator;
 
 import app.theme2.ColorScheme;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
-import ui.EmptyModifier;
-import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
-import ui.VerticalAlignment;
 
 import units.TextUnits;
 
@@ -153,7 +143,7 @@ public final class ExpandableContent implements Function3 {
                 String caption = (String) this.caption;
                 Function3 trailingSlot = (Function3) this.trailingSlot;
                 MutableState isExpanded = (MutableState) this.isExpanded;
-                FillWeightHelper fillWeightHelper = (FillWeightHelper) obj;
+                ColumnScope fillWeightHelper = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Alignment topStart = Alignments.topStart;
@@ -162,47 +152,47 @@ public final class ExpandableContent implements Function3 {
                 // The body is skipped only when bit 4 is set and bit 0 is clear. For example, 16
                 // skips, while 17 or 0 runs.
                 boolean shouldRun = (intValue & 17) != 16;
-                NodeApplier applier = composer.applier;
-                if (composer.shouldExecute(intValue & 1, shouldRun)) {
-                    VerticalArrangement arrangementTop = Arrangements.top;
-                    HorizontalAlignment alignStart = Alignments.start;
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangementTop, alignStart, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    Settling locals = composer.currentLocals();
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                Applier applier = composer.getApplier();
+                if (composer.shouldExecute(shouldRun, intValue & 1)) {
+                    Arrangement.Vertical arrangementTop = Arrangements.top;
+                    Alignment.Horizontal alignStart = Alignments.start;
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangementTop, alignStart, composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = Modifier.Companion;
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
-                    NodeFactory factory = NodeSetters.factory;
+                    Function0 factory = NodeSetters.factory;
                     // Every layout node in this file follows the same order: open a reusable node,
                     // create it while inserting or reuse it otherwise, set the measure policy,
                     // locals, key hash and modifier, and close it with end(true). The policy,
                     // hash, locals and materialized modifier are all computed before the node
                     // opens.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
-                    NodeSetter setLocals = NodeSetters.setLocals;
+                    Function2 setLocals = NodeSetters.setLocals;
                     ComposeUtils.set(composer, setLocals, locals);
                     Integer keyHash = hashCode;
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    Function2 setKeyHash = NodeSetters.setKeyHash;
                     ComposeUtils.set(composer, setKeyHash, keyHash);
-                    KeyHashSetter applyKeyHash = NodeSetters.applyKeyHash;
+                    Object applyKeyHash = NodeSetters.applyKeyHash;
                     ComposeUtils.apply(composer, applyKeyHash);
-                    NodeSetter setModifier = NodeSetters.setModifier;
+                    Function2 setModifier = NodeSetters.setModifier;
                     ComposeUtils.set(composer, setModifier, columnModifier);
-                    FillModifier fillMaxWidth = Sizes.FILL_MAX_WIDTH;
-                    HorizontalArrangement arrangementStart = Arrangements.start;
-                    VerticalAlignment alignTop = Alignments.top;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangementStart, alignTop, composer, 0);
-                    int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    Settling rowLocals = composer.currentLocals();
+                    Modifier fillMaxWidth = Sizes.FILL_MAX_WIDTH;
+                    Arrangement.Horizontal arrangementStart = Arrangements.start;
+                    Alignment.Vertical alignTop = Alignments.top;
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangementStart, alignTop, composer, 0);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer, fillMaxWidth);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -214,11 +204,11 @@ public final class ExpandableContent implements Function3 {
                     // Fixed 48 square with alpha 1.0 that centers whatever content draws.
                     Modifier iconBox = AlphaModifier.alpha(Sizes.size(modifier, 48), 1.0f);
                     MeasurePolicy iconBoxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
-                    int iconBoxHash = Long.hashCode(composer.compoundKeyHash);
-                    Settling iconBoxLocals = composer.currentLocals();
+                    int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier iconBoxModifier = ModifierMaterializer.materialize(composer, iconBox);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -229,22 +219,22 @@ public final class ExpandableContent implements Function3 {
                     ComposeUtils.set(composer, setModifier, iconBoxModifier);
                     content.invoke(composer, noFlags);
                     // Closes the icon box, so everything after it is a sibling in the outer row.
-                    composer.end(true);
+                    composer.endNode();
                     float iconGap = 12;
                     // The same 12 gap is used again before leadingIcon.
                     SpacerLayout.spacer(composer, Sizes.width(modifier, iconGap));
-                    RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // Weight with fill true gives the text column all the row width left after the
                     // icon box, the spacers and the optional icons.
-                    Modifier textWeight = AlphaModifier.alpha(rowScope.weight(modifier, true), 1.0f);
-                    VerticalAlignment alignCenter = Alignments.centerVertically;
+                    Modifier textWeight = AlphaModifier.alpha(rowScope.weight(modifier, 1.0f, true), 1.0f);
+                    Alignment.Vertical alignCenter = Alignments.centerVertically;
                     Modifier textAligned = rowScope.align(textWeight, alignCenter);
-                    ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(arrangementTop, alignStart, composer, 0);
-                    int textHash = Long.hashCode(composer.compoundKeyHash);
-                    Settling textLocals = composer.currentLocals();
+                    MeasurePolicy textPolicy = ColumnLayout.measurePolicy(arrangementTop, alignStart, composer, 0);
+                    int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                     Modifier textModifier = ModifierMaterializer.materialize(composer, textAligned);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -255,12 +245,12 @@ public final class ExpandableContent implements Function3 {
                     ComposeUtils.set(composer, setModifier, textModifier);
                     float itemGap = 6;
                     // Caption row with items spaced 6 apart and centered vertically.
-                    RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(itemGap), alignCenter, composer, 54);
-                    int headerHash = Long.hashCode(composer.compoundKeyHash);
-                    Settling headerLocals = composer.currentLocals();
+                    MeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(itemGap), alignCenter, composer, 54);
+                    int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerModifier = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -271,43 +261,43 @@ public final class ExpandableContent implements Function3 {
                     ComposeUtils.set(composer, setModifier, headerModifier);
                     // Weight with fill false lets the caption shrink so the trailing slot keeps
                     // its own width.
-                    Modifier captionModifier = BasicModifiers.marquee(rowScope.weight(modifier, false));
+                    Modifier captionModifier = BasicModifiers.marquee(rowScope.weight(modifier, 1.0f, false));
                     long captionSize = TextUnits.sp(16);
                     FontWeight captionWeight = new FontWeight(600);
                     // Caption is limited to one line and uses the title color, size 16 and weight
                     // 600.
-                    Texts.text(caption, captionModifier, colors.titleColor(), captionSize, captionWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 27648, 237480);
+                    Texts.text(caption, captionModifier, colors.getOnSurface(), captionSize, captionWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 27648, 237480);
                     // Both branches open and close a group with its own key, so whether
                     // trailingSlot is present changes only that group and not the positions of
                     // later ones.
                     if (trailingSlot == null) {
                         composer.startReplaceGroup(-938563797);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1632291734);
                         trailingSlot.invoke(rowScope, composer, slotFlags);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the caption row.
-                    composer.end(true);
+                    composer.endNode();
                     float textGap = 2;
                     SpacerLayout.spacer(composer, Sizes.height(modifier, textGap));
                     long supportingSize = TextUnits.sp(13);
                     FontWeight supportingWeight = new FontWeight(500);
                     // Supporting text is one line in the body color, size 13 and weight 500.
-                    Texts.text(supportingText, null, colors.bodyColor(), supportingSize, supportingWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 27648, 237482);
+                    Texts.text(supportingText, null, colors.getOnSurfaceVariant(), supportingSize, supportingWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 27648, 237482);
                     // The optional slot row sits 2 below the supporting text and has the same
                     // spacing and alignment as the caption row. When leadingSlot is null, only an
                     // empty group is emitted.
                     if (leadingSlot != null) {
                         composer.startReplaceGroup(1206029080);
                         SpacerLayout.spacer(composer, Sizes.height(modifier, textGap));
-                        RowMeasurePolicy slotPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(itemGap), alignCenter, composer, 54);
-                        int slotHash = Long.hashCode(composer.compoundKeyHash);
-                        Settling slotLocals = composer.currentLocals();
+                        MeasurePolicy slotPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(itemGap), alignCenter, composer, 54);
+                        int slotHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
                         Modifier slotModifier = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -319,14 +309,14 @@ public final class ExpandableContent implements Function3 {
                         leadingSlot.invoke(rowScope, composer, slotFlags);
                         // end(true) closes the slot row node and end(false) closes its replace
                         // group; the two must stay in this order.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1206363508);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the text column.
-                    composer.end(true);
+                    composer.endNode();
                     // leadingIcon is placed to the right of the text column after a 12 gap and
                     // centered vertically.
                     if (leadingIcon != null) {
@@ -334,11 +324,11 @@ public final class ExpandableContent implements Function3 {
                         SpacerLayout.spacer(composer, Sizes.width(modifier, iconGap));
                         Modifier leadingAligned = rowScope.align(modifier, alignCenter);
                         MeasurePolicy leadingPolicy = BoxLayout.measurePolicy(topStart, false);
-                        int leadingHash = Long.hashCode(composer.compoundKeyHash);
-                        Settling leadingLocals = composer.currentLocals();
+                        int leadingHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap leadingLocals = composer.getCurrentCompositionLocalMap();
                         Modifier leadingModifier = ModifierMaterializer.materialize(composer, leadingAligned);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -348,11 +338,11 @@ public final class ExpandableContent implements Function3 {
                         NodeUpdates.setKeyHash(leadingHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposeUtils.set(composer, setModifier, leadingModifier);
                         leadingIcon.invoke(composer, noFlags);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1186399838);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // trailingIcon comes last, after an 8 gap, and is aligned to the top of the
                     // row rather than centered.
@@ -361,11 +351,11 @@ public final class ExpandableContent implements Function3 {
                         SpacerLayout.spacer(composer, Sizes.width(modifier, 8));
                         Modifier trailingAligned = rowScope.align(modifier, alignTop);
                         MeasurePolicy trailingPolicy = BoxLayout.measurePolicy(topStart, false);
-                        int trailingHash = Long.hashCode(composer.compoundKeyHash);
-                        Settling trailingLocals = composer.currentLocals();
+                        int trailingHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
                         Modifier trailingModifier = ModifierMaterializer.materialize(composer, trailingAligned);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -375,14 +365,14 @@ public final class ExpandableContent implements Function3 {
                         NodeUpdates.setKeyHash(trailingHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposeUtils.set(composer, setModifier, trailingModifier);
                         trailingIcon.invoke(composer, noFlags);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1186655774);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the outer row, so the footer below spans the full column width.
-                    composer.end(true);
+                    composer.endNode();
                     // The footer appears when title is non-empty or subtitle is non-null. An empty
                     // title with a null subtitle leaves only an empty group.
                     if (title.length() > 0 || subtitle != null) {
@@ -393,19 +383,19 @@ public final class ExpandableContent implements Function3 {
                             composer.startReplaceGroup(2137137318);
                             long bodySize = TextUnits.sp(13);
                             FontWeight bodyWeight = new FontWeight(500);
-                            long bodyColor = colors.bodyColor();
+                            long bodyColor = colors.getOnSurfaceVariant();
                             // Collapsed text is limited to two lines.
                             int maxLines = ((Boolean) isExpanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 2;
                             // Remembered slots are read in a fixed order: interaction source
                             // first, then the toggle. Swapping them would hand each cast the
                             // other's stored value.
                             Object source = composer.rememberedValue();
-                            EmptyMarker empty = Composers.EMPTY;
+                            Object empty = Composers.EMPTY;
                             if (source == empty) {
-                                source = new InteractionSource();
+                                source = InteractionSourceKt.MutableInteractionSource();
                                 composer.updateRememberedValue(source);
                             }
-                            InteractionSource interactionSource = (InteractionSource) source;
+                            MutableInteractionSource interactionSource = (MutableInteractionSource) source;
                             // The click lambda is built once, around the isExpanded present at
                             // first composition. A different MutableState passed in later does not
                             // reach it.
@@ -416,11 +406,11 @@ public final class ExpandableContent implements Function3 {
                             }
                             // The whole width of the title is clickable. Tapping runs the
                             // remembered lambda, and maxLines switches between 2 and unlimited.
-                            Texts.text(title, BasicModifiers.clickable(fillMaxWidth, interactionSource, null, false, null, (Supplier) toggle, 28), bodyColor, bodySize, bodyWeight, null, 0L, null, 0L, 2, false, maxLines, 0, null, composer, 1597440, 384, 241576);
-                            composer.end(false);
+                            Texts.text(title, BasicModifiers.clickable(fillMaxWidth, interactionSource, null, false, null, (Function0) toggle, 28), bodyColor, bodySize, bodyWeight, null, 0L, null, 0L, 2, false, maxLines, 0, null, composer, 1597440, 384, 241576);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2137850938);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         if (subtitle != null) {
                             composer.startReplaceGroup(2137920595);
@@ -429,19 +419,19 @@ public final class ExpandableContent implements Function3 {
                             if (title.length() > 0) {
                                 composer.startReplaceGroup(2137947906);
                                 SpacerLayout.spacer(composer, Sizes.height(modifier, 8));
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(2138032474);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             // Subtitle row: a 14 icon, a 4 gap, then the text, all in the accent
                             // color.
-                            RowMeasurePolicy subtitlePolicy = RowLayout.measurePolicy(arrangementStart, alignCenter, composer, 48);
-                            int subtitleHash = Long.hashCode(composer.compoundKeyHash);
-                            Settling subtitleLocals = composer.currentLocals();
+                            MeasurePolicy subtitlePolicy = RowLayout.measurePolicy(arrangementStart, alignCenter, composer, 48);
+                            int subtitleHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap subtitleLocals = composer.getCurrentCompositionLocalMap();
                             Modifier subtitleModifier = ModifierMaterializer.materialize(composer, modifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -450,23 +440,23 @@ public final class ExpandableContent implements Function3 {
                             ComposeUtils.set(composer, setLocals, subtitleLocals);
                             NodeUpdates.setKeyHash(subtitleHash, composer, setKeyHash, composer, applyKeyHash);
                             ComposeUtils.set(composer, setModifier, subtitleModifier);
-                            Icons.icon(IconVectors.sectionIcon(), null, Sizes.size(modifier, 14), colors.accentColor(), composer, 432, 0);
+                            Icons.icon(IconVectors.sectionIcon(), null, Sizes.size(modifier, 14), colors.getPrimary(), composer, 432, 0);
                             SpacerLayout.spacer(composer, Sizes.width(modifier, footerGap));
                             long subtitleSize = TextUnits.sp(12);
                             FontWeight subtitleWeight = new FontWeight(550);
-                            Texts.text(subtitle, null, colors.accentColor(), subtitleSize, subtitleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                            composer.end(true);
-                            composer.end(false);
+                            Texts.text(subtitle, null, colors.getPrimary(), subtitleSize, subtitleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2138757626);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2138771514);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     // When skipped, the previous output of this group is kept as is.
                     composer.skipToGroupEnd();
@@ -496,9 +486,9 @@ public final class ExpandableContent implements Function3 {
                 }
                 // Skips only when the masked flags equal 18, meaning the padding is unchanged (2),
                 // bit 4 is set and bit 0 is clear.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     // The header height is read from the state on every run of this body.
-                    float headerHeight = ((Dp) nullableState.getValue()).value;
+                    float headerHeight = ((Dp) nullableState.getValue()).getValue();
                     ComposableLambda toolbar = ComposableLambdas.rememberLambda(-2008670366, new ToolbarContent2(list, fetchRequest, toolbarCallback, coroutineScope), composer2);
                     ComposableLambda body = ComposableLambdas.rememberLambda(-992901269, new HomeScreenLambda(fetchRequest, paddingValues, keyedLockRegistry, expandableState, appTheme, navigator, moduleManageViewModel, 0), composer2);
                     // The padding bits are shifted into the 7168 mask for the callee. For example,
@@ -529,8 +519,8 @@ public final class ExpandableContent implements Function3 {
                 if ((intValue3 & 6) == 0) {
                     intValue3 |= composer3.changed(paddingValues2) ? 4 : 2;
                 }
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 19) != 18)) {
-                    float headerHeight2 = ((Dp) nullableState2.getValue()).value;
+                if (composer3.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
+                    float headerHeight2 = ((Dp) nullableState2.getValue()).getValue();
                     ComposableLambda screenContent = ComposableLambdas.rememberLambda(1599031148, new UpdateScreens(paddingValues2, contentDefaults, pullRefreshState, appTheme2, list2, nullableState3, keyedLockRegistry2, navigator2, nullableState4), composer3);
                     ExpandableLayouts.expandableScaffold(expandableState2, UpdateScreenDefaults.toolbar, headerHeight2, paddingValues2, navigator2, key2, screenContent, composer3, ((intValue3 << 9) & 7168) | 1572918);
                 } else {
