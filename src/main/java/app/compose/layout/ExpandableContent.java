@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import basic.BasicModifiers;
 
-import content.ContentDefaults;
+import app.update.UpdateSource;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -43,7 +43,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import java.util.List;
 
-import keys.Key;
+import app.styles.Key;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import lambda.ComposableLambdas;
@@ -64,9 +64,9 @@ import app.compose2.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import runtime.Composers;
 import androidx.compose.runtime.MutableState;
-import app.compose2.NullableState;
+import androidx.compose.runtime.State;
 
-import state.Navigator;
+import nav.Navigator;
 
 import app.theme2.ColorScheme;
 
@@ -83,6 +83,7 @@ import app.update.UpdateScreens;
 import app.compose.AppTheme;
 import widgets.Icons;
 import app.pages2.PullRefreshState;
+import app.pages2.TabRowBinding;
 import widgets.Texts;
 
 /**
@@ -468,7 +469,7 @@ public final class ExpandableContent implements Function3 {
                 ExpandableState expandableState = (ExpandableState) this.title;
                 Navigator navigator = (Navigator) this.subtitle;
                 Key key = (Key) this.supportingText;
-                NullableState nullableState = (NullableState) this.caption;
+                State nullableState = (State) this.caption;
                 List list = (List) this.colors;
                 FetchRequest fetchRequest = (FetchRequest) this.leadingIcon;
                 Function1 toolbarCallback = (Function1) this.trailingIcon;
@@ -504,14 +505,14 @@ public final class ExpandableContent implements Function3 {
                 ExpandableState expandableState2 = (ExpandableState) this.title;
                 Navigator navigator2 = (Navigator) this.subtitle;
                 Key key2 = (Key) this.supportingText;
-                NullableState nullableState2 = (NullableState) this.caption;
-                ContentDefaults contentDefaults = (ContentDefaults) this.colors;
+                State nullableState2 = (State) this.caption;
+                UpdateSource contentDefaults = (UpdateSource) this.colors;
                 PullRefreshState pullRefreshState = (PullRefreshState) this.leadingIcon;
-                AppTheme appTheme2 = (AppTheme) this.trailingIcon;
+                TabRowBinding appTheme2 = (TabRowBinding) this.trailingIcon;
                 List list2 = (List) this.content;
-                NullableState nullableState3 = (NullableState) this.leadingSlot;
+                State nullableState3 = (State) this.leadingSlot;
                 KeyedLockRegistry keyedLockRegistry2 = (KeyedLockRegistry) this.trailingSlot;
-                NullableState nullableState4 = (NullableState) this.isExpanded;
+                State nullableState4 = (State) this.isExpanded;
                 PaddingValues paddingValues2 = (PaddingValues) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
@@ -534,7 +535,7 @@ public final class ExpandableContent implements Function3 {
      * Builds kinds 1 and above. The parameter names do not match what each case reads. Passing
      * kind 0 here would make that case cast an ExpandableState to String and fail.
      */
-    public ExpandableContent(ExpandableState expandableState, Navigator navigator, Key key, NullableState headerHeight, Object colors, Object leadingIcon, Object trailingIcon, Object content, Object leadingSlot, Object trailingSlot, Object isExpanded, int kind) {
+    public ExpandableContent(ExpandableState expandableState, Navigator navigator, Key key, State headerHeight, Object colors, Object leadingIcon, Object trailingIcon, Object content, Object leadingSlot, Object trailingSlot, Object isExpanded, int kind) {
         this.kind = kind;
         this.title = expandableState;
         this.subtitle = navigator;
