@@ -1,26 +1,27 @@
 package app.compose.layout;
 
-import app.compose2.n0_2;
-import app.compose2.t_2;
-import app.func.c_2;
-import app.func.e_2;
-import app.func.g_2;
-import l1.f_2;
-import pa.m_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable lambda that forwards its captured arguments to AnimatedSection on each call.
  */
-public final class ComposeInvoker implements e_2 {
+public final class ComposeInvoker implements Function2 {
     public final ExpandableState owner;
-    public final f_2 layoutState;
-    public final g_2 content;
+    public final ComposableLambda layoutState;
+    public final Function4 content;
     public final float weight;
-    public final c_2 action;
+    public final Function1 action;
     public final int flags;
     public final int extraFlags;
 
-    public ComposeInvoker(ExpandableState expandableState, f_2 composableLambda, g_2 content, float weight, c_2 action, int flags, int extraFlags) {
+    public ComposeInvoker(ExpandableState expandableState, ComposableLambda composableLambda, Function4 content, float weight, Function1 action, int flags, int extraFlags) {
         this.owner = expandableState;
         this.layoutState = composableLambda;
         this.content = content;
@@ -31,11 +32,11 @@ public final class ComposeInvoker implements e_2 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2) {
-        n0_2 composer = (n0_2) p1;
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        // Bit 0 of flags is forced on before passing through t_2.F; other bits pass unchanged.
-        MarkdownViews.AnimatedSection(this.owner, this.layoutState, this.content, this.weight, this.action, composer, t_2.F(this.flags | 1), this.extraFlags);
-        return m_2.a;
+        // Bit 0 of flags is forced on before passing through updateChangedFlags; other bits pass unchanged.
+        MarkdownViews.AnimatedSection(this.owner, this.layoutState, this.content, this.weight, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
+        return Unit.INSTANCE;
     }
 }

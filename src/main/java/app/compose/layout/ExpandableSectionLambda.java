@@ -1,17 +1,17 @@
 package app.compose.layout;
 
-import base.Unit;
+import kotlin.Unit;
 
-import app.func.Function2;
-import app.func.Function3;
-import app.func.Supplier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.compose2.ComposeUtils;
-import app.compose2.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of one expandableSection call so it can be called again with the same
@@ -29,12 +29,12 @@ public final class ExpandableSectionLambda implements Function2 {
     public final String subtitle;
     public final String caption;
     public final boolean isEnabled;
-    public final Supplier onClick;
-    public final Supplier onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final int changed;
     public final int defaults;
 
-    public ExpandableSectionLambda(Modifier modifier, ComposableLambda icon, String title, String description, Function3 titleContent, Function3 descriptionContent, Function2 leadingIcon, Function2 trailingIcon, String subtitle, String caption, boolean isEnabled, Supplier onClick, Supplier onLongClick, int changed, int defaults) {
+    public ExpandableSectionLambda(Modifier modifier, ComposableLambda icon, String title, String description, Function3 titleContent, Function3 descriptionContent, Function2 leadingIcon, Function2 trailingIcon, String subtitle, String caption, boolean isEnabled, Function0 onClick, Function0 onLongClick, int changed, int defaults) {
         this.modifier = modifier;
         this.icon = icon;
         this.title = title;
@@ -52,12 +52,12 @@ public final class ExpandableSectionLambda implements Function2 {
         this.defaults = defaults;
     }
 
-    @Override // app.func.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 0 is always set on the captured changed flags before they are adjusted. The defaults
         // mask is passed through unchanged.
-        int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ExpandableLayouts.expandableSection(this.modifier, this.icon, this.title, this.description, this.titleContent, this.descriptionContent, this.leadingIcon, this.trailingIcon, this.subtitle, this.caption, this.isEnabled, this.onClick, this.onLongClick, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }
