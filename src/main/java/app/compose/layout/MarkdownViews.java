@@ -1,5 +1,20 @@
 package app.compose.layout;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+
 import android.content.res.Resources;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -72,86 +87,86 @@ import app.pages2.ComposableFunction;
  */
 public abstract class MarkdownViews {
 
-	public static final l1.f_2 defaultTitle;
-	public static final l1.f_2 defaultNavigationIcon;
-	public static final l1.f_2 defaultActions;
-	public static final l1.f_2 defaultExpandedTitle;
-	public static final l1.f_2 defaultSubtitle;
-	public static final l1.f_2 defaultBackground;
-	public static final l1.f_2 defaultSectionContent;
-	public static final l1.f_2 headerLeadingIcon;
-	public static final l1.f_2 labelLeadingIcon;
+	public static final ComposableLambda defaultTitle;
+	public static final ComposableLambda defaultNavigationIcon;
+	public static final ComposableLambda defaultActions;
+	public static final ComposableLambda defaultExpandedTitle;
+	public static final ComposableLambda defaultSubtitle;
+	public static final ComposableLambda defaultBackground;
+	public static final ComposableLambda defaultSectionContent;
+	public static final ComposableLambda headerLeadingIcon;
+	public static final ComposableLambda labelLeadingIcon;
 
 	static {
 		c3.a0_2 titleFactory = new c3.a0_2(12);
-		defaultTitle = new l1.f_2(2140054888, false, titleFactory);
+		defaultTitle = new ComposableLambdaImpl(2140054888, false, titleFactory);
 		c3.a0_2 navigationIconFactory = new c3.a0_2(13);
-		defaultNavigationIcon = new l1.f_2(-1352192392, false, navigationIconFactory);
+		defaultNavigationIcon = new ComposableLambdaImpl(-1352192392, false, navigationIconFactory);
 		c3.a0_2 actionsFactory = new c3.a0_2(14);
-		defaultActions = new l1.f_2(-1154005928, false, actionsFactory);
+		defaultActions = new ComposableLambdaImpl(-1154005928, false, actionsFactory);
 		c3.a0_2 expandedTitleFactory = new c3.a0_2(15);
-		defaultExpandedTitle = new l1.f_2(-1259009435, false, expandedTitleFactory);
+		defaultExpandedTitle = new ComposableLambdaImpl(-1259009435, false, expandedTitleFactory);
 		c3.a0_2 subtitleFactory = new c3.a0_2(16);
-		defaultSubtitle = new l1.f_2(486211575, false, subtitleFactory);
+		defaultSubtitle = new ComposableLambdaImpl(486211575, false, subtitleFactory);
 		c3.a0_2 backgroundFactory = new c3.a0_2(17);
-		defaultBackground = new l1.f_2(511237892, false, backgroundFactory);
+		defaultBackground = new ComposableLambdaImpl(511237892, false, backgroundFactory);
 		k0.a_2 factoryUnused = new k0.a_2(1);
-		new l1.f_2(-1304789410, false, factoryUnused);
+		new ComposableLambdaImpl(-1304789410, false, factoryUnused);
 		ContentFactory sectionFactory = new ContentFactory(0);
-		defaultSectionContent = new l1.f_2(-934997233, false, sectionFactory);
+		defaultSectionContent = new ComposableLambdaImpl(-934997233, false, sectionFactory);
 		c3.a0_2 headerIconFactory = new c3.a0_2(18);
-		headerLeadingIcon = new l1.f_2(476293447, false, headerIconFactory);
+		headerLeadingIcon = new ComposableLambdaImpl(476293447, false, headerIconFactory);
 		c3.a0_2 labelIconFactory = new c3.a0_2(19);
-		labelLeadingIcon = new l1.f_2(-1950217310, false, labelIconFactory);
+		labelLeadingIcon = new ComposableLambdaImpl(-1950217310, false, labelIconFactory);
 	}
 
 	/**
 	 * Card showing a code sample under a header. Arguments flagged in callback bits 1, 16, 32, 64,
-	 * 128, 256, 512 and 4096 were omitted and get defaults below. Those defaults are r1.m_2.a,
+	 * 128, 256, 512 and 4096 were omitted and get defaults below. Those defaults are Modifier.Companion,
 	 * null headers, null copy handlers, empty text, null code and a b1.x_2(3) supplier built once.
 	 */
 	public static final void CodeBlock(
-		r1.p_2 modifier, l1.f_2 icon, String language, String label,
-		db.f_2 headerA, db.f_2 headerB, db.e_2 onCopyA, db.e_2 onCopyB,
+		Modifier modifier, ComposableLambda icon, String language, String label,
+		Function3 headerA, Function3 headerB, Function2 onCopyA, Function2 onCopyB,
 		String text, String code, boolean initiallyExpanded,
-		db.a_2 supplierA, db.a_2 supplierB, b1.n0_2 c, int title, int callback) {
+		Function0 supplierA, Function0 supplierB, Composer c, int title, int callback) {
 
-		r1.p_2 modifier1;
+		Modifier modifier1;
 		String text1;
 		String code1;
-		db.a_2 supplierB1;
-		db.e_2 onCopyB1;
-		db.e_2 onCopyA1;
+		Function0 supplierB1;
+		Function2 onCopyB1;
+		Function2 onCopyA1;
 
-		c.c0(-1739040108);
+		c.startRestartGroup(-1739040108);
 
 		int defaultModifier = callback & 1;
 		// Each argument owns a field in mask. A set default bit fills the field with ones;
 		// otherwise it records the c.f or c.h result, using the higher value when true. Example:
 		// an omitted modifier puts 6 into bits 1-2.
-		int mask = (defaultModifier != 0 ? title | 6 : (c.f(modifier) ? 4 : 2) | title)
-			| (c.f(language) ? 256 : 128) | (c.f(label) ? 2048 : 1024);
+		int mask = (defaultModifier != 0 ? title | 6 : (c.changed(modifier) ? 4 : 2) | title)
+			| (c.changed(language) ? 256 : 128) | (c.changed(label) ? 2048 : 1024);
 
 		int defaultHeaderA = callback & 16;
-		db.f_2 headerA1;
+		Function3 headerA1;
 		if (defaultHeaderA != 0) {
 			mask |= 0x6000;
 			headerA1 = headerA;
 		} else if ((title & 0x6000) == 0) {
 			headerA1 = headerA;
-			mask |= c.h(headerA) ? 16384 : 8192;
+			mask |= c.changedInstance(headerA) ? 16384 : 8192;
 		} else {
 			headerA1 = headerA;
 		}
 
 		int defaultHeaderB = callback & 32;
-		db.f_2 headerB1;
+		Function3 headerB1;
 		if (defaultHeaderB != 0) {
 			mask |= 0x30000;
 			headerB1 = headerB;
 		} else if ((title & 0x30000) == 0) {
 			headerB1 = headerB;
-			mask |= c.h(headerB) ? 131072 : 65536;
+			mask |= c.changedInstance(headerB) ? 131072 : 65536;
 		} else {
 			headerB1 = headerB;
 		}
@@ -160,7 +175,7 @@ public abstract class MarkdownViews {
 		if (defaultOnCopyA != 0) {
 			mask |= 0x180000;
 		} else if ((title & 0x180000) == 0) {
-			mask |= c.h(onCopyA) ? 1048576 : 524288;
+			mask |= c.changedInstance(onCopyA) ? 1048576 : 524288;
 		}
 
 		int defaultOnCopyB = callback & 128;
@@ -168,7 +183,7 @@ public abstract class MarkdownViews {
 		if (defaultOnCopyB != 0) {
 			mask2 = mask | 0xc00000;
 		} else {
-			mask2 = mask | (c.h(onCopyB) ? 8388608 : 4194304);
+			mask2 = mask | (c.changedInstance(onCopyB) ? 8388608 : 4194304);
 		}
 
 		int defaultText = callback & 256;
@@ -176,7 +191,7 @@ public abstract class MarkdownViews {
 		if (defaultText != 0) {
 			mask3 = mask2 | 0x6000000;
 		} else {
-			mask3 = mask2 | (c.f(text) ? 67108864 : 33554432);
+			mask3 = mask2 | (c.changed(text) ? 67108864 : 33554432);
 		}
 
 		int defaultCode = callback & 512;
@@ -184,23 +199,23 @@ public abstract class MarkdownViews {
 		if (defaultCode != 0) {
 			mask4 = mask3 | 0x30000000;
 		} else {
-			mask4 = mask3 | (c.f(code) ? 536870912 : 268435456);
+			mask4 = mask3 | (c.changed(code) ? 536870912 : 268435456);
 		}
 
-		int sA = (c.h(supplierA) ? 32 : 16) | 6;
+		int sA = (c.changedInstance(supplierA) ? 32 : 16) | 6;
 		int defaultSupplierB = callback & 4096;
 		int sMask;
 		if (defaultSupplierB != 0) {
 			sMask = sA | 0x186;
 		} else {
-			sMask = sA | (c.h(supplierB) ? 256 : 128);
+			sMask = sA | (c.changedInstance(supplierB) ? 256 : 128);
 		}
 
 		// 306783378 is 0x12492492. The test compares bit 0 and one bit in each three-bit field
 		// against that pattern. When R returns false the body is skipped and the arguments pass
 		// unchanged to the rerun lambda.
-		if (!c.R(mask4 & 1, (mask4 & 0x12492493) != 306783378 || (sMask & 0x93) != 146)) {
-			c.U();
+		if (!c.shouldExecute((mask4 & 0x12492493) != 306783378 || (sMask & 0x93) != 146, mask4 & 1)) {
+			c.skipToGroupEnd();
 
 			modifier1 = modifier;
 			onCopyA1 = onCopyA;
@@ -210,7 +225,7 @@ public abstract class MarkdownViews {
 			code1 = code;
 		} else {
 			if (defaultModifier != 0) {
-				modifier1 = r1.m_2.a;
+				modifier1 = Modifier.Companion;
 			} else {
 				modifier1 = modifier;
 			}
@@ -241,36 +256,36 @@ public abstract class MarkdownViews {
 				code1 = code;
 			}
 
-			b1.f_2 empty = b1.m_2.a;
+			b1.f_2 empty = Composer.Companion.getEmpty();
 			if (defaultSupplierB != 0) {
-				Object remembered = c.M();
+				Object remembered = c.rememberedValue();
 				if (remembered == empty) {
 					remembered = new b1.x_2(3);
-					c.l0(remembered);
+					c.updateRememberedValue(remembered);
 				}
-				supplierB1 = (db.a_2) remembered;
+				supplierB1 = (Function0) remembered;
 			} else {
 				supplierB1 = supplierB;
 			}
 
 			// The expanded flag starts false, is created once and is shared with the content
 			// lambda.
-			Object stateHolder = c.M();
+			Object stateHolder = c.rememberedValue();
 			if (stateHolder == empty) {
 				stateHolder = b1.t_2.w(Boolean.FALSE);
-				c.l0(stateHolder);
+				c.updateRememberedValue(stateHolder);
 			}
 			j1_2 expandedState = (j1_2) stateHolder;
-			ColorScheme colors = (ColorScheme) c.j(DefaultColorSchemes.LocalColors);
-			r1.p_2 padded = modifier1.d(p1_2.a);
+			ColorScheme colors = (ColorScheme) c.consume(DefaultColorSchemes.LocalColors);
+			Modifier padded = modifier1.d(p1_2.a);
 			// The same 12 is used for the horizontal outer padding and for all four inner padding
 			// sides.
 			float cardPadding = 12;
-			r1.p_2 paddedModifier = b0.c_2.r(b0.c_2.q(padded, cardPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8, 7);
+			Modifier paddedModifier = b0.c_2.r(b0.c_2.q(padded, cardPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8, 7);
 			CardBorder border = UiDefaults.cardBorder(0L, c, 3);
 			g1_2 padding = new g1_2(cardPadding, cardPadding, cardPadding, cardPadding);
 
-			l1.f_2 content = l1.k_2.c(1509738718, new CodeBlockContent(text1, code1, colors, onCopyB1, onCopyA1, icon, label, headerB1, language, headerA1, expandedState), c);
+			ComposableLambda content = l1.k_2.c(1509738718, new CodeBlockContent(text1, code1, colors, onCopyB1, onCopyA1, icon, label, headerB1, language, headerA1, expandedState), c);
 
 			// Shifting by 18 moves the supplierA field from bits 4-6 to 22-24 and the supplierB
 			// field from 7-9 to 25-27, which the two masks keep.
@@ -282,54 +297,54 @@ public abstract class MarkdownViews {
 			initiallyExpanded = true;
 		}
 
-		f2_2 update = c.s();
+		ScopeUpdateScope update = c.endRestartGroup();
 		if (update != null) {
-			update.d = new ExpandableSectionLambda(
+			update.updateScope(new ExpandableSectionLambda(
 				modifier1, icon, language, label, headerA1, headerB1,
-				onCopyA1, onCopyB1, text1, code1, initiallyExpanded, supplierA, supplierB1, title, callback);
+				onCopyA1, onCopyB1, text1, code1, initiallyExpanded, supplierA, supplierB1, title, callback));
 		}
 	}
 
-	public static final void MarkdownHtml(String text, j1_2 expanded, b1.n0_2 c, int callback) {
-		c.c0(-615935264);
-		int mask = callback | (c.f(text) ? 4 : 2) | 16;
+	public static final void MarkdownHtml(String text, j1_2 expanded, Composer c, int callback) {
+		c.startRestartGroup(-615935264);
+		int mask = callback | (c.changed(text) ? 4 : 2) | 16;
 		j1_2 expanded1;
-		if (!c.R(mask & 1, (mask & 0x13) != 18)) {
-			c.U();
+		if (!c.shouldExecute((mask & 0x13) != 18, mask & 1)) {
+			c.skipToGroupEnd();
 			expanded1 = expanded;
 		} else {
-			c.W();
-			if ((callback & 1) != 0 && !c.z()) {
-				c.U();
+			c.startDefaults();
+			if ((callback & 1) != 0 && !c.getDefaultsInvalid()) {
+				c.skipToGroupEnd();
 				expanded1 = expanded;
 			} else {
 				expanded1 = b1.t_2.w(Boolean.TRUE);
 			}
-			c.r();
+			c.endDefaults();
 
 			// expanded1 is set to true on every pass through this branch, including when the
 			// caller supplied it.
 			expanded1.setValue(Boolean.TRUE);
-			o3.c_2 density0 = (o3.c_2) c.j(h1_2.h);
-			float displayDensity = ((Resources) c.j(s2.i0_2.c)).getDisplayMetrics().density;
+			o3.c_2 density0 = (o3.c_2) c.consume(h1_2.h);
+			float displayDensity = ((Resources) c.consume(s2.i0_2.c)).getDisplayMetrics().density;
 			float fontScale = density0.C();
 			float scale = density0.g() / displayDensity;
 			// With density0.g() equal to the display density and density0.C() at 1.5, scaled is
 			// (int)(90 * 1.0 * 1.5) = 135; fractions are truncated.
 			int scaled = (int) (90 * scale * fontScale);
-			Object remembered = c.M();
-			b1.f_2 empty = b1.m_2.a;
+			Object remembered = c.rememberedValue();
+			b1.f_2 empty = Composer.Companion.getEmpty();
 			if (remembered == empty) {
 				remembered = new WebViewState();
-				c.l0(remembered);
+				c.updateRememberedValue(remembered);
 			}
 			WebViewState webState = (WebViewState) remembered;
 			boolean dark = v.m_2.s(c);
 			// The page direction follows the ambient layout direction, so markdown mirrors for
 			// right-to-left locales.
-			String dir = c.j(h1_2.n) == o3.m_2.Rtl ? "rtl" : "ltr";
+			String dir = c.consume(h1_2.n) == o3.m_2.Rtl ? "rtl" : "ltr";
 			h3_2 key = DefaultColorSchemes.LocalColors;
-			int bg = y1.z_2.x(((ColorScheme) c.j(key)).background());
+			int bg = y1.z_2.x(((ColorScheme) c.consume(key)).background());
 			double lum = ModuleUtilsKt.luminance(bg);
 			String bgDefault = ModuleUtilsKt.toCssColor(bg);
 			// Backgrounds with luminance above 0.6 get darker muted shades, others lighter ones,
@@ -338,9 +353,9 @@ public abstract class MarkdownViews {
 			String bgMuted = ModuleUtilsKt.toCssColor(adjustLightness(bg, lum > 0.6 ? -0.06F : 0.06F));
 			String bgNeutralMuted = ModuleUtilsKt.toCssColor(adjustLightness(bg, lum > 0.6 ? -0.12F : 0.12F));
 			String bgAttentionMuted = ModuleUtilsKt.toCssColor(adjustLightness(bg, -0.12F));
-			String fgDefault = ModuleUtilsKt.toCssColor(y1.z_2.x(((ColorScheme) c.j(key)).foreground()));
-			String fgMuted = ModuleUtilsKt.toCssColor(y1.z_2.x(((ColorScheme) c.j(key)).mutedForeground()));
-			String fgAccent = ModuleUtilsKt.toCssColor(y1.z_2.x(((ColorScheme) c.j(key)).accent()));
+			String fgDefault = ModuleUtilsKt.toCssColor(y1.z_2.x(((ColorScheme) c.consume(key)).foreground()));
+			String fgMuted = ModuleUtilsKt.toCssColor(y1.z_2.x(((ColorScheme) c.consume(key)).mutedForeground()));
+			String fgAccent = ModuleUtilsKt.toCssColor(y1.z_2.x(((ColorScheme) c.consume(key)).accent()));
 			String cssColors = "https://appassets.androidplatform.net/assets/webview/" + (dark ? "colors_dark.css" : "colors_light.css");
 			String cssSyntax = "https://appassets.androidplatform.net/assets/webview/" + (dark ? "syntax_dark.css" : "syntax.css");
 			String schemeName = "light";
@@ -376,38 +391,38 @@ public abstract class MarkdownViews {
 			qb.a_2.p(builder, fgAccent, ";\n              color: var(--fgColor-default);\n            }\n            .markdown-body p,\n            .markdown-body li,\n            .markdown-body td,\n            .markdown-body th,\n            .markdown-body blockquote {\n              color: var(--fgColor-default);\n            }\n            .markdown-body code,\n            .markdown-body pre {\n              color: var(--fgColor-default);\n            }\n            .markdown-body a {\n              color: var(--fgColor-link);\n            }\n          </style>\n        </head>\n        <body>\n          <article class='markdown-body' data-theme='",
 				themeName, "'>");
 			String html = mb.i_2.i0(builder.append(text).append("</article>\n        </body>\n        </html>\n    ").toString());
-			r1.p_2 scope = v1.g_2.c(p1_2.k(p1_2.a));
+			Modifier scope = v1.g_2.c(p1_2.k(p1_2.a));
 
 			// The load callback is rebuilt when scaled, webState or expanded1 change. The error
 			// callback is built once, and the content callback only when html changes.
-			boolean changed = c.d(scaled) | c.h(webState) | c.f(expanded1);
-			Object loadHolder = c.M();
+			boolean changed = c.changed(scaled) | c.changedInstance(webState) | c.changed(expanded1);
+			Object loadHolder = c.rememberedValue();
 			if (changed || loadHolder == empty) {
 				loadHolder = new e2_2(scaled, 3, webState, expanded1);
-				c.l0(loadHolder);
+				c.updateRememberedValue(loadHolder);
 			}
 
-			db.c_2 onLoad = (db.c_2) loadHolder;
-			Object errorHolder = c.M();
+			Function1 onLoad = (Function1) loadHolder;
+			Object errorHolder = c.rememberedValue();
 			if (errorHolder == empty) {
 				errorHolder = new DispatchFunction(29);
-				c.l0(errorHolder);
+				c.updateRememberedValue(errorHolder);
 			}
 
-			db.c_2 onError = (db.c_2) errorHolder;
-			boolean htmlChanged = c.f(html);
-			Object contentHolder = c.M();
+			Function1 onError = (Function1) errorHolder;
+			boolean htmlChanged = c.changed(html);
+			Object contentHolder = c.rememberedValue();
 			if (htmlChanged || contentHolder == empty) {
 				contentHolder = new ContentCallback(html, 3);
-				c.l0(contentHolder);
+				c.updateRememberedValue(contentHolder);
 			}
 
-			r3.j.a(onLoad, scope, onError, (db.c_2) contentHolder, c, 3120);
+			r3.j.a(onLoad, scope, onError, (Function1) contentHolder, c, 3120);
 		}
 
-		f2_2 update = c.s();
+		ScopeUpdateScope update = c.endRestartGroup();
 		if (update != null) {
-			update.d = new b0.s_2(callback, 9, text, expanded1);
+			update.updateScope(new b0.s_2(callback, 9, text, expanded1));
 		}
 	}
 
@@ -484,84 +499,84 @@ public abstract class MarkdownViews {
 	 * forwards everything to ComposableFunction.topAppBar.
 	 */
 	public static final void Toolbar(
-		r1.p_2 modifier, db.e_2 title, db.e_2 navigationIcon, db.e_2 actions, int titleLines,
-		db.e_2 expandedTitle, int expandedLines, db.e_2 subtitle, db.e_2 background, long containerColor,
-		z1_2 windowInsets, l1.f_2 content, b1.n0_2 composer, int changed, int defaults) {
+		Modifier modifier, Function2 title, Function2 navigationIcon, Function2 actions, int titleLines,
+		Function2 expandedTitle, int expandedLines, Function2 subtitle, Function2 background, long containerColor,
+		z1_2 windowInsets, ComposableLambda content, Composer composer, int changed, int defaults) {
 
-		composer.c0(-1679986596);
+		composer.startRestartGroup(-1679986596);
 
 		int defaultModifier = defaults & 1;
 		int mask;
-		r1.p_2 modifier1;
+		Modifier modifier1;
 		if (defaultModifier != 0) {
 			mask = changed | 6;
 			modifier1 = modifier;
 		} else if ((changed & 6) == 0) {
 			modifier1 = modifier;
-			mask = (composer.f(modifier) ? 4 : 2) | changed;
+			mask = (composer.changed(modifier) ? 4 : 2) | changed;
 		} else {
 			modifier1 = modifier;
 			mask = changed;
 		}
 
 		int defaultTitleSlot = defaults & 2;
-		db.e_2 title1;
+		Function2 title1;
 		if (defaultTitleSlot != 0) {
 			mask |= 0x30;
 			title1 = title;
 		} else if ((changed & 0x30) == 0) {
 			title1 = title;
-			mask |= composer.h(title) ? 32 : 16;
+			mask |= composer.changedInstance(title) ? 32 : 16;
 		} else {
 			title1 = title;
 		}
 
 		int defaultNavigation = defaults & 4;
-		db.e_2 navigationIcon1;
+		Function2 navigationIcon1;
 		if (defaultNavigation != 0) {
 			mask |= 0x180;
 			navigationIcon1 = navigationIcon;
 		} else if ((changed & 0x180) == 0) {
 			navigationIcon1 = navigationIcon;
-			mask |= composer.h(navigationIcon) ? 256 : 128;
+			mask |= composer.changedInstance(navigationIcon) ? 256 : 128;
 		} else {
 			navigationIcon1 = navigationIcon;
 		}
 
 		int defaultActionsSlot = defaults & 8;
-		db.e_2 actions1;
+		Function2 actions1;
 		if (defaultActionsSlot != 0) {
 			mask |= 0xc00;
 			actions1 = actions;
 		} else if ((changed & 0xc00) == 0) {
 			actions1 = actions;
-			mask |= composer.h(actions) ? 2048 : 1024;
+			mask |= composer.changedInstance(actions) ? 2048 : 1024;
 		} else {
 			actions1 = actions;
 		}
 
 		int mask2 = 0xcb2000 | mask;
 		int defaultBackgroundSlot = defaults & 0x100;
-		db.e_2 background1;
+		Function2 background1;
 		if (defaultBackgroundSlot != 0) {
 			mask2 = 0x6cb2000 | mask;
 			background1 = background;
 		} else if ((changed & 0x6000000) == 0) {
 			background1 = background;
-			mask2 |= composer.h(background) ? 67108864 : 33554432;
+			mask2 |= composer.changedInstance(background) ? 67108864 : 33554432;
 		} else {
 			background1 = background;
 		}
 
 		int mask3 = mask2 | 0x30000000;
 		z1_2 windowInsets1;
-		db.e_2 subtitle1;
-		db.e_2 expandedTitle1;
-		if (composer.R(mask3 & 1, (mask3 & 0x12492493) != 306783378)) {
-			composer.W();
+		Function2 subtitle1;
+		Function2 expandedTitle1;
+		if (composer.shouldExecute((mask3 & 0x12492493) != 306783378, mask3 & 1)) {
+			composer.startDefaults();
 			int mask4;
-			if ((changed & 1) != 0 && !composer.z()) {
-				composer.U();
+			if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+				composer.skipToGroupEnd();
 				// Clearing 0x38e000 drops two fields before forwarding; the 0x7ffffffe mask at the
 				// call also clears bit 0 and bit 31.
 				mask4 = mask3 & ~0x38e000;
@@ -569,7 +584,7 @@ public abstract class MarkdownViews {
 				subtitle1 = subtitle;
 				windowInsets1 = windowInsets;
 			} else {
-				modifier1 = defaultModifier != 0 ? r1.m_2.a : modifier1;
+				modifier1 = defaultModifier != 0 ? Modifier.Companion : modifier1;
 				title1 = defaultTitleSlot != 0 ? defaultTitle : title1;
 				navigationIcon1 = defaultNavigation != 0 ? defaultNavigationIcon : navigationIcon1;
 				actions1 = defaultActionsSlot != 0 ? defaultActions : actions1;
@@ -584,8 +599,8 @@ public abstract class MarkdownViews {
 				b0.a_2 barInsets = b0.r_2.f(composer).g;
 				b0.a_2 cutoutInsets = b0.r_2.f(composer).b;
 				t1_2 combinedInsets = new t1_2(barInsets, cutoutInsets);
-				l1.f_2 expandedTitleDefault = defaultExpandedTitle;
-				l1.f_2 subtitleDefault = defaultSubtitle;
+				ComposableLambda expandedTitleDefault = defaultExpandedTitle;
+				ComposableLambda subtitleDefault = defaultSubtitle;
 				expandedTitle1 = expandedTitleDefault;
 				expandedLines = 7;
 				windowInsets1 = combinedInsets;
@@ -593,20 +608,20 @@ public abstract class MarkdownViews {
 				subtitle1 = subtitleDefault;
 			}
 
-			composer.r();
+			composer.endDefaults();
 			ComposableFunction.topAppBar(modifier1, title1, navigationIcon1, actions1, titleLines, expandedTitle1, expandedLines, subtitle1, background1, containerColor, windowInsets1, content, composer, 0x7ffffffe & mask4, 48);
 		} else {
-			composer.U();
+			composer.skipToGroupEnd();
 			expandedTitle1 = expandedTitle;
 			subtitle1 = subtitle;
 			windowInsets1 = windowInsets;
 		}
 
-		f2_2 update = composer.s();
+		ScopeUpdateScope update = composer.endRestartGroup();
 		if (update != null) {
 			// The rerun lambda receives the original changed and defaults, so a later run repeats
 			// the same default substitution.
-			update.d = new ToolbarLambda(modifier1, title1, navigationIcon1, actions1, titleLines, expandedTitle1, expandedLines, subtitle1, background1, containerColor, windowInsets1, content, changed, defaults, 0);
+			update.updateScope(new ToolbarLambda(modifier1, title1, navigationIcon1, actions1, titleLines, expandedTitle1, expandedLines, subtitle1, background1, containerColor, windowInsets1, content, changed, defaults, 0));
 		}
 	}
 
@@ -614,144 +629,144 @@ public abstract class MarkdownViews {
 	 * Editable title row for state. It shows state.getTitle() with an empty placeholder and
 	 * headerLeadingIcon, and starts a SettingsCoroutine tied to the text state.
 	 */
-	public static final void Header(ExpandableState state, float padding, b1.n0_2 composer, int changed) {
+	public static final void Header(ExpandableState state, float padding, Composer composer, int changed) {
 		int mask;
 
-		composer.c0(-1078070547);
+		composer.startRestartGroup(-1078070547);
 		if ((changed & 6) == 0) {
-			mask = changed | (composer.f(state) ? 4 : 2);
+			mask = changed | (composer.changed(state) ? 4 : 2);
 		} else {
 			mask = changed;
 		}
 
 		if ((changed & 0x30) == 0) {
-			mask |= composer.c(padding) ? 32 : 16;
+			mask |= composer.changed(padding) ? 32 : 16;
 		}
 
-		if (composer.R(mask & 1, (mask & 0x13) != 18)) {
-			Object remembered = composer.M();
-			b1.f_2 empty = b1.m_2.a;
+		if (composer.shouldExecute((mask & 0x13) != 18, mask & 1)) {
+			Object remembered = composer.rememberedValue();
+			b1.f_2 empty = Composer.Companion.getEmpty();
 			if (remembered == empty) {
 				remembered = new w1.t_2();
-				composer.l0(remembered);
+				composer.updateRememberedValue(remembered);
 			}
 			w1.t_2 textState = (w1.t_2) remembered;
 			Object[] inputs = new Object[0];
-			Object initHolder = composer.M();
+			Object initHolder = composer.rememberedValue();
 			if (initHolder == empty) {
 				initHolder = new StateInitializer(0);
-				composer.l0(initHolder);
+				composer.updateRememberedValue(initHolder);
 			}
 
-			j1_2 resolved = (j1_2) o1.k_2.c(inputs, (db.a_2) initHolder, composer, 48);
+			j1_2 resolved = (j1_2) o1.k_2.c(inputs, (Function0) initHolder, composer, 48);
 
 			String title = state.getTitle();
-			r1.p_2 modifier = w1.c_2.j(b0.c_2.r(b0.c_2.q(p1_2.a, 12, 0.0F, 2), 0.0F, padding, 0.0F, 6, 5), textState);
+			Modifier modifier = w1.c_2.j(b0.c_2.r(b0.c_2.q(p1_2.a, 12, 0.0F, 2), 0.0F, padding, 0.0F, 6, 5), textState);
 			boolean expandedFlag = state.isEditing();
 			int flag = mask & 0xe;
 			// flag is 4 only when the state field reports a change. Handlers capturing state are
 			// rebuilt then and reused otherwise, so the text field keeps the same instances.
 			int handlerChanged1 = flag == 4 ? 1 : 0;
-			Object clickHolder = composer.M();
+			Object clickHolder = composer.rememberedValue();
 			if (handlerChanged1 != 0 || clickHolder == empty) {
 				clickHolder = new StateLambdas(state, 0);
-				composer.l0(clickHolder);
+				composer.updateRememberedValue(clickHolder);
 			}
 
-			db.c_2 onClick = (db.c_2) clickHolder;
+			Function1 onClick = (Function1) clickHolder;
 
-			Object changeHolder = composer.M();
+			Object changeHolder = composer.rememberedValue();
 			if (changeHolder == empty) {
 				// This handler captures nothing, so it is built once.
 				changeHolder = new StaticLambdas(0);
-				composer.l0(changeHolder);
+				composer.updateRememberedValue(changeHolder);
 			}
 
-			db.c_2 onValueChange = (db.c_2) changeHolder;
+			Function1 onValueChange = (Function1) changeHolder;
 
 			int handlerChanged2 = flag == 4 ? 1 : 0;
-			Object focusHolder = composer.M();
+			Object focusHolder = composer.rememberedValue();
 			if (handlerChanged2 != 0 || focusHolder == empty) {
 				focusHolder = new StateLambdas(state, 1);
-				composer.l0(focusHolder);
+				composer.updateRememberedValue(focusHolder);
 			}
 
-			db.c_2 focusCallback = (db.c_2) focusHolder;
-			l1.f_2 trailingContent = l1.k_2.c(533869625, new d2_2(14, state), composer);
+			Function1 focusCallback = (Function1) focusHolder;
+			ComposableLambda trailingContent = l1.k_2.c(533869625, new d2_2(14, state), composer);
 
 			ButtonHelper.textField(title, onClick, onValueChange, expandedFlag, focusCallback, modifier, "", false, headerLeadingIcon, trailingContent, composer, 806879616, 6, 2432);
 
 			// The effect is rebuilt when resolved or state changes. textState is passed too; it is
 			// built once and never replaced.
-			boolean handlerChanged = composer.f(resolved) | flag == 4;
-			Object effectHolder = composer.M();
+			boolean handlerChanged = composer.changed(resolved) | flag == 4;
+			Object effectHolder = composer.rememberedValue();
 			if (handlerChanged || effectHolder == empty) {
 				SettingsCoroutine coroutine = new SettingsCoroutine(state, textState, resolved, null, 4);
-				composer.l0(coroutine);
+				composer.updateRememberedValue(coroutine);
 				effectHolder = coroutine;
 			}
 
-			b1.t_2.e(composer, (db.e_2) effectHolder, pa.m_2.a);
+			b1.t_2.e(composer, (Function2) effectHolder, Unit.INSTANCE);
 		} else {
-			composer.U();
+			composer.skipToGroupEnd();
 		}
 
-		f2_2 update = composer.s();
+		ScopeUpdateScope update = composer.endRestartGroup();
 		if (update != null) {
-			update.d = new HeaderState(state, padding, changed);
+			update.updateScope(new HeaderState(state, padding, changed));
 		}
 	}
 
-	public static final void Label(String text, float padding, e1_2 style, b1.n0_2 composer, int changed) {
-		composer.c0(-34796472);
+	public static final void Label(String text, float padding, e1_2 style, Composer composer, int changed) {
+		composer.startRestartGroup(-34796472);
 		int mask;
 		if ((changed & 6) == 0) {
-			mask = (composer.f(text) ? 4 : 2) | changed;
+			mask = (composer.changed(text) ? 4 : 2) | changed;
 		} else {
 			mask = changed;
 		}
 
 		if ((changed & 0x30) == 0) {
-			mask |= composer.c(padding) ? 32 : 16;
+			mask |= composer.changed(padding) ? 32 : 16;
 		}
 
 		if ((changed & 0x180) == 0) {
-			mask |= composer.f(style) ? 256 : 128;
+			mask |= composer.changed(style) ? 256 : 128;
 		}
 
-		if (composer.R(mask & 1, (mask & 0x93) != 146)) {
-			o3.m_2 dir = (o3.m_2) composer.j(h1_2.n);
-			r1.p_2 modifier = b0.c_2.r(b0.c_2.r(b0.c_2.q(r1.m_2.a, 12, 0.0F, 2), b0.c_2.f(style, dir), 0.0F, b0.c_2.e(style, dir),
+		if (composer.shouldExecute((mask & 0x93) != 146, mask & 1)) {
+			o3.m_2 dir = (o3.m_2) composer.consume(h1_2.n);
+			Modifier modifier = b0.c_2.r(b0.c_2.r(b0.c_2.q(Modifier.Companion, 12, 0.0F, 2), b0.c_2.f(style, dir), 0.0F, b0.c_2.e(style, dir),
 				0.0F, 10), 0.0F, padding, 0.0F, 6, 5);
 
-			Object changeHolder = composer.M();
-			b1.f_2 empty = b1.m_2.a;
+			Object changeHolder = composer.rememberedValue();
+			b1.f_2 empty = Composer.Companion.getEmpty();
 			if (changeHolder == empty) {
 				changeHolder = new StaticLambdas(0);
-				composer.l0(changeHolder);
+				composer.updateRememberedValue(changeHolder);
 			}
-			db.c_2 onValueChange = (db.c_2) changeHolder;
-			Object focusHolder = composer.M();
+			Function1 onValueChange = (Function1) changeHolder;
+			Object focusHolder = composer.rememberedValue();
 			if (focusHolder == empty) {
 				focusHolder = new StaticLambdas(0);
-				composer.l0(focusHolder);
+				composer.updateRememberedValue(focusHolder);
 			}
-			db.c_2 onFocus = (db.c_2) focusHolder;
-			Object actionHolder = composer.M();
+			Function1 onFocus = (Function1) focusHolder;
+			Object actionHolder = composer.rememberedValue();
 			if (actionHolder == empty) {
 				actionHolder = new StaticLambdas(1);
-				composer.l0(actionHolder);
+				composer.updateRememberedValue(actionHolder);
 			}
 			// The mask shift moves the text field from bits 1-3 to 19-21. Unlike Header, the first
 			// text argument is "" and text goes into the slot Header fills with "".
-			ButtonHelper.textField("", onValueChange, onFocus, false, (db.c_2) actionHolder, modifier, text, false, labelLeadingIcon, null, composer, mask << 18 & 0x380000 | 0x30c06db6, 0, 3328);
+			ButtonHelper.textField("", onValueChange, onFocus, false, (Function1) actionHolder, modifier, text, false, labelLeadingIcon, null, composer, mask << 18 & 0x380000 | 0x30c06db6, 0, 3328);
 		} else {
-			composer.U();
+			composer.skipToGroupEnd();
 		}
 
-		f2_2 update = composer.s();
+		ScopeUpdateScope update = composer.endRestartGroup();
 		if (update != null) {
-			update.d = new LabelState(text, padding, style, changed);
+			update.updateScope(new LabelState(text, padding, style, changed));
 		}
 	}
 
@@ -759,103 +774,103 @@ public abstract class MarkdownViews {
 	 * Header plus collapsible body for state. headerContent fills the first box; the body sits in
 	 * a sibling box that slides in and out with isOverlayVisible.
 	 */
-	public static final void ExpandablePanel(ExpandableState state, db.h_2 headerContent, float padding, e1_2 style,
-								Navigator nav, Key key, l1.f_2 content, b1.n0_2 composer, int changed) {
+	public static final void ExpandablePanel(ExpandableState state, Function5 headerContent, float padding, e1_2 style,
+								Navigator nav, Key key, ComposableLambda content, Composer composer, int changed) {
 
-		composer.c0(-1670012919);
+		composer.startRestartGroup(-1670012919);
 		int mask;
 		if ((changed & 6) == 0) {
-			mask = (composer.f(state) ? 4 : 2) | changed;
+			mask = (composer.changed(state) ? 4 : 2) | changed;
 		} else {
 			mask = changed;
 		}
 
 		if ((changed & 0x30) == 0) {
-			mask |= composer.h(headerContent) ? 32 : 16;
+			mask |= composer.changedInstance(headerContent) ? 32 : 16;
 		}
 
 		if ((changed & 0x180) == 0) {
-			mask |= composer.c(padding) ? 256 : 128;
+			mask |= composer.changed(padding) ? 256 : 128;
 		}
 
 		if ((changed & 0xc00) == 0) {
-			mask |= composer.f(style) ? 2048 : 1024;
+			mask |= composer.changed(style) ? 2048 : 1024;
 		}
 
 		if ((changed & 0x6000) == 0) {
-			mask |= composer.f(nav) ? 16384 : 8192;
+			mask |= composer.changed(nav) ? 16384 : 8192;
 		}
 
 		if ((changed & 0x30000) == 0) {
-			mask |= composer.f(key) ? 131072 : 65536;
+			mask |= composer.changed(key) ? 131072 : 65536;
 		}
 
 		if ((changed & 0x180000) == 0) {
-			mask |= composer.h(content) ? 1048576 : 524288;
+			mask |= composer.changedInstance(content) ? 1048576 : 524288;
 		}
 
 		// 599186 is 0x92492, the same-pattern test applied to seven fields.
-		if (composer.R(mask & 1, (mask & 0x92493) != 599186)) {
-			o3.c_2 density = (o3.c_2) composer.j(h1_2.h);
+		if (composer.shouldExecute((mask & 0x92493) != 599186, mask & 1)) {
+			o3.c_2 density = (o3.c_2) composer.consume(h1_2.h);
 			t.e_2.b(state.isOverlayVisible() ? 1.0f : 0.0f, null, composer, 0, 30);
-			Object remembered = composer.M();
-			b1.f_2 empty = b1.m_2.a;
+			Object remembered = composer.rememberedValue();
+			b1.f_2 empty = Composer.Companion.getEmpty();
 			if (remembered == empty) {
 				remembered = new s1_2(0);
-				composer.l0(remembered);
+				composer.updateRememberedValue(remembered);
 			}
 			s1_2 nullable = (s1_2) remembered;
-			Object heightHolder = composer.M();
+			Object heightHolder = composer.rememberedValue();
 			if (heightHolder == empty) {
 				heightHolder = b1.t_2.w(new o3.f_2(0));
-				composer.l0(heightHolder);
+				composer.updateRememberedValue(heightHolder);
 			}
 			j1_2 animatedHeight = (j1_2) heightHolder;
 			// The second argument is 1 only while the state is COLLAPSED.
-			r1.p_2 modifier = b0.c_2.l(v1.g_2.a(r1.a_2.d(p1_2.a, 10.0F), state.getExpandState() == ExpandState.COLLAPSED ? 1.0F : 0.0F), 0, style.c());
-			boolean densityChanged = composer.f(density);
+			Modifier modifier = b0.c_2.l(v1.g_2.a(r1.a_2.d(p1_2.a, 10.0F), state.getExpandState() == ExpandState.COLLAPSED ? 1.0F : 0.0F), 0, style.c());
+			boolean densityChanged = composer.changed(density);
 			int flag = mask & 0xe;
 			// The size callback captures density and state, so a change to either rebuilds it.
 			boolean handlerChanged1 = densityChanged | flag == 4;
-			Object sizeHolder = composer.M();
+			Object sizeHolder = composer.rememberedValue();
 			if (handlerChanged1 || sizeHolder == empty) {
 				sizeHolder = new j0.u_2(nullable, density, state, animatedHeight, 1);
-				composer.l0(sizeHolder);
+				composer.updateRememberedValue(sizeHolder);
 			}
 
-			r1.p_2 modifier1 = p2.w_2.m(modifier, (db.c_2) sizeHolder);
+			Modifier modifier1 = p2.w_2.m(modifier, (Function1) sizeHolder);
 			int stateChanged = flag == 4 ? 1 : 0;
 
-			Object pointerHolder = composer.M();
+			Object pointerHolder = composer.rememberedValue();
 			if (stateChanged != 0 || pointerHolder == empty) {
 				pointerHolder = new PointerActionHandler(5, state);
-				composer.l0(pointerHolder);
+				composer.updateRememberedValue(pointerHolder);
 			}
 
 			PointerInputEventHandler pointerInputHandler = (PointerInputEventHandler) pointerHolder;
-			modifier1 = l2.k0_2.a(modifier1, pa.m_2.a, pointerInputHandler);
+			modifier1 = l2.k0_2.a(modifier1, Unit.INSTANCE, pointerInputHandler);
 			// 0x70000 is the key field; only the value 131072 rebuilds the key callback.
 			int keyChanged = (mask & 0x70000) == 131072 ? 1 : 0;
-			Object keyHolder = composer.M();
+			Object keyHolder = composer.rememberedValue();
 			if (keyChanged != 0 || keyHolder == empty) {
 				keyHolder = new KeyCallback(key, 1);
-				composer.l0(keyHolder);
+				composer.updateRememberedValue(keyHolder);
 			}
-			modifier1 = NavGraphBinder.bind(modifier1, nav, (db.c_2) keyHolder);
+			modifier1 = NavGraphBinder.bind(modifier1, nav, (Function1) keyHolder);
 			r1.g_2 arrangement = r1.b_2.k;
 
 			p2.o0_2 policy = b0.n_2.d(arrangement, false);
-			int hash = Long.hashCode(composer.T);
-			b1.z1_2 locals = composer.l();
-			r1.p_2 modifier2 = r1.a_2.c(composer, modifier1);
+			int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+			b1.z1_2 locals = composer.getCurrentCompositionLocalMap();
+			Modifier modifier2 = r1.a_2.c(composer, modifier1);
 			r2.g_2.h.getClass();
 			r2.x_2 nodeFactory = r2.f_2.b;
-			composer.e0();
+			composer.startReusableNode();
 
-			if (composer.S) {
-				composer.k(nodeFactory);
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.o0();
+				composer.useNode();
 			}
 
 			r2.e_2 setPolicy = r2.f_2.e;
@@ -875,16 +890,16 @@ public abstract class MarkdownViews {
 			// from 7-9 to 4-6, style from 10-12 to 7-9, and headerContent's own field from 4-6 to
 			// 10-12.
 			headerContent.i(state, dp, style, composer, shifted & 0x380 | (flag | shifted & 0x70) | mask << 6 & 0x1c00);
-			composer.q(true);
+			composer.endNode();
 			p2.o0_2 policy1 = b0.n_2.d(arrangement, false);
-			int hash1 = Long.hashCode(composer.T);
-			b1.z1_2 locals1 = composer.l();
-			r1.p_2 modifier3 = r1.a_2.c(composer, r1.m_2.a);
-			composer.e0();
-			if (composer.S) {
-				composer.k(nodeFactory);
+			int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+			b1.z1_2 locals1 = composer.getCurrentCompositionLocalMap();
+			Modifier modifier3 = r1.a_2.c(composer, Modifier.Companion);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.o0();
+				composer.useNode();
 			}
 			b1.t_2.D(composer, setPolicy, policy1);
 			b1.t_2.D(composer, setLocals, locals1);
@@ -894,35 +909,35 @@ public abstract class MarkdownViews {
 			t.r_2 easing = t.x_2.b;
 			s0_2 switchSize = s.n0_2.e(t.d_2.u(300, 2, easing), 2);
 			t.t1_2 anim = t.d_2.u(300, 2, easing);
-			Object enterHolder = composer.M();
+			Object enterHolder = composer.rememberedValue();
 			if (enterHolder == empty) {
 				// The enter and exit offsets both read nullable, which the size callback above
 				// also writes through.
 				enterHolder = new SlideOffsetLambda(nullable, 3);
-				composer.l0(enterHolder);
+				composer.updateRememberedValue(enterHolder);
 			}
-			db.c_2 enterOffset = (db.c_2) enterHolder;
+			Function1 enterOffset = (Function1) enterHolder;
 			s.m0_2 thumb = new s.m0_2(enterOffset, 1);
 			s0_2 size = switchSize.a(new s0_2(new c1_2(null, new a1_2(thumb, anim), null, null, null, 125)));
 			t0_2 switchThumb = s.n0_2.f(t.d_2.u(300, 2, easing), 2);
 			t.t1_2 anim1 = t.d_2.u(300, 2, easing);
-			Object exitHolder = composer.M();
+			Object exitHolder = composer.rememberedValue();
 			if (exitHolder == empty) {
 				exitHolder = new SlideOffsetLambda(nullable, 4);
-				composer.l0(exitHolder);
+				composer.updateRememberedValue(exitHolder);
 			}
-			db.c_2 exitOffset = (db.c_2) exitHolder;
+			Function1 exitOffset = (Function1) exitHolder;
 			s.m0_2 thumb1 = new s.m0_2(exitOffset, 3);
 			s.x_2.d(visible, null, size, switchThumb.a(new t0_2(new c1_2(null, new a1_2(thumb1, anim1), null, null, null, 125))), null,
 				l1.k_2.c(630073940, new f0.l_2(7, content, animatedHeight), composer), composer, 196608, 18);
-			composer.q(true);
+			composer.endNode();
 		} else {
-			composer.U();
+			composer.skipToGroupEnd();
 		}
 
-		f2_2 update = composer.s();
+		ScopeUpdateScope update = composer.endRestartGroup();
 		if (update != null) {
-			update.d = new UnlockToken(state, headerContent, padding, style, nav, key, content, changed);
+			update.updateScope(new UnlockToken(state, headerContent, padding, style, nav, key, content, changed));
 		}
 	}
 
@@ -931,33 +946,33 @@ public abstract class MarkdownViews {
 	 * defaultSectionContent. Height, surface alpha and the visible rows all follow the expand
 	 * state.
 	 */
-	public static final void AnimatedSection(ExpandableState state, l1.f_2 title, db.g_2 sectionContent, float padding,
-								db.c_2 onAction, b1.n0_2 composer, int changed, int changed1) {
+	public static final void AnimatedSection(ExpandableState state, ComposableLambda title, Function4 sectionContent, float padding,
+								Function1 onAction, Composer composer, int changed, int changed1) {
 		int mask;
-		composer.c0(-1854854444);
+		composer.startRestartGroup(-1854854444);
 
 		if ((changed & 6) == 0) {
-			mask = (composer.f(state) ? 4 : 2) | changed;
+			mask = (composer.changed(state) ? 4 : 2) | changed;
 		} else {
 			mask = changed;
 		}
 
 		int defaultContent = changed1 & 2;
-		db.g_2 function4;
+		Function4 function4;
 		if (defaultContent != 0) {
 			mask |= 0x180;
 			function4 = sectionContent;
 		} else if ((changed & 0x180) == 0) {
 			function4 = sectionContent;
-			mask |= composer.h(sectionContent) ? 256 : 128;
+			mask |= composer.changedInstance(sectionContent) ? 256 : 128;
 		} else {
 			function4 = sectionContent;
 		}
 
 		// Padding has no default bit and is always checked.
-		int mask1 = mask | (composer.c(padding) ? 2048 : 1024);
+		int mask1 = mask | (composer.changed(padding) ? 2048 : 1024);
 
-		if (composer.R(mask1 & 1, (mask1 & 0x2493) != 9362)) {
+		if (composer.shouldExecute((mask1 & 0x2493) != 9362, mask1 & 1)) {
 
 			if (defaultContent != 0) {
 				function4 = defaultSectionContent;
@@ -967,7 +982,7 @@ public abstract class MarkdownViews {
 			float collapsedHeight = b0.c_2.d(b0.r_2.f(composer).g, composer).c();
 			// A non-empty LocalNoticeText marks the section as restricted, which dims the content
 			// and the surfaces below to 0.6.
-			boolean isRestricted = ((CharSequence) composer.j(UiDefaults.LocalNoticeText)).length() > 0;
+			boolean isRestricted = ((CharSequence) composer.consume(UiDefaults.LocalNoticeText)).length() > 0;
 
 			// While editing, the target height is collapsedHeight + 5. Otherwise it is the
 			// measured contentHeight, with negatives raised to 0 so the animated height never
@@ -978,68 +993,68 @@ public abstract class MarkdownViews {
 
 			int flag = mask1 & 0xe;
 			int sectionChanged = flag == 4 ? 1 : 0;
-			Object finishHolder = composer.M();
-			b1.f_2 empty = b1.m_2.a;
+			Object finishHolder = composer.rememberedValue();
+			b1.f_2 empty = Composer.Companion.getEmpty();
 			if (sectionChanged != 0 || finishHolder == empty) {
 				finishHolder = new StateLambdas(state, 2);
-				composer.l0(finishHolder);
+				composer.updateRememberedValue(finishHolder);
 			}
 
-			g3_2 targetHeight = t.e_2.a(headerHeight, anim, (db.c_2) finishHolder, composer, 0, 4);
+			g3_2 targetHeight = t.e_2.a(headerHeight, anim, (Function1) finishHolder, composer, 0, 4);
 			// Target alpha is 1 while editing, 0.6 while editing and restricted, and 0 otherwise.
 			g3_2 contentAlpha = t.e_2.b(state.isEditing() ? (isRestricted ? 0.6F : 1.0F) : 0.0F, t.d_2.u(200, 2, t.x_2.a), composer, 0, 28);
 			b0.d0_2 fillWidth = p1_2.c;
-			r1.p_2 modifier = r1.a_2.d(fillWidth, 5.0F);
+			Modifier modifier = r1.a_2.d(fillWidth, 5.0F);
 			h3_2 colorsKey = DefaultColorSchemes.LocalColors;
-			long surface = ((ColorScheme) composer.j(colorsKey)).surface();
+			long surface = ((ColorScheme) composer.consume(colorsKey)).surface();
 			long fadedSurface = y1.t_2.b(((Number) contentAlpha.getValue()).floatValue(), surface);
 			y1.i0_2 rectangle = y1.z_2.b;
-			r1.p_2 modifier1 = v.m_2.g(modifier, fadedSurface, rectangle);
+			Modifier modifier1 = v.m_2.g(modifier, fadedSurface, rectangle);
 			ExpandState stateVal = state.getExpandState();
-			r1.m_2 initial = r1.m_2.a;
+			r1.m_2 initial = Modifier.Companion;
 			ExpandState collapsed = ExpandState.COLLAPSED;
 
 			// The semantics and pointer handlers are attached only when not collapsed; both are
 			// built once.
-			r1.p_2 jumpScale;
+			Modifier jumpScale;
 			if (stateVal == collapsed) {
 				// Each branch calls a0 with its own number and ends with q(false); keep them
 				// paired and the numbers distinct when adding branches.
-				composer.a0(-103647620);
-				composer.q(false);
+				composer.startReplaceGroup(-103647620);
+				composer.endReplaceGroup();
 				jumpScale = initial;
 			} else {
-				composer.a0(1081737845);
-				Object semanticsHolder = composer.M();
+				composer.startReplaceGroup(1081737845);
+				Object semanticsHolder = composer.rememberedValue();
 				if (semanticsHolder == empty) {
 					semanticsHolder = new StaticLambdas(2);
-					composer.l0(semanticsHolder);
+					composer.updateRememberedValue(semanticsHolder);
 				}
 
-				r1.p_2 modifier2 = z2.o_2.a(initial, (db.c_2) semanticsHolder);
-				Object pointerHolder = composer.M();
+				Modifier modifier2 = z2.o_2.a(initial, (Function1) semanticsHolder);
+				Object pointerHolder = composer.rememberedValue();
 				if (pointerHolder == empty) {
 					pointerHolder = NoOpPointerHandler.INSTANCE;
-					composer.l0(pointerHolder);
+					composer.updateRememberedValue(pointerHolder);
 				}
 
 				PointerInputEventHandler pointerInputHandler = (PointerInputEventHandler) pointerHolder;
-				jumpScale = l2.k0_2.a(modifier2, pa.m_2.a, pointerInputHandler);
-				composer.q(false);
+				jumpScale = l2.k0_2.a(modifier2, Unit.INSTANCE, pointerInputHandler);
+				composer.endReplaceGroup();
 			}
 
-			r1.p_2 modifier3 = modifier1.d(jumpScale);
+			Modifier modifier3 = modifier1.d(jumpScale);
 			b0.x_2 policy = b0.v_2.a(b0.i_2.c, r1.b_2.w, composer, 0);
-			int hash2 = Long.hashCode(composer.T);
-			b1.z1_2 locals = composer.l();
-			r1.p_2 modifier4 = r1.a_2.c(composer, modifier3);
+			int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+			b1.z1_2 locals = composer.getCurrentCompositionLocalMap();
+			Modifier modifier4 = r1.a_2.c(composer, modifier3);
 			r2.g_2.h.getClass();
 			r2.x_2 nodeFactory = r2.f_2.b;
-			composer.e0();
-			if (composer.S) {
-				composer.k(nodeFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.o0();
+				composer.useNode();
 			}
 
 			r2.e_2 setPolicy = r2.f_2.e;
@@ -1053,36 +1068,36 @@ public abstract class MarkdownViews {
 			b1.t_2.z(composer, applyHash);
 			r2.e_2 setModifier = r2.f_2.c;
 			b1.t_2.D(composer, setModifier, modifier4);
-			r1.p_2 heightModifier = b0.c_2.r(p1_2.a, 0.0F, ((o3.f_2) targetHeight.getValue()).k, 0.0F, 0.0F, 13);
-			r1.p_2 modifier5;
+			Modifier heightModifier = b0.c_2.r(p1_2.a, 0.0F, ((o3.f_2) targetHeight.getValue()).k, 0.0F, 0.0F, 13);
+			Modifier modifier5;
 			if (state.getExpandState() == collapsed) {
-				composer.a0(1302891878);
-				composer.q(false);
+				composer.startReplaceGroup(1302891878);
+				composer.endReplaceGroup();
 				modifier5 = initial;
 			} else {
-				composer.a0(1734647095);
+				composer.startReplaceGroup(1734647095);
 				if (isRestricted) {
-					composer.a0(1734691301);
-					modifier5 = v.m_2.g(initial, y1.t_2.b(0.6F, ((ColorScheme) composer.j(colorsKey)).surface()), rectangle);
-					composer.q(false);
+					composer.startReplaceGroup(1734691301);
+					modifier5 = v.m_2.g(initial, y1.t_2.b(0.6F, ((ColorScheme) composer.consume(colorsKey)).surface()), rectangle);
+					composer.endReplaceGroup();
 				} else {
-					composer.a0(1734822276);
-					modifier5 = v.m_2.g(initial, ((ColorScheme) composer.j(colorsKey)).surface(), rectangle);
-					composer.q(false);
+					composer.startReplaceGroup(1734822276);
+					modifier5 = v.m_2.g(initial, ((ColorScheme) composer.consume(colorsKey)).surface(), rectangle);
+					composer.endReplaceGroup();
 				}
-				composer.q(false);
+				composer.endReplaceGroup();
 			}
 
-			r1.p_2 modifier6 = heightModifier.d(modifier5);
+			Modifier modifier6 = heightModifier.d(modifier5);
 			m1_2 rowPolicy = k1_2.a(b0.i_2.a, r1.b_2.u, composer, 54);
-			int hash1 = Long.hashCode(composer.T);
-			b1.z1_2 locals1 = composer.l();
-			r1.p_2 modifier7 = r1.a_2.c(composer, modifier6);
-			composer.e0();
-			if (composer.S) {
-				composer.k(nodeFactory);
+			int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+			b1.z1_2 locals1 = composer.getCurrentCompositionLocalMap();
+			Modifier modifier7 = r1.a_2.c(composer, modifier6);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.o0();
+				composer.useNode();
 			}
 
 			b1.t_2.D(composer, setPolicy, rowPolicy);
@@ -1090,36 +1105,36 @@ public abstract class MarkdownViews {
 			qb.a_2.m(hash1, composer, setHash, composer, applyHash);
 			b1.t_2.D(composer, setModifier, modifier7);
 			if (state.getExpandState() == collapsed) {
-				composer.a0(1113578856);
-				composer.q(false);
+				composer.startReplaceGroup(1113578856);
+				composer.endReplaceGroup();
 			} else {
-				composer.a0(1113031086);
+				composer.startReplaceGroup(1113031086);
 				if (!(1.0F > 0.0)) {
 					c0.a_2.a("invalid weight; must be greater than zero");
 				}
 
-				r1.p_2 weight = new u0_2(1.0F, true);
-				r1.p_2 background;
+				Modifier weight = new u0_2(1.0F, true);
+				Modifier background;
 				if (isRestricted) {
-					composer.a0(1113198145);
-					background = v.m_2.g(initial, y1.t_2.b(0.6F, ((ColorScheme) composer.j(colorsKey)).surface()), rectangle);
-					composer.q(false);
+					composer.startReplaceGroup(1113198145);
+					background = v.m_2.g(initial, y1.t_2.b(0.6F, ((ColorScheme) composer.consume(colorsKey)).surface()), rectangle);
+					composer.endReplaceGroup();
 				} else {
-					composer.a0(1113337056);
-					background = v.m_2.g(initial, ((ColorScheme) composer.j(colorsKey)).surface(), rectangle);
-					composer.q(false);
+					composer.startReplaceGroup(1113337056);
+					background = v.m_2.g(initial, ((ColorScheme) composer.consume(colorsKey)).surface(), rectangle);
+					composer.endReplaceGroup();
 				}
 
-				r1.p_2 weighted = weight.d(background);
+				Modifier weighted = weight.d(background);
 				p2.o0_2 boxPolicy = b0.n_2.d(r1.b_2.k, false);
-				int hash3 = Long.hashCode(composer.T);
-				b1.z1_2 locals2 = composer.l();
-				r1.p_2 modifier8 = r1.a_2.c(composer, weighted);
-				composer.e0();
-				if (composer.S) {
-					composer.k(nodeFactory);
+				int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+				b1.z1_2 locals2 = composer.getCurrentCompositionLocalMap();
+				Modifier modifier8 = r1.a_2.c(composer, weighted);
+				composer.startReusableNode();
+				if (composer.getInserting()) {
+					composer.createNode(nodeFactory);
 				} else {
-					composer.o0();
+					composer.useNode();
 				}
 				b1.t_2.D(composer, setPolicy, boxPolicy);
 				b1.t_2.D(composer, setLocals, locals2);
@@ -1129,8 +1144,8 @@ public abstract class MarkdownViews {
 				// Forwards the state field, the sectionContent field at bits 7-9, and the padding
 				// field moved from bits 10-12 down to 4-6.
 				function4.k(state, new o3.f_2(padding), composer, flag | mask1 >> 6 & 0x70 | mask1 & 0x380);
-				composer.q(true);
-				composer.q(false);
+				composer.endNode();
+				composer.endReplaceGroup();
 			}
 
 			ExpandState current = state.getExpandState();
@@ -1140,13 +1155,13 @@ public abstract class MarkdownViews {
 			boolean hasContent = current == expanded || state.getExpandState() == ExpandState.EXPANDING;
 
 			s0_2 sw = s.n0_2.a();
-			Object enterHolder = composer.M();
+			Object enterHolder = composer.rememberedValue();
 			if (enterHolder == empty) {
 				enterHolder = new StaticLambdas(3);
-				composer.l0(enterHolder);
+				composer.updateRememberedValue(enterHolder);
 			}
 
-			db.c_2 enterOffset = (db.c_2) enterHolder;
+			Function1 enterOffset = (Function1) enterHolder;
 			long one = 1;
 			// Both 32-bit halves hold 1, giving 0x0000000100000001.
 			long packedOffset = one & 0xffffffffL | one << 32;
@@ -1162,48 +1177,48 @@ public abstract class MarkdownViews {
 			r1.g_2 thumbColor = bottomAlignment.equals(r1.b_2.w) ? r1.b_2.n : bottomAlignment.equals(bottomAlignment) ? r1.b_2.p : r1.b_2.o;
 
 			t0_2 switchThumb = s.n0_2.i(new s.t_2(1, 14), thumbColor, shrinkSpring);
-			Object exitHolder = composer.M();
+			Object exitHolder = composer.rememberedValue();
 			if (exitHolder == empty) {
 				exitHolder = new StaticLambdas(3);
-				composer.l0(exitHolder);
+				composer.updateRememberedValue(exitHolder);
 			}
 
-			db.c_2 exitOffset = (db.c_2) exitHolder;
+			Function1 exitOffset = (Function1) exitHolder;
 			b1_2 exitSpring = t.d_2.t(0.0F, 400.0F, new o3.j(packedOffset), 1);
 			s.m0_2 exitSlide = new s.m0_2(exitOffset, 2);
 			s.x_2.c(hasContent, null, size, switchThumb.a(new t0_2(new c1_2(null, new a1_2(exitSlide, exitSpring), null, null, null, 125))), null,
 				l1.k_2.c(-1134155934, new ActionButtonRenderer(padding, 0, state), composer), composer, 1600518);
-			composer.q(true);
+			composer.endNode();
 
 			s.x_2.e(state.getExpandState() == expanded, r1.a_2.d(fillWidth, 1.0F), s.n0_2.e(null, 3), s.n0_2.f(null, 3), null,
 				l1.k_2.c(1987433798, new ExpandAnimation(state, title, onAction, 1), composer), composer, 1600902, 16);
-			composer.q(true);
+			composer.endNode();
 		} else {
-			composer.U();
+			composer.skipToGroupEnd();
 		}
 
-		f2_2 update = composer.s();
+		ScopeUpdateScope update = composer.endRestartGroup();
 		if (update != null) {
-			update.d = new ComposeInvoker(state, title, function4, padding, onAction, changed, changed1);
+			update.updateScope(new ComposeInvoker(state, title, function4, padding, onAction, changed, changed1));
 		}
 	}
 
-	public static final void EmptyState(r1.p_2 modifier, l1.f_2 content, b1.n0_2 composer, int changed) {
-		composer.c0(29751111);
+	public static final void EmptyState(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
+		composer.startRestartGroup(29751111);
 
-		if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+		if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
 			b0.x_2 policy = b0.v_2.a(b0.i_2.g(4), r1.b_2.w, composer, 6);
-			int hash = Long.hashCode(composer.T);
-			b1.z1_2 locals = composer.l();
-			r1.p_2 modifier3 = r1.a_2.c(composer, modifier);
+			int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+			b1.z1_2 locals = composer.getCurrentCompositionLocalMap();
+			Modifier modifier3 = r1.a_2.c(composer, modifier);
 			r2.g_2.h.getClass();
 			r2.x_2 nodeFactory = r2.f_2.b;
-			composer.e0();
+			composer.startReusableNode();
 
-			if (composer.S) {
-				composer.k(nodeFactory);
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.o0();
+				composer.useNode();
 			}
 			b1.t_2.D(composer, r2.f_2.e, policy);
 			b1.t_2.D(composer, r2.f_2.d, locals);
@@ -1213,13 +1228,13 @@ public abstract class MarkdownViews {
 			b1.t_2.D(composer, r2.f_2.c, modifier3);
 			Integer integer1 = 54;
 			content.c(CardContent.INSTANCE, composer, integer1);
-			composer.q(true);
+			composer.endNode();
 		} else {
-			composer.U();
+			composer.skipToGroupEnd();
 		}
-		f2_2 update = composer.s();
+		ScopeUpdateScope update = composer.endRestartGroup();
 		if (update != null) {
-			update.d = new NavHostContent(modifier, content, changed, 0);
+			update.updateScope(new NavHostContent(modifier, content, changed, 0));
 		}
 	}
 
@@ -1227,23 +1242,23 @@ public abstract class MarkdownViews {
 	 * Content is drawn over a brush built from the dot colors, whose end point follows an animated
 	 * value between 0 and 1000.
 	 */
-	public static final void LoadingDots(r1.p_2 modifier, boolean animating, l1.f_2 content, b1.n0_2 composer, int changed) {
-		composer.c0(-1261437049);
+	public static final void LoadingDots(Modifier modifier, boolean animating, ComposableLambda content, Composer composer, int changed) {
+		composer.startRestartGroup(-1261437049);
 
-		// Bits 1-2 are always set to 6, and the brush modifier below starts from r1.m_2.a, so the
+		// Bits 1-2 are always set to 6, and the brush modifier below starts from Modifier.Companion, so the
 		// passed modifier only reaches the rerun lambda when R returns false.
-		int mask = changed | 6 | (composer.g(animating) ? 32 : 16);
+		int mask = changed | 6 | (composer.changed(animating) ? 32 : 16);
 
-		r1.p_2 modifier1;
-		if (composer.R(mask & 1, (mask & 0x93) != 146)) {
+		Modifier modifier1;
+		if (composer.shouldExecute((mask & 0x93) != 146, mask & 1)) {
 			t.d0_2 shimmerOffset = t.d_2.g(t.d_2.r(composer), 0.0F, 1000.0F, t.d_2.p(t.d_2.u(1200, 2, t.x_2.a), 2, 0L, 4), composer);
 
 			List dotColors;
 			if (animating) {
-				composer.a0(-1060209735);
+				composer.startReplaceGroup(-1060209735);
 				dotColors = createDotColors(composer);
 			} else {
-				composer.a0(1493260858);
+				composer.startReplaceGroup(1493260858);
 				// When not animating, all three stops repeat the first dot color, so the brush
 				// shows a single flat color.
 				ArrayList disabledColors = new ArrayList<>(3);
@@ -1253,7 +1268,7 @@ public abstract class MarkdownViews {
 					disabledColors.add(new y1.t_2(disabledColor));
 				}
 			}
-			composer.q(false);
+			composer.endReplaceGroup();
 
 			// Both 32-bit halves hold the float bits of 10.0. Both halves of packedEnd below hold
 			// the same animated value, so start and end always lie on the line x == y.
@@ -1263,19 +1278,19 @@ public abstract class MarkdownViews {
 			long packedEnd = (long) Float.floatToRawIntBits(horizontalOffset) << 32
 				| Float.floatToRawIntBits(verticalOffset) & 0xffffffffL;
 			y1.d0_2 brush = new y1.d0_2(dotColors, null, packedSize, packedEnd);
-			modifier1 = r1.m_2.a;
-			r1.p_2 brushModifier = v.m_2.f(modifier1, brush);
+			modifier1 = Modifier.Companion;
+			Modifier brushModifier = v.m_2.f(modifier1, brush);
 			p2.o0_2 policy = b0.n_2.d(r1.b_2.k, false);
-			int hash = Long.hashCode(composer.T);
-			b1.z1_2 locals = composer.l();
-			r1.p_2 materialized = r1.a_2.c(composer, brushModifier);
+			int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+			b1.z1_2 locals = composer.getCurrentCompositionLocalMap();
+			Modifier materialized = r1.a_2.c(composer, brushModifier);
 			r2.g_2.h.getClass();
 			r2.x_2 nodeFactory = r2.f_2.b;
-			composer.e0();
-			if (composer.S) {
-				composer.k(nodeFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.o0();
+				composer.useNode();
 			}
 			b1.t_2.D(composer, r2.f_2.e, policy);
 			b1.t_2.D(composer, r2.f_2.d, locals);
@@ -1285,15 +1300,15 @@ public abstract class MarkdownViews {
 			b1.t_2.D(composer, r2.f_2.c, materialized);
 
 			content.c(new LoadingContent(), composer, 48);
-			composer.q(true);
+			composer.endNode();
 		} else {
-			composer.U();
+			composer.skipToGroupEnd();
 			modifier1 = modifier;
 		}
 
-		f2_2 update = composer.s();
+		ScopeUpdateScope update = composer.endRestartGroup();
 		if (update != null) {
-			update.d = new ExpandableCard(modifier1, animating, content, changed);
+			update.updateScope(new ExpandableCard(modifier1, animating, content, changed));
 		}
 	}
 
@@ -1301,14 +1316,14 @@ public abstract class MarkdownViews {
 	 * Builds three stops from highlight with 0.9, 0.2 and 0.9 passed to y1.t_2.b, so the middle
 	 * stop differs and the outer two match. LocalColors is read once per stop.
 	 */
-	public static final List createDotColors(b1.n0_2 composer) {
+	public static final List createDotColors(Composer composer) {
 		y1.t_2[] dots = new y1.t_2[3];
 		h3_2 colorsKey = DefaultColorSchemes.LocalColors;
-		long dot0 = y1.t_2.b(0.9F, ((ColorScheme) composer.j(colorsKey)).highlight());
+		long dot0 = y1.t_2.b(0.9F, ((ColorScheme) composer.consume(colorsKey)).highlight());
 		dots[0] = new y1.t_2(dot0);
-		long dot1 = y1.t_2.b(0.2F, ((ColorScheme) composer.j(colorsKey)).highlight());
+		long dot1 = y1.t_2.b(0.2F, ((ColorScheme) composer.consume(colorsKey)).highlight());
 		dots[1] = new y1.t_2(dot1);
-		long dot2 = y1.t_2.b(0.9F, ((ColorScheme) composer.j(colorsKey)).highlight());
+		long dot2 = y1.t_2.b(0.9F, ((ColorScheme) composer.consume(colorsKey)).highlight());
 		dots[2] = new y1.t_2(dot2);
 		return ArrayUtils.listOf(dots);
 	}
