@@ -58,7 +58,7 @@ public final class ExpandableSectionLambda implements Function2 {
         // Bit 0 is always set on the captured changed flags before they are adjusted. The defaults
         // mask is passed through unchanged.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ExpandableLayouts.expandableSection(this.modifier, this.icon, this.title, this.description, this.titleContent, this.descriptionContent, this.leadingIcon, this.trailingIcon, this.subtitle, this.caption, this.isEnabled, this.onClick, this.onLongClick, composer, flags, this.defaults);
+        MarkdownViews.CodeBlock(this.modifier, this.icon, this.title, this.description, this.titleContent, this.descriptionContent, this.leadingIcon, this.trailingIcon, this.subtitle, this.caption, this.isEnabled, this.onClick, this.onLongClick, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }
 }

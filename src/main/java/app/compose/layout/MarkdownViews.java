@@ -17,25 +17,43 @@ import kotlin.jvm.functions.Function5;
 
 import android.content.res.Resources;
 
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import app.compose.b2_2;
-import app.compose.d2_2;
-import app.compose.e1_2;
-import app.compose.g1_2;
-import app.compose.k1_2;
-import app.compose.m1_2;
-import app.compose.p1_2;
-import app.compose.t1_2;
-import app.compose.u0_2;
-import app.compose.z1_2;
-
-import app.compose2.e2_2;
-import app.compose2.f2_2;
-import app.compose2.g3_2;
-import app.compose2.h3_2;
-import app.compose2.j1_2;
-import app.compose2.s1_2;
+import kotlin.Triple;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import app.ui.DispatchFunction;
 
@@ -58,27 +76,21 @@ import java.util.WeakHashMap;
 import kd.ExpandAnimation;
 
 import ma.NavGraphBinder;
-import ma.Navigator;
 
-import na.Key;
+import nav.Navigator;
+
+import app.styles.Key;
 
 import app.util.ArrayUtils;
 import app.util.ModuleUtilsKt;
-
-import s.a1_2;
-import s.c1_2;
-import s.s0_2;
-import s.t0_2;
-
-import s2.h1_2;
-
-import t.b1_2;
 
 import app.ui4.UiDefaults;
 
 import app.pages2.ButtonHelper;
 import app.pages2.CardBorder;
 import app.pages2.ComposableFunction;
+
+import b0.p1_2;
 
 /**
  * Building blocks for markdown screens: code cards, rendered HTML, toolbars, editable headers and
@@ -256,7 +268,7 @@ public abstract class MarkdownViews {
 				code1 = code;
 			}
 
-			b1.f_2 empty = Composer.Companion.getEmpty();
+			Object empty = Composer.Companion.getEmpty();
 			if (defaultSupplierB != 0) {
 				Object remembered = c.rememberedValue();
 				if (remembered == empty) {
@@ -275,9 +287,9 @@ public abstract class MarkdownViews {
 				stateHolder = b1.t_2.w(Boolean.FALSE);
 				c.updateRememberedValue(stateHolder);
 			}
-			j1_2 expandedState = (j1_2) stateHolder;
-			ColorScheme colors = (ColorScheme) c.consume(DefaultColorSchemes.LocalColors);
-			Modifier padded = modifier1.d(p1_2.a);
+			MutableState expandedState = (MutableState) stateHolder;
+			ColorScheme colors = (ColorScheme) c.consume(DefaultColorSchemes.defaultShape);
+			Modifier padded = modifier1.then(p1_2.a);
 			// The same 12 is used for the horizontal outer padding and for all four inner padding
 			// sides.
 			float cardPadding = 12;
@@ -285,7 +297,7 @@ public abstract class MarkdownViews {
 			CardBorder border = UiDefaults.cardBorder(0L, c, 3);
 			g1_2 padding = new g1_2(cardPadding, cardPadding, cardPadding, cardPadding);
 
-			ComposableLambda content = l1.k_2.c(1509738718, new CodeBlockContent(text1, code1, colors, onCopyB1, onCopyA1, icon, label, headerB1, language, headerA1, expandedState), c);
+			ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1509738718, true, new CodeBlockContent(text1, code1, colors, onCopyB1, onCopyA1, icon, label, headerB1, language, headerA1, expandedState), c, 54);
 
 			// Shifting by 18 moves the supplierA field from bits 4-6 to 22-24 and the supplierB
 			// field from 7-9 to 25-27, which the two masks keep.
@@ -305,10 +317,10 @@ public abstract class MarkdownViews {
 		}
 	}
 
-	public static final void MarkdownHtml(String text, j1_2 expanded, Composer c, int callback) {
+	public static final void MarkdownHtml(String text, MutableState expanded, Composer c, int callback) {
 		c.startRestartGroup(-615935264);
 		int mask = callback | (c.changed(text) ? 4 : 2) | 16;
-		j1_2 expanded1;
+		MutableState expanded1;
 		if (!c.shouldExecute((mask & 0x13) != 18, mask & 1)) {
 			c.skipToGroupEnd();
 			expanded1 = expanded;
@@ -325,15 +337,15 @@ public abstract class MarkdownViews {
 			// expanded1 is set to true on every pass through this branch, including when the
 			// caller supplied it.
 			expanded1.setValue(Boolean.TRUE);
-			o3.c_2 density0 = (o3.c_2) c.consume(h1_2.h);
-			float displayDensity = ((Resources) c.consume(s2.i0_2.c)).getDisplayMetrics().density;
-			float fontScale = density0.C();
-			float scale = density0.g() / displayDensity;
-			// With density0.g() equal to the display density and density0.C() at 1.5, scaled is
+			Density density0 = (Density) c.consume(CompositionLocalsKt.getLocalDensity());
+			float displayDensity = ((Resources) c.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getDisplayMetrics().density;
+			float fontScale = density0.getFontScale();
+			float scale = density0.getDensity() / displayDensity;
+			// With density0.getDensity() equal to the display density and density0.getFontScale() at 1.5, scaled is
 			// (int)(90 * 1.0 * 1.5) = 135; fractions are truncated.
 			int scaled = (int) (90 * scale * fontScale);
 			Object remembered = c.rememberedValue();
-			b1.f_2 empty = Composer.Companion.getEmpty();
+			Object empty = Composer.Companion.getEmpty();
 			if (remembered == empty) {
 				remembered = new WebViewState();
 				c.updateRememberedValue(remembered);
@@ -342,9 +354,9 @@ public abstract class MarkdownViews {
 			boolean dark = v.m_2.s(c);
 			// The page direction follows the ambient layout direction, so markdown mirrors for
 			// right-to-left locales.
-			String dir = c.consume(h1_2.n) == o3.m_2.Rtl ? "rtl" : "ltr";
-			h3_2 key = DefaultColorSchemes.LocalColors;
-			int bg = y1.z_2.x(((ColorScheme) c.consume(key)).background());
+			String dir = c.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl ? "rtl" : "ltr";
+			ProvidableCompositionLocal key = DefaultColorSchemes.defaultShape;
+			int bg = y1.z_2.x(((ColorScheme) c.consume(key)).getBackground());
 			double lum = ModuleUtilsKt.luminance(bg);
 			String bgDefault = ModuleUtilsKt.toCssColor(bg);
 			// Backgrounds with luminance above 0.6 get darker muted shades, others lighter ones,
@@ -353,9 +365,9 @@ public abstract class MarkdownViews {
 			String bgMuted = ModuleUtilsKt.toCssColor(adjustLightness(bg, lum > 0.6 ? -0.06F : 0.06F));
 			String bgNeutralMuted = ModuleUtilsKt.toCssColor(adjustLightness(bg, lum > 0.6 ? -0.12F : 0.12F));
 			String bgAttentionMuted = ModuleUtilsKt.toCssColor(adjustLightness(bg, -0.12F));
-			String fgDefault = ModuleUtilsKt.toCssColor(y1.z_2.x(((ColorScheme) c.consume(key)).foreground()));
-			String fgMuted = ModuleUtilsKt.toCssColor(y1.z_2.x(((ColorScheme) c.consume(key)).mutedForeground()));
-			String fgAccent = ModuleUtilsKt.toCssColor(y1.z_2.x(((ColorScheme) c.consume(key)).accent()));
+			String fgDefault = ModuleUtilsKt.toCssColor(y1.z_2.x(((ColorScheme) c.consume(key)).getOnSurface()));
+			String fgMuted = ModuleUtilsKt.toCssColor(y1.z_2.x(((ColorScheme) c.consume(key)).getOnSurfaceVariant()));
+			String fgAccent = ModuleUtilsKt.toCssColor(y1.z_2.x(((ColorScheme) c.consume(key)).getPrimary()));
 			String cssColors = "https://appassets.androidplatform.net/assets/webview/" + (dark ? "colors_dark.css" : "colors_light.css");
 			String cssSyntax = "https://appassets.androidplatform.net/assets/webview/" + (dark ? "syntax_dark.css" : "syntax.css");
 			String schemeName = "light";
@@ -390,7 +402,7 @@ public abstract class MarkdownViews {
 			// its custom properties and colors take precedence over theirs.
 			qb.a_2.p(builder, fgAccent, ";\n              color: var(--fgColor-default);\n            }\n            .markdown-body p,\n            .markdown-body li,\n            .markdown-body td,\n            .markdown-body th,\n            .markdown-body blockquote {\n              color: var(--fgColor-default);\n            }\n            .markdown-body code,\n            .markdown-body pre {\n              color: var(--fgColor-default);\n            }\n            .markdown-body a {\n              color: var(--fgColor-link);\n            }\n          </style>\n        </head>\n        <body>\n          <article class='markdown-body' data-theme='",
 				themeName, "'>");
-			String html = mb.i_2.i0(builder.append(text).append("</article>\n        </body>\n        </html>\n    ").toString());
+			String html = StringsKt.trimIndent(builder.append(text).append("</article>\n        </body>\n        </html>\n    ").toString());
 			Modifier scope = v1.g_2.c(p1_2.k(p1_2.a));
 
 			// The load callback is rebuilt when scaled, webState or expanded1 change. The error
@@ -460,36 +472,36 @@ public abstract class MarkdownViews {
 			hue += 360.0f;
 		}
 
-		float newLight = ja.b_2.r(lightness + delta, 0.0f, 1.0f);
+		float newLight = RangesKt.coerceIn(lightness + delta, 0.0f, 1.0f);
 		int alpha = (color >>> 24) & 0x000000ff;
 		Float zero = 0.0f;
 		float c2 = (1.0f - Math.abs(newLight * 2.0f - 1.0f)) * sat;
 		float x2 = (1.0f - Math.abs(hue / 60.0f % 2.0f - 1.0f)) * c2;
 		float m = newLight - c2 / 2.0f;
-		pa.k_2 triple;
+		Triple triple;
 		if (hue < 60.0f) {
-			triple = new pa.k_2(c2, x2, zero);
+			triple = new Triple(c2, x2, zero);
 		} else if (hue < 120.0f) {
-			triple = new pa.k_2(x2, c2, zero);
+			triple = new Triple(x2, c2, zero);
 		} else if (hue < 180.0f) {
-			triple = new pa.k_2(zero, c2, x2);
+			triple = new Triple(zero, c2, x2);
 		} else if (hue < 240.0f) {
-			triple = new pa.k_2(zero, x2, c2);
+			triple = new Triple(zero, x2, c2);
 		} else if (hue < 300.0f) {
-			triple = new pa.k_2(x2, zero, c2);
+			triple = new Triple(x2, zero, c2);
 		} else {
-			triple = new pa.k_2(c2, zero, x2);
+			triple = new Triple(c2, zero, x2);
 		}
 
-		float r2 = triple.k.floatValue();
-		float g2 = triple.l.floatValue();
-		float b2 = ((Number) triple.m).floatValue();
+		float r2 = ((Number) triple.getFirst()).floatValue();
+		float g2 = ((Number) triple.getSecond()).floatValue();
+		float b2 = ((Number) triple.getThird()).floatValue();
 		// The float-to-int casts truncate, so a channel of 143.3 becomes 143; alpha is copied
 		// unchanged from the input's top byte.
 		int adjustedRgb = alpha << 24 |
-			ja.b_2.s((int) ((r2 + m) * 255.0f), 0, 255) << 16 |
-			ja.b_2.s((int) ((g2 + m) * 255.0f), 0, 255) << 8 |
-			ja.b_2.s((int) ((b2 + m) * 255.0f), 0, 255);
+			RangesKt.coerceIn((int) ((r2 + m) * 255.0f), 0, 255) << 16 |
+			RangesKt.coerceIn((int) ((g2 + m) * 255.0f), 0, 255) << 8 |
+			RangesKt.coerceIn((int) ((b2 + m) * 255.0f), 0, 255);
 
 		return ModuleUtilsKt.ensureContrast(color, adjustedRgb, 1.15, delta > 0.0f);
 	}
@@ -501,7 +513,7 @@ public abstract class MarkdownViews {
 	public static final void Toolbar(
 		Modifier modifier, Function2 title, Function2 navigationIcon, Function2 actions, int titleLines,
 		Function2 expandedTitle, int expandedLines, Function2 subtitle, Function2 background, long containerColor,
-		z1_2 windowInsets, ComposableLambda content, Composer composer, int changed, int defaults) {
+		WindowInsets windowInsets, ComposableLambda content, Composer composer, int changed, int defaults) {
 
 		composer.startRestartGroup(-1679986596);
 
@@ -569,7 +581,7 @@ public abstract class MarkdownViews {
 		}
 
 		int mask3 = mask2 | 0x30000000;
-		z1_2 windowInsets1;
+		WindowInsets windowInsets1;
 		Function2 subtitle1;
 		Function2 expandedTitle1;
 		if (composer.shouldExecute((mask3 & 0x12492493) != 306783378, mask3 & 1)) {
@@ -595,10 +607,10 @@ public abstract class MarkdownViews {
 				// Only modifier, title, navigation icon, actions and background follow their
 				// default bits.
 				containerColor = y1.t_2.g;
-				WeakHashMap insetsMap = b2_2.v;
-				b0.a_2 barInsets = b0.r_2.f(composer).g;
-				b0.a_2 cutoutInsets = b0.r_2.f(composer).b;
-				t1_2 combinedInsets = new t1_2(barInsets, cutoutInsets);
+				WeakHashMap insetsMap = app.compose.b2_2.v;
+				WindowInsets barInsets = WindowInsetsHolder.Companion.current(composer, 0).getSystemBars();
+				WindowInsets cutoutInsets = WindowInsetsHolder.Companion.current(composer, 0).getDisplayCutout();
+				WindowInsets combinedInsets = WindowInsetsKt.union(barInsets, cutoutInsets);
 				ComposableLambda expandedTitleDefault = defaultExpandedTitle;
 				ComposableLambda subtitleDefault = defaultSubtitle;
 				expandedTitle1 = expandedTitleDefault;
@@ -645,12 +657,12 @@ public abstract class MarkdownViews {
 
 		if (composer.shouldExecute((mask & 0x13) != 18, mask & 1)) {
 			Object remembered = composer.rememberedValue();
-			b1.f_2 empty = Composer.Companion.getEmpty();
+			Object empty = Composer.Companion.getEmpty();
 			if (remembered == empty) {
-				remembered = new w1.t_2();
+				remembered = w1.t_2.create();
 				composer.updateRememberedValue(remembered);
 			}
-			w1.t_2 textState = (w1.t_2) remembered;
+			TextFieldState textState = (TextFieldState) remembered;
 			Object[] inputs = new Object[0];
 			Object initHolder = composer.rememberedValue();
 			if (initHolder == empty) {
@@ -658,7 +670,7 @@ public abstract class MarkdownViews {
 				composer.updateRememberedValue(initHolder);
 			}
 
-			j1_2 resolved = (j1_2) o1.k_2.c(inputs, (Function0) initHolder, composer, 48);
+			MutableState resolved = (MutableState) o1.k_2.c(inputs, (Function0) initHolder, composer, 48);
 
 			String title = state.getTitle();
 			Modifier modifier = w1.c_2.j(b0.c_2.r(b0.c_2.q(p1_2.a, 12, 0.0F, 2), 0.0F, padding, 0.0F, 6, 5), textState);
@@ -692,7 +704,7 @@ public abstract class MarkdownViews {
 			}
 
 			Function1 focusCallback = (Function1) focusHolder;
-			ComposableLambda trailingContent = l1.k_2.c(533869625, new d2_2(14, state), composer);
+			ComposableLambda trailingContent = ComposableLambdaKt.rememberComposableLambda(533869625, true, new d2_2(14, state), composer, 54);
 
 			ButtonHelper.textField(title, onClick, onValueChange, expandedFlag, focusCallback, modifier, "", false, headerLeadingIcon, trailingContent, composer, 806879616, 6, 2432);
 
@@ -717,7 +729,7 @@ public abstract class MarkdownViews {
 		}
 	}
 
-	public static final void Label(String text, float padding, e1_2 style, Composer composer, int changed) {
+	public static final void Label(String text, float padding, PaddingValues style, Composer composer, int changed) {
 		composer.startRestartGroup(-34796472);
 		int mask;
 		if ((changed & 6) == 0) {
@@ -735,12 +747,12 @@ public abstract class MarkdownViews {
 		}
 
 		if (composer.shouldExecute((mask & 0x93) != 146, mask & 1)) {
-			o3.m_2 dir = (o3.m_2) composer.consume(h1_2.n);
+			LayoutDirection dir = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
 			Modifier modifier = b0.c_2.r(b0.c_2.r(b0.c_2.q(Modifier.Companion, 12, 0.0F, 2), b0.c_2.f(style, dir), 0.0F, b0.c_2.e(style, dir),
 				0.0F, 10), 0.0F, padding, 0.0F, 6, 5);
 
 			Object changeHolder = composer.rememberedValue();
-			b1.f_2 empty = Composer.Companion.getEmpty();
+			Object empty = Composer.Companion.getEmpty();
 			if (changeHolder == empty) {
 				changeHolder = new StaticLambdas(0);
 				composer.updateRememberedValue(changeHolder);
@@ -774,7 +786,7 @@ public abstract class MarkdownViews {
 	 * Header plus collapsible body for state. headerContent fills the first box; the body sits in
 	 * a sibling box that slides in and out with isOverlayVisible.
 	 */
-	public static final void ExpandablePanel(ExpandableState state, Function5 headerContent, float padding, e1_2 style,
+	public static final void ExpandablePanel(ExpandableState state, Function5 headerContent, float padding, PaddingValues style,
 								Navigator nav, Key key, ComposableLambda content, Composer composer, int changed) {
 
 		composer.startRestartGroup(-1670012919);
@@ -811,23 +823,23 @@ public abstract class MarkdownViews {
 
 		// 599186 is 0x92492, the same-pattern test applied to seven fields.
 		if (composer.shouldExecute((mask & 0x92493) != 599186, mask & 1)) {
-			o3.c_2 density = (o3.c_2) composer.consume(h1_2.h);
+			Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
 			t.e_2.b(state.isOverlayVisible() ? 1.0f : 0.0f, null, composer, 0, 30);
 			Object remembered = composer.rememberedValue();
-			b1.f_2 empty = Composer.Companion.getEmpty();
+			Object empty = Composer.Companion.getEmpty();
 			if (remembered == empty) {
-				remembered = new s1_2(0);
+				remembered = new app.compose2.s1_2(0);
 				composer.updateRememberedValue(remembered);
 			}
-			s1_2 nullable = (s1_2) remembered;
+			MutableIntState nullable = (MutableIntState) remembered;
 			Object heightHolder = composer.rememberedValue();
 			if (heightHolder == empty) {
-				heightHolder = b1.t_2.w(new o3.f_2(0));
+				heightHolder = b1.t_2.w(o3.f_2.box(0));
 				composer.updateRememberedValue(heightHolder);
 			}
-			j1_2 animatedHeight = (j1_2) heightHolder;
+			MutableState animatedHeight = (MutableState) heightHolder;
 			// The second argument is 1 only while the state is COLLAPSED.
-			Modifier modifier = b0.c_2.l(v1.g_2.a(r1.a_2.d(p1_2.a, 10.0F), state.getExpandState() == ExpandState.COLLAPSED ? 1.0F : 0.0F), 0, style.c());
+			Modifier modifier = b0.c_2.l(v1.g_2.a(ZIndexModifierKt.zIndex(p1_2.a, 10.0F), state.getExpandState() == ExpandState.COLLAPSED ? 1.0F : 0.0F), 0, app.compose.Modifiers.topPadding(style));
 			boolean densityChanged = composer.changed(density);
 			int flag = mask & 0xe;
 			// The size callback captures density and state, so a change to either rebuilds it.
@@ -848,7 +860,7 @@ public abstract class MarkdownViews {
 			}
 
 			PointerInputEventHandler pointerInputHandler = (PointerInputEventHandler) pointerHolder;
-			modifier1 = l2.k0_2.a(modifier1, Unit.INSTANCE, pointerInputHandler);
+			modifier1 = SuspendingPointerInputFilterKt.pointerInput(modifier1, Unit.INSTANCE, pointerInputHandler);
 			// 0x70000 is the key field; only the value 131072 rebuilds the key callback.
 			int keyChanged = (mask & 0x70000) == 131072 ? 1 : 0;
 			Object keyHolder = composer.rememberedValue();
@@ -857,14 +869,14 @@ public abstract class MarkdownViews {
 				composer.updateRememberedValue(keyHolder);
 			}
 			modifier1 = NavGraphBinder.bind(modifier1, nav, (Function1) keyHolder);
-			r1.g_2 arrangement = r1.b_2.k;
+			Alignment arrangement = Alignment.Companion.getTopStart();
 
-			p2.o0_2 policy = b0.n_2.d(arrangement, false);
+			MeasurePolicy policy = foundation.BoxLayout.measurePolicy(arrangement, false);
 			int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-			b1.z1_2 locals = composer.getCurrentCompositionLocalMap();
-			Modifier modifier2 = r1.a_2.c(composer, modifier1);
-			r2.g_2.h.getClass();
-			r2.x_2 nodeFactory = r2.f_2.b;
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+			Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1);
+			ComposeUiNode.Companion.getClass();
+			Function0 nodeFactory = r2.f_2.b;
 			composer.startReusableNode();
 
 			if (composer.getInserting()) {
@@ -873,28 +885,28 @@ public abstract class MarkdownViews {
 				composer.useNode();
 			}
 
-			r2.e_2 setPolicy = r2.f_2.e;
+			Function2 setPolicy = r2.f_2.e;
 			b1.t_2.D(composer, setPolicy, policy);
-			r2.e_2 setLocals = r2.f_2.d;
+			Function2 setLocals = r2.f_2.d;
 			b1.t_2.D(composer, setLocals, locals);
 			Integer integer = hash;
-			r2.e_2 setHash = r2.f_2.f;
+			Function2 setHash = r2.f_2.f;
 			b1.t_2.D(composer, setHash, integer);
-			r2.d_2 applyHash = r2.f_2.g;
+			Function1 applyHash = r2.f_2.g;
 			b1.t_2.z(composer, applyHash);
-			r2.e_2 setModifier = r2.f_2.c;
+			Function2 setModifier = r2.f_2.c;
 			b1.t_2.D(composer, setModifier, modifier2);
-			o3.f_2 dp = new o3.f_2(padding);
+			Object dp = o3.f_2.box(padding);
 			int shifted = mask >> 3;
 			// Re-packs fields for headerContent. The state field stays at bits 1-3, padding moves
 			// from 7-9 to 4-6, style from 10-12 to 7-9, and headerContent's own field from 4-6 to
 			// 10-12.
-			headerContent.i(state, dp, style, composer, shifted & 0x380 | (flag | shifted & 0x70) | mask << 6 & 0x1c00);
+			headerContent.invoke(state, dp, style, composer, shifted & 0x380 | (flag | shifted & 0x70) | mask << 6 & 0x1c00);
 			composer.endNode();
-			p2.o0_2 policy1 = b0.n_2.d(arrangement, false);
+			MeasurePolicy policy1 = foundation.BoxLayout.measurePolicy(arrangement, false);
 			int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
-			b1.z1_2 locals1 = composer.getCurrentCompositionLocalMap();
-			Modifier modifier3 = r1.a_2.c(composer, Modifier.Companion);
+			CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+			Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
@@ -906,9 +918,9 @@ public abstract class MarkdownViews {
 			qb.a_2.m(hash1, composer, setHash, composer, applyHash);
 			b1.t_2.D(composer, setModifier, modifier3);
 			boolean visible = state.isOverlayVisible();
-			t.r_2 easing = t.x_2.b;
-			s0_2 switchSize = s.n0_2.e(t.d_2.u(300, 2, easing), 2);
-			t.t1_2 anim = t.d_2.u(300, 2, easing);
+			Easing easing = t.x_2.b;
+			EnterTransition switchSize = s.n0_2.e(t.d_2.u(300, 2, easing), 2);
+			TweenSpec anim = t.d_2.u(300, 2, easing);
 			Object enterHolder = composer.rememberedValue();
 			if (enterHolder == empty) {
 				// The enter and exit offsets both read nullable, which the size callback above
@@ -918,9 +930,9 @@ public abstract class MarkdownViews {
 			}
 			Function1 enterOffset = (Function1) enterHolder;
 			s.m0_2 thumb = new s.m0_2(enterOffset, 1);
-			s0_2 size = switchSize.a(new s0_2(new c1_2(null, new a1_2(thumb, anim), null, null, null, 125)));
-			t0_2 switchThumb = s.n0_2.f(t.d_2.u(300, 2, easing), 2);
-			t.t1_2 anim1 = t.d_2.u(300, 2, easing);
+			EnterTransition size = switchSize.a(new s0_2(new c1_2(null, new a1_2(thumb, anim), null, null, null, 125)));
+			ExitTransition switchThumb = s.n0_2.f(t.d_2.u(300, 2, easing), 2);
+			TweenSpec anim1 = t.d_2.u(300, 2, easing);
 			Object exitHolder = composer.rememberedValue();
 			if (exitHolder == empty) {
 				exitHolder = new SlideOffsetLambda(nullable, 4);
@@ -929,7 +941,7 @@ public abstract class MarkdownViews {
 			Function1 exitOffset = (Function1) exitHolder;
 			s.m0_2 thumb1 = new s.m0_2(exitOffset, 3);
 			s.x_2.d(visible, null, size, switchThumb.a(new t0_2(new c1_2(null, new a1_2(thumb1, anim1), null, null, null, 125))), null,
-				l1.k_2.c(630073940, new f0.l_2(7, content, animatedHeight), composer), composer, 196608, 18);
+				ComposableLambdaKt.rememberComposableLambda(630073940, true, new f0.l_2(7, content, animatedHeight), composer, 54), composer, 196608, 18);
 			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
@@ -978,8 +990,8 @@ public abstract class MarkdownViews {
 				function4 = defaultSectionContent;
 			}
 
-			WeakHashMap insetsMap = b2_2.v;
-			float collapsedHeight = b0.c_2.d(b0.r_2.f(composer).g, composer).c();
+			WeakHashMap insetsMap = app.compose.b2_2.v;
+			float collapsedHeight = app.compose.Modifiers.topPadding(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getSystemBars(), composer));
 			// A non-empty LocalNoticeText marks the section as restricted, which dims the content
 			// and the surfaces below to 0.6.
 			boolean isRestricted = ((CharSequence) composer.consume(UiDefaults.LocalNoticeText)).length() > 0;
@@ -987,31 +999,31 @@ public abstract class MarkdownViews {
 			// While editing, the target height is collapsedHeight + 5. Otherwise it is the
 			// measured contentHeight, with negatives raised to 0 so the animated height never
 			// drops below zero.
-			float headerHeight = state.isEditing() ? collapsedHeight + 5 : Math.max(((o3.f_2) state.contentHeight.getValue()).k, 0);
+			float headerHeight = state.isEditing() ? collapsedHeight + 5 : Math.max(((Dp) state.contentHeight.getValue()).getValue(), 0);
 
-			t.t1_2 anim = t.d_2.u(300, 2, t.x_2.b);
+			TweenSpec anim = t.d_2.u(300, 2, t.x_2.b);
 
 			int flag = mask1 & 0xe;
 			int sectionChanged = flag == 4 ? 1 : 0;
 			Object finishHolder = composer.rememberedValue();
-			b1.f_2 empty = Composer.Companion.getEmpty();
+			Object empty = Composer.Companion.getEmpty();
 			if (sectionChanged != 0 || finishHolder == empty) {
 				finishHolder = new StateLambdas(state, 2);
 				composer.updateRememberedValue(finishHolder);
 			}
 
-			g3_2 targetHeight = t.e_2.a(headerHeight, anim, (Function1) finishHolder, composer, 0, 4);
+			State targetHeight = t.e_2.a(headerHeight, anim, (Function1) finishHolder, composer, 0, 4);
 			// Target alpha is 1 while editing, 0.6 while editing and restricted, and 0 otherwise.
-			g3_2 contentAlpha = t.e_2.b(state.isEditing() ? (isRestricted ? 0.6F : 1.0F) : 0.0F, t.d_2.u(200, 2, t.x_2.a), composer, 0, 28);
-			b0.d0_2 fillWidth = p1_2.c;
-			Modifier modifier = r1.a_2.d(fillWidth, 5.0F);
-			h3_2 colorsKey = DefaultColorSchemes.LocalColors;
-			long surface = ((ColorScheme) composer.consume(colorsKey)).surface();
+			State contentAlpha = t.e_2.b(state.isEditing() ? (isRestricted ? 0.6F : 1.0F) : 0.0F, t.d_2.u(200, 2, t.x_2.a), composer, 0, 28);
+			Modifier fillWidth = p1_2.c;
+			Modifier modifier = ZIndexModifierKt.zIndex(fillWidth, 5.0F);
+			ProvidableCompositionLocal colorsKey = DefaultColorSchemes.defaultShape;
+			long surface = ((ColorScheme) composer.consume(colorsKey)).getSurface();
 			long fadedSurface = y1.t_2.b(((Number) contentAlpha.getValue()).floatValue(), surface);
-			y1.i0_2 rectangle = y1.z_2.b;
+			Shape rectangle = y1.z_2.b;
 			Modifier modifier1 = v.m_2.g(modifier, fadedSurface, rectangle);
 			ExpandState stateVal = state.getExpandState();
-			r1.m_2 initial = Modifier.Companion;
+			Modifier initial = Modifier.Companion;
 			ExpandState collapsed = ExpandState.COLLAPSED;
 
 			// The semantics and pointer handlers are attached only when not collapsed; both are
@@ -1039,17 +1051,17 @@ public abstract class MarkdownViews {
 				}
 
 				PointerInputEventHandler pointerInputHandler = (PointerInputEventHandler) pointerHolder;
-				jumpScale = l2.k0_2.a(modifier2, Unit.INSTANCE, pointerInputHandler);
+				jumpScale = SuspendingPointerInputFilterKt.pointerInput(modifier2, Unit.INSTANCE, pointerInputHandler);
 				composer.endReplaceGroup();
 			}
 
-			Modifier modifier3 = modifier1.d(jumpScale);
-			b0.x_2 policy = b0.v_2.a(b0.i_2.c, r1.b_2.w, composer, 0);
+			Modifier modifier3 = modifier1.then(jumpScale);
+			MeasurePolicy policy = ColumnKt.columnMeasurePolicy(b0.i_2.c, Alignment.Companion.getStart(), composer, 0);
 			int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-			b1.z1_2 locals = composer.getCurrentCompositionLocalMap();
-			Modifier modifier4 = r1.a_2.c(composer, modifier3);
-			r2.g_2.h.getClass();
-			r2.x_2 nodeFactory = r2.f_2.b;
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+			Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier3);
+			ComposeUiNode.Companion.getClass();
+			Function0 nodeFactory = r2.f_2.b;
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
@@ -1057,18 +1069,18 @@ public abstract class MarkdownViews {
 				composer.useNode();
 			}
 
-			r2.e_2 setPolicy = r2.f_2.e;
+			Function2 setPolicy = r2.f_2.e;
 			b1.t_2.D(composer, setPolicy, policy);
-			r2.e_2 setLocals = r2.f_2.d;
+			Function2 setLocals = r2.f_2.d;
 			b1.t_2.D(composer, setLocals, locals);
 			Integer integer = hash2;
-			r2.e_2 setHash = r2.f_2.f;
+			Function2 setHash = r2.f_2.f;
 			b1.t_2.D(composer, setHash, integer);
-			r2.d_2 applyHash = r2.f_2.g;
+			Function1 applyHash = r2.f_2.g;
 			b1.t_2.z(composer, applyHash);
-			r2.e_2 setModifier = r2.f_2.c;
+			Function2 setModifier = r2.f_2.c;
 			b1.t_2.D(composer, setModifier, modifier4);
-			Modifier heightModifier = b0.c_2.r(p1_2.a, 0.0F, ((o3.f_2) targetHeight.getValue()).k, 0.0F, 0.0F, 13);
+			Modifier heightModifier = b0.c_2.r(p1_2.a, 0.0F, ((Dp) targetHeight.getValue()).getValue(), 0.0F, 0.0F, 13);
 			Modifier modifier5;
 			if (state.getExpandState() == collapsed) {
 				composer.startReplaceGroup(1302891878);
@@ -1078,21 +1090,21 @@ public abstract class MarkdownViews {
 				composer.startReplaceGroup(1734647095);
 				if (isRestricted) {
 					composer.startReplaceGroup(1734691301);
-					modifier5 = v.m_2.g(initial, y1.t_2.b(0.6F, ((ColorScheme) composer.consume(colorsKey)).surface()), rectangle);
+					modifier5 = v.m_2.g(initial, y1.t_2.b(0.6F, ((ColorScheme) composer.consume(colorsKey)).getSurface()), rectangle);
 					composer.endReplaceGroup();
 				} else {
 					composer.startReplaceGroup(1734822276);
-					modifier5 = v.m_2.g(initial, ((ColorScheme) composer.consume(colorsKey)).surface(), rectangle);
+					modifier5 = v.m_2.g(initial, ((ColorScheme) composer.consume(colorsKey)).getSurface(), rectangle);
 					composer.endReplaceGroup();
 				}
 				composer.endReplaceGroup();
 			}
 
-			Modifier modifier6 = heightModifier.d(modifier5);
-			m1_2 rowPolicy = k1_2.a(b0.i_2.a, r1.b_2.u, composer, 54);
+			Modifier modifier6 = heightModifier.then(modifier5);
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b0.i_2.a, Alignment.Companion.getCenterVertically(), composer, 54);
 			int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
-			b1.z1_2 locals1 = composer.getCurrentCompositionLocalMap();
-			Modifier modifier7 = r1.a_2.c(composer, modifier6);
+			CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+			Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, modifier6);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
@@ -1110,26 +1122,26 @@ public abstract class MarkdownViews {
 			} else {
 				composer.startReplaceGroup(1113031086);
 				if (!(1.0F > 0.0)) {
-					c0.a_2.a("invalid weight; must be greater than zero");
+					throw new IllegalArgumentException("invalid weight; must be greater than zero");
 				}
 
-				Modifier weight = new u0_2(1.0F, true);
+				Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
 				Modifier background;
 				if (isRestricted) {
 					composer.startReplaceGroup(1113198145);
-					background = v.m_2.g(initial, y1.t_2.b(0.6F, ((ColorScheme) composer.consume(colorsKey)).surface()), rectangle);
+					background = v.m_2.g(initial, y1.t_2.b(0.6F, ((ColorScheme) composer.consume(colorsKey)).getSurface()), rectangle);
 					composer.endReplaceGroup();
 				} else {
 					composer.startReplaceGroup(1113337056);
-					background = v.m_2.g(initial, ((ColorScheme) composer.consume(colorsKey)).surface(), rectangle);
+					background = v.m_2.g(initial, ((ColorScheme) composer.consume(colorsKey)).getSurface(), rectangle);
 					composer.endReplaceGroup();
 				}
 
-				Modifier weighted = weight.d(background);
-				p2.o0_2 boxPolicy = b0.n_2.d(r1.b_2.k, false);
+				Modifier weighted = weight.then(background);
+				MeasurePolicy boxPolicy = foundation.BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
 				int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-				b1.z1_2 locals2 = composer.getCurrentCompositionLocalMap();
-				Modifier modifier8 = r1.a_2.c(composer, weighted);
+				CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+				Modifier modifier8 = ComposedModifierKt.materializeModifier(composer, weighted);
 				composer.startReusableNode();
 				if (composer.getInserting()) {
 					composer.createNode(nodeFactory);
@@ -1143,7 +1155,7 @@ public abstract class MarkdownViews {
 
 				// Forwards the state field, the sectionContent field at bits 7-9, and the padding
 				// field moved from bits 10-12 down to 4-6.
-				function4.k(state, new o3.f_2(padding), composer, flag | mask1 >> 6 & 0x70 | mask1 & 0x380);
+				function4.invoke(state, o3.f_2.box(padding), composer, flag | mask1 >> 6 & 0x70 | mask1 & 0x380);
 				composer.endNode();
 				composer.endReplaceGroup();
 			}
@@ -1154,7 +1166,7 @@ public abstract class MarkdownViews {
 			// shows only at EXPANDED.
 			boolean hasContent = current == expanded || state.getExpandState() == ExpandState.EXPANDING;
 
-			s0_2 sw = s.n0_2.a();
+			EnterTransition sw = s.n0_2.a();
 			Object enterHolder = composer.rememberedValue();
 			if (enterHolder == empty) {
 				enterHolder = new StaticLambdas(3);
@@ -1165,18 +1177,18 @@ public abstract class MarkdownViews {
 			long one = 1;
 			// Both 32-bit halves hold 1, giving 0x0000000100000001.
 			long packedOffset = one & 0xffffffffL | one << 32;
-			b1_2 enterSpring = t.d_2.t(0.0F, 400.0F, new o3.j(packedOffset), 1);
+			SpringSpec enterSpring = t.d_2.t(0.0F, 400.0F, new o3.j(packedOffset), 1);
 			s.m0_2 enterSlide = new s.m0_2(enterOffset, 0);
-			s0_2 size = sw.a(new s0_2(new c1_2(null, new a1_2(enterSlide, enterSpring), null, null, null, 125)));
+			EnterTransition size = sw.a(new s0_2(new c1_2(null, new a1_2(enterSlide, enterSpring), null, null, null, 125)));
 
 			long unit = 1;
-			b1_2 shrinkSpring = t.d_2.t(0.0F, 400.0F, new o3.l_2(unit << 32 | unit & 0xffffffffL), 1);
-			r1.e_2 bottomAlignment = r1.b_2.y;
-			// bottomAlignment always equals itself, so this yields r1.b_2.n when r1.b_2.y equals
-			// r1.b_2.w and r1.b_2.p otherwise; r1.b_2.o is never chosen.
-			r1.g_2 thumbColor = bottomAlignment.equals(r1.b_2.w) ? r1.b_2.n : bottomAlignment.equals(bottomAlignment) ? r1.b_2.p : r1.b_2.o;
+			SpringSpec shrinkSpring = t.d_2.t(0.0F, 400.0F, new o3.l_2(unit << 32 | unit & 0xffffffffL), 1);
+			Alignment.Horizontal bottomAlignment = Alignment.Companion.getEnd();
+			// bottomAlignment always equals itself, so this yields Alignment.Companion.getCenterStart() when Alignment.Companion.getEnd() equals
+			// Alignment.Companion.getStart() and Alignment.Companion.getCenterEnd() otherwise; Alignment.Companion.getCenter() is never chosen.
+			Alignment thumbColor = bottomAlignment.equals(Alignment.Companion.getStart()) ? Alignment.Companion.getCenterStart() : bottomAlignment.equals(bottomAlignment) ? Alignment.Companion.getCenterEnd() : Alignment.Companion.getCenter();
 
-			t0_2 switchThumb = s.n0_2.i(new s.t_2(1, 14), thumbColor, shrinkSpring);
+			ExitTransition switchThumb = s.n0_2.i(new s.t_2(1, 14), thumbColor, shrinkSpring);
 			Object exitHolder = composer.rememberedValue();
 			if (exitHolder == empty) {
 				exitHolder = new StaticLambdas(3);
@@ -1184,14 +1196,14 @@ public abstract class MarkdownViews {
 			}
 
 			Function1 exitOffset = (Function1) exitHolder;
-			b1_2 exitSpring = t.d_2.t(0.0F, 400.0F, new o3.j(packedOffset), 1);
+			SpringSpec exitSpring = t.d_2.t(0.0F, 400.0F, new o3.j(packedOffset), 1);
 			s.m0_2 exitSlide = new s.m0_2(exitOffset, 2);
 			s.x_2.c(hasContent, null, size, switchThumb.a(new t0_2(new c1_2(null, new a1_2(exitSlide, exitSpring), null, null, null, 125))), null,
-				l1.k_2.c(-1134155934, new ActionButtonRenderer(padding, 0, state), composer), composer, 1600518);
+				ComposableLambdaKt.rememberComposableLambda(-1134155934, true, new ActionButtonRenderer(padding, 0, state), composer, 54), composer, 1600518);
 			composer.endNode();
 
-			s.x_2.e(state.getExpandState() == expanded, r1.a_2.d(fillWidth, 1.0F), s.n0_2.e(null, 3), s.n0_2.f(null, 3), null,
-				l1.k_2.c(1987433798, new ExpandAnimation(state, title, onAction, 1), composer), composer, 1600902, 16);
+			s.x_2.e(state.getExpandState() == expanded, ZIndexModifierKt.zIndex(fillWidth, 1.0F), s.n0_2.e(null, 3), s.n0_2.f(null, 3), null,
+				ComposableLambdaKt.rememberComposableLambda(1987433798, true, new ExpandAnimation(state, title, onAction, 1), composer, 54), composer, 1600902, 16);
 			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
@@ -1207,12 +1219,12 @@ public abstract class MarkdownViews {
 		composer.startRestartGroup(29751111);
 
 		if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-			b0.x_2 policy = b0.v_2.a(b0.i_2.g(4), r1.b_2.w, composer, 6);
+			MeasurePolicy policy = ColumnKt.columnMeasurePolicy(b0.i_2.g(4), Alignment.Companion.getStart(), composer, 6);
 			int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-			b1.z1_2 locals = composer.getCurrentCompositionLocalMap();
-			Modifier modifier3 = r1.a_2.c(composer, modifier);
-			r2.g_2.h.getClass();
-			r2.x_2 nodeFactory = r2.f_2.b;
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+			Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier);
+			ComposeUiNode.Companion.getClass();
+			Function0 nodeFactory = r2.f_2.b;
 			composer.startReusableNode();
 
 			if (composer.getInserting()) {
@@ -1227,7 +1239,7 @@ public abstract class MarkdownViews {
 			b1.t_2.z(composer, r2.f_2.g);
 			b1.t_2.D(composer, r2.f_2.c, modifier3);
 			Integer integer1 = 54;
-			content.c(CardContent.INSTANCE, composer, integer1);
+			content.invoke(CardContent.INSTANCE, composer, integer1);
 			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
@@ -1251,7 +1263,7 @@ public abstract class MarkdownViews {
 
 		Modifier modifier1;
 		if (composer.shouldExecute((mask & 0x93) != 146, mask & 1)) {
-			t.d0_2 shimmerOffset = t.d_2.g(t.d_2.r(composer), 0.0F, 1000.0F, t.d_2.p(t.d_2.u(1200, 2, t.x_2.a), 2, 0L, 4), composer);
+			InfiniteTransition.TransitionAnimationState shimmerOffset = t.d_2.g(t.d_2.r(composer), 0.0F, 1000.0F, t.d_2.p(t.d_2.u(1200, 2, t.x_2.a), 2, 0L, 4), composer);
 
 			List dotColors;
 			if (animating) {
@@ -1273,19 +1285,19 @@ public abstract class MarkdownViews {
 			// Both 32-bit halves hold the float bits of 10.0. Both halves of packedEnd below hold
 			// the same animated value, so start and end always lie on the line x == y.
 			long packedSize = (long) Float.floatToRawIntBits(10.0F) << 32 | Float.floatToRawIntBits(10.0F) & 0xffffffffL;
-			float horizontalOffset = ((Number) shimmerOffset.m.getValue()).floatValue();
-			float verticalOffset = ((Number) shimmerOffset.m.getValue()).floatValue();
+			float horizontalOffset = ((Number) shimmerOffset.getValue()).floatValue();
+			float verticalOffset = ((Number) shimmerOffset.getValue()).floatValue();
 			long packedEnd = (long) Float.floatToRawIntBits(horizontalOffset) << 32
 				| Float.floatToRawIntBits(verticalOffset) & 0xffffffffL;
 			y1.d0_2 brush = new y1.d0_2(dotColors, null, packedSize, packedEnd);
 			modifier1 = Modifier.Companion;
 			Modifier brushModifier = v.m_2.f(modifier1, brush);
-			p2.o0_2 policy = b0.n_2.d(r1.b_2.k, false);
+			MeasurePolicy policy = foundation.BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
 			int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-			b1.z1_2 locals = composer.getCurrentCompositionLocalMap();
-			Modifier materialized = r1.a_2.c(composer, brushModifier);
-			r2.g_2.h.getClass();
-			r2.x_2 nodeFactory = r2.f_2.b;
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposedModifierKt.materializeModifier(composer, brushModifier);
+			ComposeUiNode.Companion.getClass();
+			Function0 nodeFactory = r2.f_2.b;
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
@@ -1299,7 +1311,7 @@ public abstract class MarkdownViews {
 			b1.t_2.z(composer, r2.f_2.g);
 			b1.t_2.D(composer, r2.f_2.c, materialized);
 
-			content.c(new LoadingContent(), composer, 48);
+			content.invoke(new LoadingContent(), composer, 48);
 			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
@@ -1318,12 +1330,12 @@ public abstract class MarkdownViews {
 	 */
 	public static final List createDotColors(Composer composer) {
 		y1.t_2[] dots = new y1.t_2[3];
-		h3_2 colorsKey = DefaultColorSchemes.LocalColors;
-		long dot0 = y1.t_2.b(0.9F, ((ColorScheme) composer.consume(colorsKey)).highlight());
+		ProvidableCompositionLocal colorsKey = DefaultColorSchemes.defaultShape;
+		long dot0 = y1.t_2.b(0.9F, ((ColorScheme) composer.consume(colorsKey)).getPrimary());
 		dots[0] = new y1.t_2(dot0);
-		long dot1 = y1.t_2.b(0.2F, ((ColorScheme) composer.consume(colorsKey)).highlight());
+		long dot1 = y1.t_2.b(0.2F, ((ColorScheme) composer.consume(colorsKey)).getPrimary());
 		dots[1] = new y1.t_2(dot1);
-		long dot2 = y1.t_2.b(0.9F, ((ColorScheme) composer.consume(colorsKey)).highlight());
+		long dot2 = y1.t_2.b(0.9F, ((ColorScheme) composer.consume(colorsKey)).getPrimary());
 		dots[2] = new y1.t_2(dot2);
 		return ArrayUtils.listOf(dots);
 	}
