@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 
 object c_2 {
     /** Spacer(modifier), arguments swapped. */
@@ -57,4 +59,14 @@ object c_2 {
             (if (mask and 4 != 0) 0f else end).dp,
             (if (mask and 8 != 0) 0f else bottom).dp,
         )
+
+    /** padding.calculateEndPadding(direction) as a dp count. */
+    @JvmStatic
+    fun e(padding: androidx.compose.foundation.layout.PaddingValues, direction: androidx.compose.ui.unit.LayoutDirection): Float =
+        padding.calculateEndPadding(direction).value
+
+    /** padding.calculateStartPadding(direction) as a dp count. */
+    @JvmStatic
+    fun f(padding: androidx.compose.foundation.layout.PaddingValues, direction: androidx.compose.ui.unit.LayoutDirection): Float =
+        padding.calculateStartPadding(direction).value
 }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.wrapContentHeight
 
 object p1_2 {
     /** Modifier.fillMaxWidth(). */
@@ -37,4 +38,8 @@ object p1_2 {
     /** modifier.width(dp). */
     @JvmStatic
     fun i(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** modifier.wrapContentHeight(): measured at its content's height, centred vertically. */
+    @JvmStatic
+    fun k(modifier: Modifier): Modifier = modifier.wrapContentHeight()
 }

@@ -27,4 +27,7 @@ object c_2 {
 
     /** IntSize.width of a boxed IntSize (what onSizeChanged hands its block). */
     @JvmStatic fun width(size: Any): Int = (size as IntSize).width
+
+    /** The boxed IntSize of a packed value (width in the high 32 bits, height in the low 32 bits). */
+    @JvmStatic fun intSize(packed: Long): Any = IntSize(packed.ushr(32).toInt(), packed.toInt())
 }

@@ -20,4 +20,20 @@ object a_2 {
         }
         Updater<Any?>(composer2).init(init)
     }
+
+    /** The same step as r, under the name the floating bar's and the markdown views' files use. */
+    @JvmStatic
+    fun m(hash: Int, composer: Composer, setKeyHash: Function2<Any?, Any?, Unit>, composer2: Composer, init: Function1<Any?, Unit>) =
+        r(hash, composer, setKeyHash, composer2, init)
+
+    /** A StringBuilder holding a + b + c + d + e (the start of an inlined string template). */
+    @JvmStatic
+    fun k(a: String?, b: Any?, c: String?, d: Any?, e: String?): StringBuilder =
+        StringBuilder().append(a).append(b).append(c).append(d).append(e)
+
+    /** Appends b + c + d + e to builder (the next pieces of an inlined string template). */
+    @JvmStatic
+    fun p(builder: StringBuilder, b: Any?, c: String?, d: Any?, e: String?) {
+        builder.append(b).append(c).append(d).append(e)
+    }
 }

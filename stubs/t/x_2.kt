@@ -10,4 +10,7 @@ import androidx.compose.animation.core.FastOutSlowInEasing
 object x_2 {
     /** FastOutSlowInEasing. */
     @JvmField val a: Easing = FastOutSlowInEasing
+
+    /** LinearOutSlowInEasing. */
+    @JvmField val b: Easing = androidx.compose.animation.core.LinearOutSlowInEasing
 }

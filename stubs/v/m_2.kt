@@ -82,4 +82,15 @@ object m_2 {
         role = (role as z2.i_2?)?.role(),
         onClick = onClick,
     )
+
+    /** modifier.background(brush). */
+    @JvmStatic
+    fun f(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush): Modifier = modifier.background(brush)
+
+    /** isSystemInDarkTheme(): the night bit of the current configuration's ui mode. */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic
+    fun s(composer: Composer): Boolean =
+        (composer.consume(androidx.compose.ui.platform.LocalConfiguration).uiMode and
+            android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES
 }

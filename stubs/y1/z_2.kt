@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.toArgb
 
 object z_2 {
     /** RectangleShape. */
@@ -23,4 +24,7 @@ object z_2 {
     /** modifier.graphicsLayer(block), e.g. n(modifier, new v1.a_2(20, 20, 0, true)) blurs it. */
     @JvmStatic
     fun n(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>): Modifier = modifier.graphicsLayer(block)
+
+    /** Color.toArgb() of a packed colour, e.g. x(Color.Red.value) is 0xFFFF0000. */
+    @JvmStatic fun x(color: Long): Int = Color(color.toULong()).toArgb()
 }

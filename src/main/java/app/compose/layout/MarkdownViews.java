@@ -930,7 +930,7 @@ public abstract class MarkdownViews {
 			}
 			Function1 enterOffset = (Function1) enterHolder;
 			s.m0_2 thumb = new s.m0_2(enterOffset, 1);
-			EnterTransition size = switchSize.a(new s0_2(new c1_2(null, new a1_2(thumb, anim), null, null, null, 125)));
+			EnterTransition size = switchSize.plus(s.n0_2.slideIn(anim, thumb));
 			ExitTransition switchThumb = s.n0_2.f(t.d_2.u(300, 2, easing), 2);
 			TweenSpec anim1 = t.d_2.u(300, 2, easing);
 			Object exitHolder = composer.rememberedValue();
@@ -940,7 +940,7 @@ public abstract class MarkdownViews {
 			}
 			Function1 exitOffset = (Function1) exitHolder;
 			s.m0_2 thumb1 = new s.m0_2(exitOffset, 3);
-			s.x_2.d(visible, null, size, switchThumb.a(new t0_2(new c1_2(null, new a1_2(thumb1, anim1), null, null, null, 125))), null,
+			s.x_2.d(visible, null, size, switchThumb.plus(s.n0_2.slideOut(anim1, thumb1)), null,
 				ComposableLambdaKt.rememberComposableLambda(630073940, true, new f0.l_2(7, content, animatedHeight), composer, 54), composer, 196608, 18);
 			composer.endNode();
 		} else {
@@ -1177,12 +1177,12 @@ public abstract class MarkdownViews {
 			long one = 1;
 			// Both 32-bit halves hold 1, giving 0x0000000100000001.
 			long packedOffset = one & 0xffffffffL | one << 32;
-			SpringSpec enterSpring = t.d_2.t(0.0F, 400.0F, new o3.j(packedOffset), 1);
+			SpringSpec enterSpring = t.d_2.t(0.0F, 400.0F, o3.c_2.intOffset(packedOffset), 1);
 			s.m0_2 enterSlide = new s.m0_2(enterOffset, 0);
-			EnterTransition size = sw.a(new s0_2(new c1_2(null, new a1_2(enterSlide, enterSpring), null, null, null, 125)));
+			EnterTransition size = sw.plus(s.n0_2.slideIn(enterSpring, enterSlide));
 
 			long unit = 1;
-			SpringSpec shrinkSpring = t.d_2.t(0.0F, 400.0F, new o3.l_2(unit << 32 | unit & 0xffffffffL), 1);
+			SpringSpec shrinkSpring = t.d_2.t(0.0F, 400.0F, o3.c_2.intSize(unit << 32 | unit & 0xffffffffL), 1);
 			Alignment.Horizontal bottomAlignment = Alignment.Companion.getEnd();
 			// bottomAlignment always equals itself, so this yields Alignment.Companion.getCenterStart() when Alignment.Companion.getEnd() equals
 			// Alignment.Companion.getStart() and Alignment.Companion.getCenterEnd() otherwise; Alignment.Companion.getCenter() is never chosen.
@@ -1196,9 +1196,9 @@ public abstract class MarkdownViews {
 			}
 
 			Function1 exitOffset = (Function1) exitHolder;
-			SpringSpec exitSpring = t.d_2.t(0.0F, 400.0F, new o3.j(packedOffset), 1);
+			SpringSpec exitSpring = t.d_2.t(0.0F, 400.0F, o3.c_2.intOffset(packedOffset), 1);
 			s.m0_2 exitSlide = new s.m0_2(exitOffset, 2);
-			s.x_2.c(hasContent, null, size, switchThumb.a(new t0_2(new c1_2(null, new a1_2(exitSlide, exitSpring), null, null, null, 125))), null,
+			s.x_2.c(hasContent, null, size, switchThumb.plus(s.n0_2.slideOut(exitSpring, exitSlide)), null,
 				ComposableLambdaKt.rememberComposableLambda(-1134155934, true, new ActionButtonRenderer(padding, 0, state), composer, 54), composer, 1600518);
 			composer.endNode();
 
@@ -1263,7 +1263,7 @@ public abstract class MarkdownViews {
 
 		Modifier modifier1;
 		if (composer.shouldExecute((mask & 0x93) != 146, mask & 1)) {
-			InfiniteTransition.TransitionAnimationState shimmerOffset = t.d_2.g(t.d_2.r(composer), 0.0F, 1000.0F, t.d_2.p(t.d_2.u(1200, 2, t.x_2.a), 2, 0L, 4), composer);
+			State shimmerOffset = t.d_2.g(t.d_2.r(composer), 0.0F, 1000.0F, t.d_2.p(t.d_2.u(1200, 2, t.x_2.a), 2, 0L, 4), composer);
 
 			List dotColors;
 			if (animating) {
