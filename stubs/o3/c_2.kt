@@ -30,4 +30,7 @@ object c_2 {
 
     /** The boxed IntSize of a packed value (width in the high 32 bits, height in the low 32 bits). */
     @JvmStatic fun intSize(packed: Long): Any = IntSize(packed.ushr(32).toInt(), packed.toInt())
+
+    /** IntSize.height of a boxed IntSize (what onSizeChanged hands its block). */
+    @JvmStatic fun height(size: Any): Int = (size as IntSize).height
 }

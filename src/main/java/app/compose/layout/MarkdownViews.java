@@ -23,7 +23,9 @@ import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -40,6 +42,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
@@ -75,9 +78,9 @@ import java.util.WeakHashMap;
 
 import kd.ExpandAnimation;
 
-import ma.NavGraphBinder;
-
 import nav.Navigator;
+
+import state.NavigatorModifiers;
 
 import app.styles.Key;
 
@@ -87,10 +90,11 @@ import app.util.ModuleUtilsKt;
 import app.ui4.UiDefaults;
 
 import app.pages2.ButtonHelper;
-import app.pages2.CardBorder;
 import app.pages2.ComposableFunction;
 
 import b0.p1_2;
+
+import app.compose.d2_2;
 
 /**
  * Building blocks for markdown screens: code cards, rendered HTML, toolbars, editable headers and
@@ -294,15 +298,15 @@ public abstract class MarkdownViews {
 			// sides.
 			float cardPadding = 12;
 			Modifier paddedModifier = b0.c_2.r(b0.c_2.q(padded, cardPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8, 7);
-			CardBorder border = UiDefaults.cardBorder(0L, c, 3);
-			g1_2 padding = new g1_2(cardPadding, cardPadding, cardPadding, cardPadding);
+			td.CardColors border = td.d_2.a(0L, c, 3);
+			PaddingValues padding = new layout.Padding(cardPadding, cardPadding, cardPadding, cardPadding);
 
 			ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1509738718, true, new CodeBlockContent(text1, code1, colors, onCopyB1, onCopyA1, icon, label, headerB1, language, headerA1, expandedState), c, 54);
 
 			// Shifting by 18 moves the supplierA field from bits 4-6 to 22-24 and the supplierB
 			// field from 7-9 to 25-27, which the two masks keep.
 			int supplierFlags = sMask << 18;
-			ButtonHelper.card(paddedModifier, 0.0F, padding, border, 2, true, supplierA, supplierB1, content, c,
+			zd.s_2.f(paddedModifier, 0.0F, padding, border, 2, true, supplierA, supplierB1, content, c,
 				0x1c00000 & supplierFlags | 0x30036180 | supplierFlags & 0xe000000, 66);
 			// Whenever the body runs, the value captured by the rerun lambda is true, regardless
 			// of the argument.
@@ -672,9 +676,9 @@ public abstract class MarkdownViews {
 
 			MutableState resolved = (MutableState) o1.k_2.c(inputs, (Function0) initHolder, composer, 48);
 
-			String title = state.getTitle();
+			String title = state.title;
 			Modifier modifier = w1.c_2.j(b0.c_2.r(b0.c_2.q(p1_2.a, 12, 0.0F, 2), 0.0F, padding, 0.0F, 6, 5), textState);
-			boolean expandedFlag = state.isEditing();
+			boolean expandedFlag = state.isExpanded();
 			int flag = mask & 0xe;
 			// flag is 4 only when the state field reports a change. Handlers capturing state are
 			// rebuilt then and reused otherwise, so the text field keeps the same instances.
@@ -824,7 +828,7 @@ public abstract class MarkdownViews {
 		// 599186 is 0x92492, the same-pattern test applied to seven fields.
 		if (composer.shouldExecute((mask & 0x92493) != 599186, mask & 1)) {
 			Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-			t.e_2.b(state.isOverlayVisible() ? 1.0f : 0.0f, null, composer, 0, 30);
+			t.e_2.b(state.isCollapsed() ? 1.0f : 0.0f, null, composer, 0, 30);
 			Object remembered = composer.rememberedValue();
 			Object empty = Composer.Companion.getEmpty();
 			if (remembered == empty) {
@@ -868,7 +872,7 @@ public abstract class MarkdownViews {
 				keyHolder = new KeyCallback(key, 1);
 				composer.updateRememberedValue(keyHolder);
 			}
-			modifier1 = NavGraphBinder.bind(modifier1, nav, (Function1) keyHolder);
+			modifier1 = NavigatorModifiers.source(modifier1, nav, (Function1) keyHolder);
 			Alignment arrangement = Alignment.Companion.getTopStart();
 
 			MeasurePolicy policy = foundation.BoxLayout.measurePolicy(arrangement, false);
@@ -917,7 +921,7 @@ public abstract class MarkdownViews {
 			b1.t_2.D(composer, setLocals, locals1);
 			qb.a_2.m(hash1, composer, setHash, composer, applyHash);
 			b1.t_2.D(composer, setModifier, modifier3);
-			boolean visible = state.isOverlayVisible();
+			boolean visible = state.isCollapsed();
 			Easing easing = t.x_2.b;
 			EnterTransition switchSize = s.n0_2.e(t.d_2.u(300, 2, easing), 2);
 			TweenSpec anim = t.d_2.u(300, 2, easing);
@@ -991,15 +995,15 @@ public abstract class MarkdownViews {
 			}
 
 			WeakHashMap insetsMap = app.compose.b2_2.v;
-			float collapsedHeight = app.compose.Modifiers.topPadding(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getSystemBars(), composer));
+			float collapsedHeight = app.compose.Modifiers.topPadding(app.compose.Modifiers.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getSystemBars(), composer));
 			// A non-empty LocalNoticeText marks the section as restricted, which dims the content
 			// and the surfaces below to 0.6.
-			boolean isRestricted = ((CharSequence) composer.consume(UiDefaults.LocalNoticeText)).length() > 0;
+			boolean isRestricted = ((CharSequence) composer.consume(UiDefaults.textLocal)).length() > 0;
 
 			// While editing, the target height is collapsedHeight + 5. Otherwise it is the
 			// measured contentHeight, with negatives raised to 0 so the animated height never
 			// drops below zero.
-			float headerHeight = state.isEditing() ? collapsedHeight + 5 : Math.max(((Dp) state.contentHeight.getValue()).getValue(), 0);
+			float headerHeight = state.isExpanded() ? collapsedHeight + 5 : Math.max(((Dp) state.progress.getValue()).getValue(), 0);
 
 			TweenSpec anim = t.d_2.u(300, 2, t.x_2.b);
 
@@ -1014,7 +1018,7 @@ public abstract class MarkdownViews {
 
 			State targetHeight = t.e_2.a(headerHeight, anim, (Function1) finishHolder, composer, 0, 4);
 			// Target alpha is 1 while editing, 0.6 while editing and restricted, and 0 otherwise.
-			State contentAlpha = t.e_2.b(state.isEditing() ? (isRestricted ? 0.6F : 1.0F) : 0.0F, t.d_2.u(200, 2, t.x_2.a), composer, 0, 28);
+			State contentAlpha = t.e_2.b(state.isExpanded() ? (isRestricted ? 0.6F : 1.0F) : 0.0F, t.d_2.u(200, 2, t.x_2.a), composer, 0, 28);
 			Modifier fillWidth = p1_2.c;
 			Modifier modifier = ZIndexModifierKt.zIndex(fillWidth, 5.0F);
 			ProvidableCompositionLocal colorsKey = DefaultColorSchemes.defaultShape;
@@ -1239,7 +1243,7 @@ public abstract class MarkdownViews {
 			b1.t_2.z(composer, r2.f_2.g);
 			b1.t_2.D(composer, r2.f_2.c, modifier3);
 			Integer integer1 = 54;
-			content.invoke(CardContent.INSTANCE, composer, integer1);
+			content.invoke(ColumnScopeInstance.INSTANCE, composer, integer1);
 			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
@@ -1289,7 +1293,7 @@ public abstract class MarkdownViews {
 			float verticalOffset = ((Number) shimmerOffset.getValue()).floatValue();
 			long packedEnd = (long) Float.floatToRawIntBits(horizontalOffset) << 32
 				| Float.floatToRawIntBits(verticalOffset) & 0xffffffffL;
-			y1.d0_2 brush = new y1.d0_2(dotColors, null, packedSize, packedEnd);
+			Brush brush = y1.z_2.linearGradient(dotColors, null, packedSize, packedEnd);
 			modifier1 = Modifier.Companion;
 			Modifier brushModifier = v.m_2.f(modifier1, brush);
 			MeasurePolicy policy = foundation.BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
@@ -1311,7 +1315,7 @@ public abstract class MarkdownViews {
 			b1.t_2.z(composer, r2.f_2.g);
 			b1.t_2.D(composer, r2.f_2.c, materialized);
 
-			content.invoke(new LoadingContent(), composer, 48);
+			content.invoke(BoxScopeInstance.INSTANCE, composer, 48);
 			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
