@@ -25,4 +25,13 @@ object t_2 {
     fun z(composer: Composer, block: Function1<Any?, Unit>) {
         Updater<Any?>(composer).init(block)
     }
+
+    /** EffectsKt.LaunchedEffect(key, block): runs the suspend block, again whenever key changes. */
+    @JvmStatic
+    fun e(composer: Composer, block: Function2<*, *, *>, key: Any?) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.runtime.LaunchedEffect(key, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
 }

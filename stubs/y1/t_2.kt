@@ -20,6 +20,9 @@ class t_2(@JvmField val a: Long) {
         /** Color.White. */
         @JvmField val d: Long = Color.White.value.toLong()
 
+        /** Color.Transparent, packed. */
+        @JvmField val g: Long = Color.Transparent.value.toLong()
+
         /** Color.copy(alpha): the colour with its alpha replaced, e.g. b(0.3f, Black) is black at 30%. */
         @JvmStatic fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 

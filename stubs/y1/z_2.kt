@@ -27,4 +27,20 @@ object z_2 {
 
     /** Color.toArgb() of a packed colour, e.g. x(Color.Red.value) is 0xFFFF0000. */
     @JvmStatic fun x(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /**
+     * Brush.linearGradient(colors, start, end) (the app builds LinearGradient directly): colors are boxed
+     * y1.t_2 colours, stops null for even spacing, start and end packed Offsets (x high, y low bits).
+     */
+    @JvmStatic
+    fun linearGradient(colors: List<Any?>, stops: List<Float>?, start: Long, end: Long): androidx.compose.ui.graphics.Brush {
+        fun offset(packed: Long) = androidx.compose.ui.geometry.Offset(
+            Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()),
+        )
+        val list = colors.map { Color(((it as y1.t_2).a).toULong()) }
+        return if (stops == null) androidx.compose.ui.graphics.Brush.linearGradient(list, offset(start), offset(end))
+        else androidx.compose.ui.graphics.Brush.linearGradient(
+            *stops.zip(list).toTypedArray(), start = offset(start), end = offset(end),
+        )
+    }
 }

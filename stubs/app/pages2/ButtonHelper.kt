@@ -28,6 +28,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.rememberSplineBasedDecay
 import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.Alignment
@@ -178,6 +179,51 @@ object ButtonHelper {
                 Spacer(Modifier.weight(1f))
                 actions?.invoke(this, currentComposer, 0)
             }
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /**
+     * The kit's search InputField: textField(query, onQueryChange, onSearch, expanded, onExpandedChange,
+     * modifier, label, enabled, leadingIcon, trailingIcon, composer, changed, changed1, defaults). A rounded
+     * one-line field showing label while the query is empty, with the icons on either side; focusing it asks
+     * to expand (onExpandedChange(true)), the keyboard's search action runs onSearch(query). enabled is
+     * left on (the callers pass the default).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun textField(
+        query: String, onQueryChange: Function1<String, Any?>, onSearch: Function1<String, Any?>, expanded: Boolean,
+        onExpandedChange: Function1<Boolean, Any?>, modifier: Modifier?, label: String?, enabled: Boolean,
+        leadingIcon: Function2<Composer, Int, Any?>?, trailingIcon: Function2<Composer, Int, Any?>?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.foundation.text.BasicTextField(
+                value = query,
+                onValueChange = { onQueryChange(it) },
+                modifier = (modifier ?: Modifier).onFocusChanged { if (it.isFocused) onExpandedChange(true) },
+                singleLine = true,
+                textStyle = TextStyle(fontSize = 17.sp, color = Color(0xFF1A1A1A)),
+                keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(imeAction = androidx.compose.ui.text.input.ImeAction.Search),
+                keyboardActions = androidx.compose.foundation.text.KeyboardActions(onSearch = { onSearch(query) }),
+                decorationBox = { inner ->
+                    Row(
+                        Modifier.fillMaxWidth().clip(RoundedCornerShape(50)).background(Color(0xFFEFEFF4)).padding(horizontal = 12.dp)
+                            .height(45.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        leadingIcon?.invoke(currentComposer, 0)
+                        Box(Modifier.weight(1f).padding(horizontal = 8.dp)) {
+                            if (query.isEmpty() && !label.isNullOrEmpty()) {
+                                androidx.compose.foundation.text.BasicText(label, style = TextStyle(fontSize = 17.sp, color = Color(0xFF8A8A8E)))
+                            }
+                            inner()
+                        }
+                        trailingIcon?.invoke(currentComposer, 0)
+                    }
+                },
+            )
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }

@@ -16,4 +16,9 @@ public final class ArrayUtils {
     public static List toList(Object[] array) {
         return ArraysKt.asList(array);
     }
+
+    /** CollectionsKt.listOf(elements): a read-only list of the elements. */
+    public static List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }
