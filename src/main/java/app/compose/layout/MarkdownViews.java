@@ -96,6 +96,8 @@ import b0.p1_2;
 
 import app.compose.d2_2;
 
+import app.compose2.e2_2;
+
 /**
  * Building blocks for markdown screens: code cards, rendered HTML, toolbars, editable headers and
  * labels, expandable panels and a loading shimmer. Each function ends by handing its final
@@ -301,7 +303,7 @@ public abstract class MarkdownViews {
 			td.CardColors border = td.d_2.a(0L, c, 3);
 			PaddingValues padding = new layout.Padding(cardPadding, cardPadding, cardPadding, cardPadding);
 
-			ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1509738718, true, new CodeBlockContent(text1, code1, colors, onCopyB1, onCopyA1, icon, label, headerB1, language, headerA1, expandedState), c, 54);
+			ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1509738718, true, new ExpandableContent(text1, code1, colors, onCopyB1, onCopyA1, icon, label, headerB1, language, headerA1, expandedState), c, 54);
 
 			// Shifting by 18 moves the supplierA field from bits 4-6 to 22-24 and the supplierB
 			// field from 7-9 to 25-27, which the two masks keep.
