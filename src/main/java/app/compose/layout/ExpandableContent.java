@@ -494,7 +494,7 @@ public final class ExpandableContent implements Function3 {
                     ComposableLambda body = ComposableLambdas.rememberLambda(-992901269, new HomeScreenLambda(fetchRequest, paddingValues, keyedLockRegistry, expandableState, appTheme, navigator, moduleManageViewModel, 0), composer2);
                     // The padding bits are shifted into the 7168 mask for the callee. For example,
                     // a changed padding gives 4 << 9 = 2048.
-                    ExpandableLayouts.expandableScaffold(expandableState, toolbar, headerHeight, paddingValues, navigator, key, body, composer2, ((intValue2 << 9) & 7168) | 1572912);
+                    MarkdownViews.ExpandablePanel(expandableState, toolbar, headerHeight, paddingValues, navigator, key, body, composer2, ((intValue2 << 9) & 7168) | 1572912);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -523,7 +523,7 @@ public final class ExpandableContent implements Function3 {
                 if (composer3.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
                     float headerHeight2 = ((Dp) nullableState2.getValue()).getValue();
                     ComposableLambda screenContent = ComposableLambdas.rememberLambda(1599031148, new UpdateScreens(paddingValues2, contentDefaults, pullRefreshState, appTheme2, list2, nullableState3, keyedLockRegistry2, navigator2, nullableState4), composer3);
-                    ExpandableLayouts.expandableScaffold(expandableState2, UpdateScreenDefaults.toolbar, headerHeight2, paddingValues2, navigator2, key2, screenContent, composer3, ((intValue3 << 9) & 7168) | 1572918);
+                    MarkdownViews.ExpandablePanel(expandableState2, UpdateScreenDefaults.toolbar, headerHeight2, paddingValues2, navigator2, key2, screenContent, composer3, ((intValue3 << 9) & 7168) | 1572918);
                 } else {
                     composer3.skipToGroupEnd();
                 }

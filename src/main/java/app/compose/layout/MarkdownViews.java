@@ -678,7 +678,7 @@ public abstract class MarkdownViews {
 
 			MutableState resolved = (MutableState) o1.k_2.c(inputs, (Function0) initHolder, composer, 48);
 
-			String title = state.title;
+			String title = state.getText();
 			Modifier modifier = w1.c_2.j(b0.c_2.r(b0.c_2.q(p1_2.a, 12, 0.0F, 2), 0.0F, padding, 0.0F, 6, 5), textState);
 			boolean expandedFlag = state.isExpanded();
 			int flag = mask & 0xe;
