@@ -13,13 +13,16 @@ object i_2 {
     @JvmStatic
     fun g(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(space.dp, alignment)
 
+    /** Arrangement.Center: children packed in the middle of the row (app.icons.IconRenderer kind 1). */
+    @JvmField val d: Arrangement.HorizontalOrVertical = Arrangement.Center
+
+    /** Arrangement.spacedBy(space.dp): children [space] dp apart, e.g. g(8) for an icon and its label. */
+    @JvmStatic
+    fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
     /** Arrangement.Start. */
     @JvmField val a: Arrangement.Horizontal = Arrangement.Start
 
     /** Arrangement.Top. */
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
-
-    /** Arrangement.spacedBy(space.dp): children [space] dp apart, in a row or a column. */
-    @JvmStatic
-    fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }

@@ -1,13 +1,10 @@
-// Stand-in: r5.f_2 stands for androidx.navigationevent's NavigationEventInfo (its None instance, a), which the
-// app hands to rememberNavigationEventState (q3.a_2.u); navigationevent is not in the build, so the info is a
-// plain marker.
+// Stand-in for r5.f_2, androidx.navigationevent.NavigationEventInfo's None (navigation events are
+// not in the build): the info of a back handler that tells nothing about its destination.
 @file:Suppress("ClassName")
 
 package r5
 
-class f_2 private constructor() {
-    companion object {
-        /** NavigationEventInfo.None: no extra information about the back event. */
-        @JvmField val a: f_2 = f_2()
-    }
+object f_2 {
+    /** NavigationEventInfo.None. */
+    @JvmField val a: Any = Any()
 }

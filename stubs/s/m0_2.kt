@@ -1,6 +1,8 @@
-// Bridge: s.m0_2 stands for the offset block that androidx.compose.animation's slideInVertically and
-// slideOutVertically build around their Int lambda (kinds 0 to 3: the app's two enter and two exit slides):
-// the content moves vertically by what offset gives for its height.
+// Stands for s.m0_2, one of androidx.compose.animation's merged slide lambdas: it turns a slide
+// offset function of the full width into the IntOffset a Slide takes (the bodies of
+// slideInHorizontally, kind 1, and slideOutHorizontally, kind 3: x = offset(width), y = 0), and of the
+// full height likewise (slideInVertically, kind 0, and slideOutVertically, kind 2: x = 0, y =
+// offset(height)).
 @file:Suppress("ClassName")
 
 package s
@@ -8,7 +10,12 @@ package s
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
-class m0_2(private val offset: Function1<Any?, Any?>, private val kind: Int) : Function1<IntSize, IntOffset> {
-    /** IntOffset(0, offset(size.height)). */
-    override fun invoke(size: IntSize): IntOffset = IntOffset(0, (offset(size.height) as Number).toInt())
+class m0_2(
+    /** The offset in pixels for a full width, e.g. { it } slides by the whole width. */
+    private val offset: Function1<Int, Int>,
+    /** 1 slide in, 3 slide out; both move along x. */
+    @JvmField val kind: Int,
+) : Function1<IntSize, IntOffset> {
+    override fun invoke(size: IntSize): IntOffset =
+        if (kind == 0 || kind == 2) IntOffset(0, offset(size.height)) else IntOffset(offset(size.width), 0)
 }

@@ -4,25 +4,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable slots and restart blocks the shrinker merged into one class, told apart by tag.
- * Tags written so far: 14, the search header's trailing slot (state), which shows nothing.
+ * Composable bodies the shrinker merged (the kind picks one); here 14, the search header's
+ * trailing slot (MarkdownViews.Header, value the ExpandableState), which shows nothing: its body
+ * is not in the tree.
  */
 public final class d2_2 implements Function2 {
-    public final int tag;
     public final Object value;
+    public final int kind;
 
-    public d2_2(int tag, Object value) {
-        this.tag = tag;
+    public d2_2(int kind, Object value) {
         this.value = value;
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object composer, Object flags) {
-        switch (tag) {
+    public final Object invoke(Object composer, Object changed) {
+        switch (kind) {
             case 14:
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("d2_2 tag " + tag + " is not written yet");
+                throw new IllegalArgumentException("d2_2: unknown kind " + kind);
         }
     }
 }
