@@ -78,7 +78,7 @@ import ui.ModifierMaterializer;
 import units.TextUnits;
 
 import updates.UpdateScreenDefaults;
-import app.update.UpdateScreens;
+import app.update.RepositoryBody;
 
 import app.compose.AppTheme;
 import widgets.Icons;
@@ -522,7 +522,7 @@ public final class ExpandableContent implements Function3 {
                 }
                 if (composer3.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
                     float headerHeight2 = ((Dp) nullableState2.getValue()).getValue();
-                    ComposableLambda screenContent = ComposableLambdas.rememberLambda(1599031148, new UpdateScreens(paddingValues2, contentDefaults, pullRefreshState, appTheme2, list2, nullableState3, keyedLockRegistry2, navigator2, nullableState4), composer3);
+                    ComposableLambda screenContent = ComposableLambdas.rememberLambda(1599031148, new RepositoryBody(paddingValues2, contentDefaults, pullRefreshState, appTheme2, list2, nullableState3, keyedLockRegistry2, navigator2, nullableState4), composer3);
                     MarkdownViews.ExpandablePanel(expandableState2, UpdateScreenDefaults.toolbar, headerHeight2, paddingValues2, navigator2, key2, screenContent, composer3, ((intValue3 << 9) & 7168) | 1572918);
                 } else {
                     composer3.skipToGroupEnd();
