@@ -160,7 +160,7 @@ public abstract class MarkdownViews {
 
 		int defaultModifier = callback & 1;
 		// Each argument owns a field in mask. A set default bit fills the field with ones;
-		// otherwise it records the c.f or c.h result, using the higher value when true. Example:
+		// otherwise it records the changed or changedInstance result, using the higher value when true. Example:
 		// an omitted modifier puts 6 into bits 1-2.
 		int mask = (defaultModifier != 0 ? title | 6 : (c.changed(modifier) ? 4 : 2) | title)
 			| (c.changed(language) ? 256 : 128) | (c.changed(label) ? 2048 : 1024);
@@ -230,7 +230,7 @@ public abstract class MarkdownViews {
 		}
 
 		// 306783378 is 0x12492492. The test compares bit 0 and one bit in each three-bit field
-		// against that pattern. When R returns false the body is skipped and the arguments pass
+		// against that pattern. When shouldExecute returns false the body is skipped and the arguments pass
 		// unchanged to the rerun lambda.
 		if (!c.shouldExecute((mask4 & 0x12492493) != 306783378 || (sMask & 0x93) != 146, mask4 & 1)) {
 			c.skipToGroupEnd();
@@ -644,7 +644,7 @@ public abstract class MarkdownViews {
 	}
 
 	/**
-	 * Editable title row for state. It shows state.getTitle() with an empty placeholder and
+	 * Editable title row for state. It shows the state's text with an empty placeholder and
 	 * headerLeadingIcon, and starts a SettingsCoroutine tied to the text state.
 	 */
 	public static final void Header(ExpandableState state, float padding, Composer composer, int changed) {
@@ -790,7 +790,7 @@ public abstract class MarkdownViews {
 
 	/**
 	 * Header plus collapsible body for state. headerContent fills the first box; the body sits in
-	 * a sibling box that slides in and out with isOverlayVisible.
+	 * a sibling box that slides in and out with isCollapsed.
 	 */
 	public static final void ExpandablePanel(ExpandableState state, Function5 headerContent, float padding, PaddingValues style,
 								Navigator nav, Key key, ComposableLambda content, Composer composer, int changed) {
@@ -998,12 +998,12 @@ public abstract class MarkdownViews {
 
 			WeakHashMap insetsMap = app.compose.b2_2.v;
 			float collapsedHeight = app.compose.Modifiers.topPadding(app.compose.Modifiers.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getSystemBars(), composer));
-			// A non-empty LocalNoticeText marks the section as restricted, which dims the content
+			// A non-empty textLocal marks the section as restricted, which dims the content
 			// and the surfaces below to 0.6.
 			boolean isRestricted = ((CharSequence) composer.consume(UiDefaults.textLocal)).length() > 0;
 
 			// While editing, the target height is collapsedHeight + 5. Otherwise it is the
-			// measured contentHeight, with negatives raised to 0 so the animated height never
+			// measured content height (progress), with negatives raised to 0 so the animated height never
 			// drops below zero.
 			float headerHeight = state.isExpanded() ? collapsedHeight + 5 : Math.max(((Dp) state.progress.getValue()).getValue(), 0);
 
@@ -1036,7 +1036,7 @@ public abstract class MarkdownViews {
 			// built once.
 			Modifier jumpScale;
 			if (stateVal == collapsed) {
-				// Each branch calls a0 with its own number and ends with q(false); keep them
+				// Each branch calls startReplaceGroup with its own number and ends with endReplaceGroup; keep them
 				// paired and the numbers distinct when adding branches.
 				composer.startReplaceGroup(-103647620);
 				composer.endReplaceGroup();
@@ -1264,7 +1264,7 @@ public abstract class MarkdownViews {
 		composer.startRestartGroup(-1261437049);
 
 		// Bits 1-2 are always set to 6, and the brush modifier below starts from Modifier.Companion, so the
-		// passed modifier only reaches the rerun lambda when R returns false.
+		// passed modifier only reaches the rerun lambda when shouldExecute returns false.
 		int mask = changed | 6 | (composer.changed(animating) ? 32 : 16);
 
 		Modifier modifier1;
