@@ -13,6 +13,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 
 object c_2 {
     /** Spacer(modifier), arguments swapped. */
@@ -62,4 +64,14 @@ object c_2 {
     /** modifier.height(IntrinsicSize): 0 Min, 1 Max (the enum passed as its ordinal). */
     @JvmStatic
     fun u(modifier: Modifier, intrinsic: Int): Modifier = modifier.height(IntrinsicSize.entries[intrinsic])
+
+    /** padding.calculateEndPadding(direction) as a dp count. */
+    @JvmStatic
+    fun e(padding: androidx.compose.foundation.layout.PaddingValues, direction: androidx.compose.ui.unit.LayoutDirection): Float =
+        padding.calculateEndPadding(direction).value
+
+    /** padding.calculateStartPadding(direction) as a dp count. */
+    @JvmStatic
+    fun f(padding: androidx.compose.foundation.layout.PaddingValues, direction: androidx.compose.ui.unit.LayoutDirection): Float =
+        padding.calculateStartPadding(direction).value
 }

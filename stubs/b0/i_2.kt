@@ -19,4 +19,10 @@ object i_2 {
     /** Arrangement.spacedBy(space.dp): children [space] dp apart, e.g. g(8) for an icon and its label. */
     @JvmStatic
     fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    /** Arrangement.Start. */
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+
+    /** Arrangement.Top. */
+    @JvmField val c: Arrangement.Vertical = Arrangement.Top
 }

@@ -45,4 +45,13 @@ object t_2 {
         // The function is Kotlin-internal but public in the bytecode; Kotlin reaches it by name.
         Class.forName("androidx.compose.runtime.RecomposeScopeImplKt")
             .getMethod("updateChangedFlags", Int::class.javaPrimitiveType).invoke(null, flags) as Int
+
+    /** EffectsKt.LaunchedEffect(key, block): runs the suspend block, again whenever key changes. */
+    @JvmStatic
+    fun e(composer: Composer, block: Function2<*, *, *>, key: Any?) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.runtime.LaunchedEffect(key, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
 }

@@ -57,4 +57,12 @@ object a_2 {
 
     /** Cache of app.icons.IconRenderer's "Outlined.AddCard" icon, built there on first use. */
     @JvmField var b_3: ImageVector? = null
+
+    /**
+     * rememberNavigationEventState(info): the state a back handler (q2.b_2.b) is registered with.
+     * navigationevent is not in the build; the state is the info itself.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun u(info: Any?, extra: Any?, composer: Composer, changed: Int, defaults: Int): Any = info ?: r5.f_2.a
 }

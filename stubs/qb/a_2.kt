@@ -37,4 +37,10 @@ object a_2 {
 
     /** Intrinsics.stringPlus: the two strings joined, e.g. g("https://host/module/", "x") gives "https://host/module/x". */
     @JvmStatic fun g(first: String?, second: Any?): String = first + second
+
+    /** Appends b + c + d + e to builder (the next pieces of an inlined string template). */
+    @JvmStatic
+    fun p(builder: StringBuilder, b: Any?, c: String?, d: Any?, e: String?) {
+        builder.append(b).append(c).append(d).append(e)
+    }
 }

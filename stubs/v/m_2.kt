@@ -90,4 +90,8 @@ object m_2 {
     @JvmStatic
     fun s(composer: Composer): Boolean =
         (composer.consume(LocalConfiguration).uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+
+    /** modifier.background(brush). */
+    @JvmStatic
+    fun f(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush): Modifier = modifier.background(brush)
 }

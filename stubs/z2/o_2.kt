@@ -3,7 +3,13 @@
 package z2
 
 import java.util.concurrent.atomic.AtomicInteger
+import androidx.compose.ui.semantics.semantics
 
 object o_2 {
     @JvmField val a = AtomicInteger(0)
+
+    /** modifier.semantics { block(this) }. */
+    @JvmStatic
+    fun a(modifier: androidx.compose.ui.Modifier, block: Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, Any?>):
+        androidx.compose.ui.Modifier = modifier.semantics { block(this) }
 }

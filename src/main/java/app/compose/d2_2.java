@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function2;
  * 13, a floating-bar tab's label (PageScreenKt.PageTabLabel) recomposed with its text; and the
  * text context menu's item labels that app.core.SuspendLambda kind 5 builds (a library body the
  * app copies): 18 a menu item's label, 19 a text classification's label, 20 a remote action's
- * title. Each of those returns the label text.
+ * title. Each of those returns the label text. 14, the search header's trailing slot
+ * (MarkdownViews.Header, value the ExpandableState), which shows nothing: its body is not in the tree.
  */
 public final class d2_2 implements Function2 {
     public final Object value;
@@ -36,6 +37,8 @@ public final class d2_2 implements Function2 {
         switch (kind) {
             case 13:
                 PageScreenKt.PageTabLabel((String) value, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            case 14:
                 return Unit.INSTANCE;
             case 18:
                 return ((m0.d_2) value).b;
