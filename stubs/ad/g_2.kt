@@ -12,4 +12,19 @@ object g_2 {
     /** Shizuku.getVersion(): the server's API version; throws while no binder was received. */
     @JvmStatic
     fun c(): Int = Shizuku.getVersion()
+    /**
+     * The app's cache of a granted Shizuku permission (the field R8 inlined from the client's
+     * permissionGranted): set once a remote check says granted, so later checks skip the binder call.
+     */
+    @JvmField
+    var d: Boolean = false
+
+    /** Shizuku's service interface; throws IllegalStateException("binder haven't been received") before a binder came. */
+    @JvmStatic
+    fun b(): moe.shizuku.server.IShizukuService = ServiceAccess().service()
+
+    /** Reaches Shizuku.requireService, which the client keeps protected. */
+    private class ServiceAccess : Shizuku() {
+        fun service(): moe.shizuku.server.IShizukuService = requireService()
+    }
 }

@@ -13,4 +13,10 @@ object Hashing {
     /** A new builder holding the five strings, the start of a data-class toString(). */
     @JvmStatic fun startBuilder(a: String?, b: String?, c: String?, d: String?, e: String?): StringBuilder =
         StringBuilder().append(a).append(b).append(c).append(d).append(e)
+    /** A new builder holding the five strings (the same as startBuilder, under the name other callers use). */
+    @JvmStatic fun builderOf(a: String?, b: String?, c: String?, d: String?, e: String?): StringBuilder =
+        StringBuilder().append(a).append(b).append(c).append(d).append(e)
+
+    /** One hash step for a boolean field: (acc + Boolean.hashCode(value)) * factor. */
+    @JvmStatic fun combineBoolean(acc: Int, factor: Int, value: Boolean): Int = (acc + value.hashCode()) * factor
 }

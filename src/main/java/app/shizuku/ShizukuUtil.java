@@ -29,7 +29,7 @@ public abstract class ShizukuUtil {
         // The session is opened by id on the installer service, so the id must come from the
         // matching installer.
         IBinder binder = getInstallerService().openSession(sessionId).asBinder();
-        IPackageInstallerSession session = IPackageInstallerSession.Stub.asInterface(new ad.h_2(binder));
+        IPackageInstallerSession session = IPackageInstallerSession.Stub.asInterface(new rikka.shizuku.ShizukuBinderWrapper(binder));
         return new PackageInstaller.Session(session);
     }
 
@@ -49,8 +49,8 @@ public abstract class ShizukuUtil {
         try {
             requireAccess();
             IBinder binder = ad.i_2.a("package");
-            IBinder installerBinder = IPackageManager.Stub.asInterface(new ad.h_2(binder)).getPackageInstaller().asBinder();
-            return IPackageInstaller.Stub.asInterface(new ad.h_2(installerBinder));
+            IBinder installerBinder = IPackageManager.Stub.asInterface(new rikka.shizuku.ShizukuBinderWrapper(binder)).getPackageInstaller().asBinder();
+            return IPackageInstaller.Stub.asInterface(new rikka.shizuku.ShizukuBinderWrapper(installerBinder));
         } catch (Throwable thrown) {
             // Checked exceptions are rethrown unchanged without being declared.
             throw sneakyThrow(thrown);
@@ -66,7 +66,7 @@ public abstract class ShizukuUtil {
         if (Build.VERSION.SDK_INT >= 31) {
             return new PackageInstaller(getInstallerService(), "com.android.shell", null, userId);
         }
-        return new PackageInstaller(getInstallerService(), "com.android.shell", userId);
+        return compat.HiddenApi.packageInstaller(getInstallerService(), "com.android.shell", userId);
     }
 
     public static boolean isBinderAvailable() {
@@ -81,7 +81,7 @@ public abstract class ShizukuUtil {
         boolean granted = true;
         Object pingResult;
         try {
-            IBinder binder = ad.g_2.a;
+            IBinder binder = rikka.shizuku.Shizuku.getBinder();
             // A null binder counts as unavailable, and an exception from pingBinder also becomes
             // false.
             pingResult = binder != null && binder.pingBinder();
@@ -100,13 +100,13 @@ public abstract class ShizukuUtil {
                 if (!ad.g_2.d) {
                     boolean remoteGranted;
                     try {
-                        ac.c_2 service = ad.g_2.b;
+                        moe.shizuku.server.IShizukuService service = ad.g_2.b();
                         if (service == null) {
                             // A missing service throws here, and the check below then counts that
                             // as not granted.
                             throw new IllegalStateException("binder haven't been received");
                         }
-                        remoteGranted = ad.g_2.d = ((ac.a_2) service).d();
+                        remoteGranted = ad.g_2.d = service.checkSelfPermission();
                     } catch (RemoteException e) {
                         throw new RuntimeException(e);
                     }

@@ -94,7 +94,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 4:
                 return new IntentSenderRequest((IntentSender) parcel.readParcelable(IntentSender.class.getClassLoader()), (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
             case 5:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 6: {
                 r4.e_2 state = new r4.e_2(parcel);
                 // The r4.e_2 constructor consumes its own part of the parcel first, so k must be

@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.intrinsics.Objects;
+import java.util.Objects;
 import app.shizuku.AppInfo;
 
 public final class SingleAppSelection extends BaseParcelableState {

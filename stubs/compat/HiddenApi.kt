@@ -1,0 +1,17 @@
+// Helpers for hidden framework constructors that differ by SDK and so can't all be called
+// directly against one android.jar.
+package compat
+
+import android.content.pm.IPackageInstaller
+import android.content.pm.PackageInstaller
+
+object HiddenApi {
+    /**
+     * PackageInstaller(IPackageInstaller, String installerPackageName, int userId), the constructor
+     * before SDK 31 (from SDK 31 on it takes an attribution tag as third argument).
+     */
+    @JvmStatic fun packageInstaller(installer: IPackageInstaller, installerPackageName: String, userId: Int): PackageInstaller =
+        PackageInstaller::class.java
+            .getConstructor(IPackageInstaller::class.java, String::class.java, Int::class.javaPrimitiveType)
+            .newInstance(installer, installerPackageName, userId)
+}
