@@ -4,6 +4,8 @@
 
 package b0
 
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
@@ -57,4 +59,7 @@ object c_2 {
             (if (mask and 4 != 0) 0f else end).dp,
             (if (mask and 8 != 0) 0f else bottom).dp,
         )
+    /** modifier.height(IntrinsicSize): 0 Min, 1 Max (the enum passed as its ordinal). */
+    @JvmStatic
+    fun u(modifier: Modifier, intrinsic: Int): Modifier = modifier.height(IntrinsicSize.entries[intrinsic])
 }

@@ -4,6 +4,7 @@
 
 package b0
 
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -25,6 +26,10 @@ object p1_2 {
     /** Modifier.fillMaxSize(). */
     @JvmField
     val c: Modifier = Modifier.fillMaxSize()
+
+    /** modifier.widthIn(min.dp, max.dp); NaN stands for no bound (Dp.Unspecified). */
+    @JvmStatic
+    fun a(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
 
     /** modifier.height(dp). */
     @JvmStatic

@@ -7,20 +7,38 @@ package v
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.Composer
+import android.content.res.Configuration
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.semantics.Role
 
 object m_2 {
+    /**
+     * modifier.clickable(interactionSource, indication, enabled, role, onClick) with defaults: mask bit 2 leaves
+     * enabled at true; role is a boxed z2.i_2.
+     */
+    @JvmStatic
+    fun j(
+        modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Any?, enabled: Boolean,
+        role: Any?, onClick: Function0<Unit>, mask: Int,
+    ): Modifier = modifier.clickable(
+        interactionSource = interactionSource,
+        indication = indication as androidx.compose.foundation.Indication?,
+        enabled = if (mask and 4 != 0) true else enabled,
+        role = (role as z2.i_2?)?.role(),
+        onClick = onClick,
+    )
+
     /**
      * Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter,
      * composer, changed, defaults): defaults bits 3 to 6 leave alignment (Center), contentScale
@@ -66,4 +84,10 @@ object m_2 {
         interactionSource = interactionSource,
         onClick = onClick,
     )
+
+    /** isSystemInDarkTheme(): the night bit of the current configuration's ui mode. */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic
+    fun s(composer: Composer): Boolean =
+        (composer.consume(LocalConfiguration).uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
 }

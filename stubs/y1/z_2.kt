@@ -3,12 +3,12 @@
 // that y1.t_2 holds.
 package y1
 
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.GraphicsLayerScope
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.graphicsLayer
 
 object z_2 {
     /** RectangleShape. */
@@ -20,7 +20,16 @@ object z_2 {
     /** ColorKt.Color(long): an ARGB long such as 0xFF3482FF as a packed colour. */
     @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
 
-    /** modifier.graphicsLayer(block), e.g. n(modifier, new v1.a_2(20, 20, 0, true)) blurs it. */
+    /** modifier.graphicsLayer(block). */
     @JvmStatic
     fun n(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>): Modifier = modifier.graphicsLayer(block)
+
+    /**
+     * modifier.graphicsLayer with every property at its default except the colour filter (the decompiled
+     * graphicsLayer$default call, o(modifier, scaleX, scaleY, shape, clip, filter, mask), whose mask leaves the
+     * rest at their defaults at the floating bar's call).
+     */
+    @JvmStatic
+    fun o(modifier: Modifier, scaleX: Float, scaleY: Float, shape: Shape?, clip: Boolean, filter: l_2?, mask: Int): Modifier =
+        modifier.graphicsLayer { colorFilter = filter?.filter() }
 }

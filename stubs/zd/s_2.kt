@@ -1,4 +1,4 @@
-// Stand-in: zd.s_2 stands for the UI kit's basic composables (Text, Card), a small working
+// Stand-in: zd.s_2 stands for the UI kit's basic composables (Text, Card, Checkbox), a small working
 // replacement on real Compose foundation written from their callers. The first commit calls the
 // same class as app.pages2.s_2 too (Card's long form f, Text w); the text alignment comes as the
 // real TextAlign or boxed as n3.j.
@@ -8,6 +8,11 @@ package zd
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import app.theme2.DefaultColorSchemes
+import app.theme2.ColorScheme
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -79,6 +84,24 @@ object s_2 {
             Column(outer.then(inner)) {
                 content.invoke(this, currentComposer, 0)
             }
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /**
+     * Kit Checkbox (three states): a rounded 22 dp box filled with the theme's primary colour when checked (On or
+     * Indeterminate) and with its surface-variant colour when Off, dimmed when not enabled;
+     * g(state, modifier, colors, enabled, composer, changed).
+     */
+    @JvmStatic
+    fun g(state: ToggleableState, modifier: Modifier, colors: k_2?, enabled: Boolean, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            val scheme = DefaultColorSchemes.defaultShape.current as ColorScheme
+            val fill: Long = if (state == ToggleableState.Off) scheme.getSurfaceVariant() else scheme.getPrimary()
+            Box(
+                modifier.size(22.dp).clip(RoundedCornerShape(6.dp))
+                    .background(Color(fill.toULong()).copy(alpha = if (enabled) 1f else 0.5f)),
+            )
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }

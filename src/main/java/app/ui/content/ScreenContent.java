@@ -5,18 +5,41 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.text.Spannable;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import app.compose.e1_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.foundation.layout.PaddingValues;
 import app.compose.g1_2;
-import app.compose.p1_2;
+import b0.p1_2;
 import app.compose.y0_2;
 
-import app.compose2.g3_2;
-import app.compose2.j1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import app.compose2.l2_2;
-import app.compose2.n0_2;
-import app.compose2.z1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.core.a1_2;
 import app.core.c1_2;
@@ -25,14 +48,14 @@ import java.util.List;
 
 import l2.k0_2;
 
-import p2.o0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui3.j0_2;
 import app.ui3.n1_2;
 
-import s2.p0_2;
+import androidx.compose.ui.platform.UriHandler;
 
-import t.u1_2;
+import androidx.compose.animation.core.TwoWayConverter;
 
 import top.eldevio.npatch.share.LSPConfig;
 import top.eldevio.npatch.ui.activity.MainActivity;
@@ -44,7 +67,7 @@ import app.pages2.k2_2;
 /**
  * Several composable lambda bodies sharing one class; {@link #lambdaId} selects which one runs.
  */
-public final class ScreenContent implements db.f_2 {
+public final class ScreenContent implements Function3 {
     /**
      * Chooses the branch that c runs; any value other than 0 to 14 runs the default branch.
      */
@@ -68,27 +91,27 @@ public final class ScreenContent implements db.f_2 {
      * return a modifier, and the rest return unit.
      */
     @Override
-    public final Object c(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         int id = lambdaId;
         // Flag value recorded when composer.f reports the parameter as changed; 2 is recorded
         // otherwise.
         int changedBit = 4;
         String infoText = null;
-        b1.f_2 empty = b1.m_2.a;
-        pa.m_2 unit = pa.m_2.a;
+        Object empty = b1.m_2.a;
+        kotlin.Unit unit = pa.m_2.a;
         Object second = secondCapture;
         Object first = firstCapture;
         switch (id) {
             case 0: {
-                f0.c0_2 pagerState = (f0.c0_2) first;
-                o3.m_2 layoutDirection = (o3.m_2) second;
+                PagerState pagerState = (PagerState) first;
+                LayoutDirection layoutDirection = (LayoutDirection) second;
                 // Unboxing throws NullPointerException if any of the three floats is null.
                 float velocity = (Float) p0;
                 float lowerBound = (Float) p1;
                 float upperBound = (Float) p2;
                 boolean forward = q4.a_2.s(pagerState, velocity);
                 // Horizontal right-to-left layouts flip the direction
-                if (pagerState.k().e != l1_2.Vertical && layoutDirection != o3.m_2.Ltr) {
+                if (pagerState.k().e != l1_2.Vertical && layoutDirection != LayoutDirection.Ltr) {
                     if (!forward) {
                         forward = true;
                     } else {
@@ -140,24 +163,24 @@ public final class ScreenContent implements db.f_2 {
             case 1: {
                 ie.c0_2 screenState = (ie.c0_2) first;
                 p1.q_2 requester = (p1.q_2) second;
-                s.y_2 visibilityScope = (s.y_2) p0;
-                n0_2 composer = (n0_2) p1;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) p0;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                b0.d0_2 fillModifier = p1_2.c;
-                o0_2 measurePolicy = b0.n_2.d(r1.b_2.k, false);
-                int keyHash = Long.hashCode(composer.T);
-                z1_2 localMap = composer.l();
-                r1.p_2 modifier = r1.a_2.c(composer, fillModifier);
-                r2.g_2.h.getClass();
-                r2.x_2 nodeFactory = r2.f_2.b;
-                // Starts the node. It is created through nodeFactory when composer.S is set and
+                Modifier fillModifier = p1_2.c;
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = r2.f_2.b;
+                // Starts the node. It is created through nodeFactory when composer.getInserting() is set and
                 // reused otherwise. Policy, locals, key hash and modifier are then written, and
                 // q(true) closes the node.
-                composer.e0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 b1.t_2.D(composer, r2.f_2.e, measurePolicy);
                 b1.t_2.D(composer, r2.f_2.d, localMap);
@@ -165,19 +188,19 @@ public final class ScreenContent implements db.f_2 {
                 b1.t_2.D(composer, r2.f_2.f, keyHashValue);
                 b1.t_2.z(composer, r2.f_2.g);
                 b1.t_2.D(composer, r2.f_2.c, modifier);
-                ((db.e_2) screenState.i.getValue()).e(composer, 0);
-                composer.q(true);
-                j1_2 effectKey = screenState.a;
+                ((Function2) screenState.i.getValue()).invoke(composer, 0);
+                composer.endNode();
+                MutableState effectKey = screenState.a;
                 // The y0_2 is rebuilt only when screenState or requester reports a change, or when
                 // the slot still holds the empty marker. Otherwise the stored one is passed on to
                 // the effect keyed by screenState.a.
-                boolean changed = composer.f(screenState) | composer.f(requester);
-                Object effect = composer.M();
+                boolean changed = composer.changed(screenState) | composer.changed(requester);
+                Object effect = composer.rememberedValue();
                 if (changed || effect == empty) {
                     effect = new y0_2(19, screenState, requester);
-                    composer.l0(effect);
+                    composer.updateRememberedValue(effect);
                 }
-                b1.t_2.c(effectKey, (db.c_2) effect, composer);
+                b1.t_2.c(effectKey, (Function1) effect, composer);
                 return unit;
             }
             // Same as case 1 apart from the state type, the content field k and y0_2 tag 15; a
@@ -185,21 +208,21 @@ public final class ScreenContent implements db.f_2 {
             case 2: {
                 ie.b0_2 screenState = (ie.b0_2) first;
                 p1.q_2 requester = (p1.q_2) second;
-                s.y_2 visibilityScope = (s.y_2) p0;
-                n0_2 composer = (n0_2) p1;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) p0;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                b0.d0_2 fillModifier = p1_2.c;
-                o0_2 measurePolicy = b0.n_2.d(r1.b_2.k, false);
-                int keyHash = Long.hashCode(composer.T);
-                z1_2 localMap = composer.l();
-                r1.p_2 modifier = r1.a_2.c(composer, fillModifier);
-                r2.g_2.h.getClass();
-                r2.x_2 nodeFactory = r2.f_2.b;
-                composer.e0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                Modifier fillModifier = p1_2.c;
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = r2.f_2.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 b1.t_2.D(composer, r2.f_2.e, measurePolicy);
                 b1.t_2.D(composer, r2.f_2.d, localMap);
@@ -207,96 +230,96 @@ public final class ScreenContent implements db.f_2 {
                 b1.t_2.D(composer, r2.f_2.f, keyHashValue);
                 b1.t_2.z(composer, r2.f_2.g);
                 b1.t_2.D(composer, r2.f_2.c, modifier);
-                ((db.e_2) screenState.k.getValue()).e(composer, 0);
-                composer.q(true);
-                j1_2 effectKey = screenState.a;
-                boolean changed = composer.f(screenState) | composer.f(requester);
-                Object effect = composer.M();
+                ((Function2) screenState.k.getValue()).invoke(composer, 0);
+                composer.endNode();
+                MutableState effectKey = screenState.a;
+                boolean changed = composer.changed(screenState) | composer.changed(requester);
+                Object effect = composer.rememberedValue();
                 if (changed || effect == empty) {
                     effect = new y0_2(15, screenState, requester);
-                    composer.l0(effect);
+                    composer.updateRememberedValue(effect);
                 }
-                b1.t_2.c(effectKey, (db.c_2) effect, composer);
+                b1.t_2.c(effectKey, (Function1) effect, composer);
                 return unit;
             }
             case 3: {
                 a1_2 callbacks = (a1_2) first;
-                z.k_2 interactionSource = (z.k_2) second;
-                r1.p_2 modifier = (r1.p_2) p0;
-                n0_2 composer = (n0_2) p1;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) second;
+                Modifier modifier = (Modifier) p0;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Opens a group that the q(false) before the return closes, so every path through
                 // this branch must reach that call.
-                composer.a0(-102778667);
-                Object scopeHolder = composer.M();
+                composer.startReplaceGroup(-102778667);
+                Object scopeHolder = composer.rememberedValue();
                 // The scope and press state are created only on the first pass and then kept;
                 // later input changes never replace them.
                 if (scopeHolder == empty) {
                     scopeHolder = b1.t_2.n(composer);
-                    composer.l0(scopeHolder);
+                    composer.updateRememberedValue(scopeHolder);
                 }
-                ob.u_2 coroutineScope = (ob.u_2) scopeHolder;
-                Object stateHolder = composer.M();
+                CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
+                Object stateHolder = composer.rememberedValue();
                 if (stateHolder == empty) {
                     stateHolder = b1.t_2.w(null);
-                    composer.l0(stateHolder);
+                    composer.updateRememberedValue(stateHolder);
                 }
-                j1_2 pressState = (j1_2) stateHolder;
-                j1_2 latestCallbacks = b1.t_2.B(callbacks, composer);
-                boolean sourceChanged = composer.f(interactionSource);
-                Object disposable = composer.M();
+                MutableState pressState = (MutableState) stateHolder;
+                MutableState latestCallbacks = b1.t_2.B(callbacks, composer);
+                boolean sourceChanged = composer.changed(interactionSource);
+                Object disposable = composer.rememberedValue();
                 // Rebuilt whenever interactionSource changes, which matches the key the effect on
                 // the next line uses.
                 if (sourceChanged || disposable == empty) {
                     disposable = new ce.c_2(pressState, interactionSource, 1);
-                    composer.l0(disposable);
+                    composer.updateRememberedValue(disposable);
                 }
-                b1.t_2.c(interactionSource, (db.c_2) disposable, composer);
+                b1.t_2.c(interactionSource, (Function1) disposable, composer);
                 // A change to any one of the three rebuilds the handler.
-                boolean changed = composer.h(coroutineScope) | composer.f(interactionSource) | composer.f(latestCallbacks);
-                Object handlerHolder = composer.M();
+                boolean changed = composer.changedInstance(coroutineScope) | composer.changed(interactionSource) | composer.changed(latestCallbacks);
+                Object handlerHolder = composer.rememberedValue();
                 if (changed || handlerHolder == empty) {
                     handlerHolder = new c1_2(coroutineScope, pressState, interactionSource, latestCallbacks);
-                    composer.l0(handlerHolder);
+                    composer.updateRememberedValue(handlerHolder);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) handlerHolder;
-                r1.p_2 result = k0_2.a(r1.m_2.a, interactionSource, handler);
-                composer.q(false);
+                Modifier result = k0_2.a(Modifier.Companion, interactionSource, handler);
+                composer.endReplaceGroup();
                 return result;
             }
             case 4: {
                 j0_2 viewModel = (j0_2) first;
                 p1.q_2 requester = (p1.q_2) second;
                 n1_2 screen = (n1_2) p0;
-                n0_2 composer = (n0_2) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
                 int activityStability = MainActivity.stability;
-                // When bits 1 and 2 (mask 6) are both clear, this records 4 if composer.f(screen)
+                // When bits 1 and 2 (mask 6) are both clear, this records 4 if composer.changed(screen)
                 // reports a change, else 2.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= !composer.f(screen) ? 2 : changedBit;
+                    changedFlags |= !composer.changed(screen) ? 2 : changedBit;
                 }
                 // The body runs unless the flags masked with 0x13 equal 18. For example, 18 takes
                 // the U() branch, while 20 (bit 2) or 19 (bit 0) runs the body.
-                if (composer.R(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                     boolean shown = screen.a;
-                    Object dismissHolder = composer.M();
+                    Object dismissHolder = composer.rememberedValue();
                     // Built once from the first requester seen; only the confirm lambda follows
                     // changes to viewModel.
                     if (dismissHolder == empty) {
                         dismissHolder = new b.y_2(11, requester);
-                        composer.l0(dismissHolder);
+                        composer.updateRememberedValue(dismissHolder);
                     }
-                    db.a_2 onDismiss = (db.a_2) dismissHolder;
-                    boolean changed = composer.h(viewModel);
-                    Object confirmHolder = composer.M();
+                    Function0 onDismiss = (Function0) dismissHolder;
+                    boolean changed = composer.changedInstance(viewModel);
+                    Object confirmHolder = composer.rememberedValue();
                     if (changed || confirmHolder == empty) {
                         confirmHolder = new kd.b_2(viewModel, 2);
-                        composer.l0(confirmHolder);
+                        composer.updateRememberedValue(confirmHolder);
                     }
-                    pd.h_2.H(shown, onDismiss, (db.a_2) confirmHolder, composer, 48);
+                    pd.h_2.H(shown, onDismiss, (Function0) confirmHolder, composer, 48);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -332,22 +355,22 @@ public final class ScreenContent implements db.f_2 {
             }
             case 6: {
                 String title = (String) first;
-                db.f_2 content = (db.f_2) second;
-                s.y_2 visibilityScope = (s.y_2) p0;
-                n0_2 composer = (n0_2) p1;
+                Function3 content = (Function3) second;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) p0;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                b0.x_2 measurePolicy = b0.v_2.a(b0.i_2.c, r1.b_2.w, composer, 0);
-                int keyHash = Long.hashCode(composer.T);
-                z1_2 localMap = composer.l();
-                r1.m_2 baseModifier = r1.m_2.a;
-                r1.p_2 modifier = r1.a_2.c(composer, baseModifier);
-                r2.g_2.h.getClass();
-                r2.x_2 nodeFactory = r2.f_2.b;
-                composer.e0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier.Companion baseModifier = Modifier.Companion;
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = r2.f_2.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 b1.t_2.D(composer, r2.f_2.e, measurePolicy);
                 b1.t_2.D(composer, r2.f_2.d, localMap);
@@ -358,64 +381,64 @@ public final class ScreenContent implements db.f_2 {
                 // The title and no-title branches open groups with different keys, so switching
                 // between them counts as a structural change. Each branch closes its own group.
                 if (title != null) {
-                    composer.a0(1304517130);
-                    r1.p_2 titleModifier = b0.c_2.r(baseModifier, 0.0F, 4, 0.0F, 0.0F, 13);
-                    c3.o0_2 textStyle = ((he.k_2) composer.j(he.l_2.a)).b();
-                    zd.s_2.w(title, titleModifier, y1.t_2.b(0.67F, ((he.b_2) composer.j(he.c_2.a)).h()), 0L, null, null, 0L, null, 0L,
+                    composer.startReplaceGroup(1304517130);
+                    Modifier titleModifier = b0.c_2.r(baseModifier, 0.0F, 4, 0.0F, 0.0F, 13);
+                    c3.o0_2 textStyle = ((he.k_2) composer.consume(he.l_2.a)).b();
+                    zd.s_2.w(title, titleModifier, y1.t_2.b(0.67F, ((he.b_2) composer.consume(he.c_2.a)).h()), 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, textStyle, composer, 48, 0, 131064);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(1304882279);
-                    composer.q(false);
+                    composer.startReplaceGroup(1304882279);
+                    composer.endReplaceGroup();
                 }
                 // Both content branches open a group that the shared q(false) below closes.
                 // q(true) then ends the node started above.
                 if (content == null) {
-                    composer.a0(1304925306);
+                    composer.startReplaceGroup(1304925306);
                 } else {
-                    composer.a0(-1759020953);
+                    composer.startReplaceGroup(-1759020953);
                     Integer contentFlags = 6;
-                    content.c(b0.y_2.a, composer, contentFlags);
+                    content.invoke(ColumnScopeInstance.INSTANCE, composer, contentFlags);
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 return unit;
             }
             case 7: {
-                l1.f_2 content = (l1.f_2) first;
-                j1_2 state = (j1_2) second;
-                s.y_2 visibilityScope = (s.y_2) p0;
-                n0_2 composer = (n0_2) p1;
+                Function3 content = (Function3) first;
+                MutableState state = (MutableState) second;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) p0;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                content.c(state, composer, 6);
+                content.invoke(state, composer, 6);
                 return unit;
             }
             case 8: {
                 o5.g_2 host = (o5.g_2) first;
                 o5.f_2 entry = (o5.f_2) second;
-                n0_2 composer = (n0_2) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
                 // Mask 0x11 checks bits 0 and 4: 16 takes the U() branch, while 17 or 0 runs the
                 // entry content.
-                if (composer.R(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     host.b.c(entry, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
                 zd.d0_2 scrollBehavior = (zd.d0_2) first;
                 Context context = (Context) second;
-                e1_2 innerPadding = (e1_2) p0;
-                n0_2 composer = (n0_2) p1;
+                PaddingValues innerPadding = (PaddingValues) p0;
+                Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
                 // Same flag encoding as case 4, applied here to innerPadding.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= !composer.f(innerPadding) ? 2 : changedBit;
+                    changedFlags |= !composer.changed(innerPadding) ? 2 : changedBit;
                 }
-                if (composer.R(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-                    r1.p_2 modifier = k2.f_2.a(ie.h0_2.a(ie.i_2.c(p1_2.c)), scrollBehavior.e, null);
+                if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
+                    Modifier modifier = k2.f_2.a(ie.h0_2.a(ie.i_2.c(p1_2.c)), scrollBehavior.e, null);
                     // The sides get 12. The top is innerPadding.c() plus 12 and the bottom is
                     // innerPadding.b() plus 24, so values of 64 and 0 give 76 and 24.
                     float spacing = 12;
@@ -423,38 +446,38 @@ public final class ScreenContent implements db.f_2 {
                     float bottomPadding = innerPadding.b() + 24;
                     g1_2 paddingValues = new g1_2(spacing, topPadding, spacing, bottomPadding);
                     b0.g_2 arrangement = b0.i_2.g(spacing);
-                    boolean changed = composer.h(context);
-                    Object itemsContent = composer.M();
+                    boolean changed = composer.changedInstance(context);
+                    Object itemsContent = composer.rememberedValue();
                     // The items lambda is rebuilt only when context changes.
                     if (changed || itemsContent == empty) {
                         itemsContent = new p1.u_2(3, context);
-                        composer.l0(itemsContent);
+                        composer.updateRememberedValue(itemsContent);
                     }
-                    w7.a_2.b(modifier, null, paddingValues, arrangement, null, null, false, null, (db.c_2) itemsContent, composer, 100687872, 234);
+                    w7.a_2.b(modifier, null, paddingValues, arrangement, null, null, false, null, (Function1) itemsContent, composer, 100687872, 234);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
                 String isoCode = (String) first;
                 String countries = (String) second;
-                b0.y_2 columnScope = (b0.y_2) p0;
-                n0_2 composer = (n0_2) p1;
+                ColumnScope columnScope = (ColumnScope) p0;
+                Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
-                if (composer.R(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    r1.p_2 padding = b0.c_2.o(p1_2.a, 16);
-                    b0.x_2 measurePolicy = b0.v_2.a(b0.i_2.c, r1.b_2.w, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    z1_2 localMap = composer.l();
-                    r1.p_2 modifier = r1.a_2.c(composer, padding);
-                    r2.g_2.h.getClass();
-                    r2.x_2 nodeFactory = r2.f_2.b;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+                    Modifier padding = b0.c_2.o(p1_2.a, 16);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, padding);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = r2.f_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     b1.t_2.D(composer, r2.f_2.e, measurePolicy);
                     b1.t_2.D(composer, r2.f_2.d, localMap);
@@ -477,19 +500,19 @@ public final class ScreenContent implements db.f_2 {
                     // empty array would throw here.
                     pd.h_2.j(q3.c_2.w(2131689569, composer), Build.SUPPORTED_ABIS[0], 0, composer, 384, 0);
                     // Closes the node opened above; it must stay paired with e0.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                g3_2 appInfoState = (j1_2) first;
-                p0_2 linkHandler = (p0_2) second;
-                b0.n1_2 rowScope = (b0.n1_2) p0;
-                n0_2 composer = (n0_2) p1;
+                State appInfoState = (MutableState) first;
+                UriHandler linkHandler = (UriHandler) second;
+                RowScope rowScope = (RowScope) p0;
+                Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
-                if (composer.R(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     jd.b_2 appInfo = (jd.b_2) appInfoState.getValue();
                     // A null appInfo, or a null or empty text, emits no button, only an empty
                     // group under its own key.
@@ -497,147 +520,147 @@ public final class ScreenContent implements db.f_2 {
                         infoText = appInfo.j();
                     }
                     if (infoText != null && infoText.length() != 0) {
-                        composer.a0(596001921);
-                        boolean changed = composer.f(appInfoState) | composer.h(linkHandler);
-                        Object onClick = composer.M();
+                        composer.startReplaceGroup(596001921);
+                        boolean changed = composer.changed(appInfoState) | composer.changedInstance(linkHandler);
+                        Object onClick = composer.rememberedValue();
                         // The click lambda is rebuilt when either appInfoState or linkHandler
                         // changes.
                         if (changed || onClick == empty) {
                             onClick = new b1.i0_2(16, appInfoState, linkHandler);
-                            composer.l0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        zd.s_2.k((db.a_2) onClick, null, false, 0L, 0.0F, 0.0F, 0.0F, pd.h_2.j, composer, 100663296, 254);
-                        composer.q(false);
+                        zd.s_2.k((Function0) onClick, null, false, 0L, 0.0F, 0.0F, 0.0F, pd.h_2.j, composer, 100663296, 254);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(596497797);
-                        composer.q(false);
+                        composer.startReplaceGroup(596497797);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
                 ud.i_2 sink = (ud.i_2) first;
-                db.a_2 onClick = (db.a_2) second;
-                b0.y_2 columnScope = (b0.y_2) p0;
-                n0_2 composer = (n0_2) p1;
+                Function0 onClick = (Function0) second;
+                ColumnScope columnScope = (ColumnScope) p0;
+                Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
-                if (composer.R(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     String label;
                     // A non-empty list appends its size to the label; three entries give the label
                     // followed by (3).
                     if (!((List) sink.l.getValue()).isEmpty()) {
-                        composer.a0(1424760181);
+                        composer.startReplaceGroup(1424760181);
                         label = q3.c_2.w(2131689800, composer) + " (" + ((List) sink.l.getValue()).size() + ")";
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         label = b.h_2.h(composer, 1424904734, 2131689800, composer, false);
                     }
                     float topPadding = 8;
                     zd.s_2.w(label,
-                            v.m_2.k(b0.c_2.r(r1.m_2.a, 0.0F, topPadding, 0.0F, 0.0F, 13), false, null, null, null, onClick, 15),
-                            ((he.b_2) composer.j(he.c_2.a)).j(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((he.k_2) composer.j(he.l_2.a)).b(), composer, 0, 0, 131064);
+                            v.m_2.k(b0.c_2.r(Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F, 13), false, null, null, null, onClick, 15),
+                            ((he.b_2) composer.consume(he.c_2.a)).j(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((he.k_2) composer.consume(he.l_2.a)).b(), composer, 0, 0, 131064);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
-                db.a_2 target = (db.a_2) first;
-                db.c_2 container = (db.c_2) second;
-                r1.p_2 modifier = (r1.p_2) p0;
-                n0_2 composer = (n0_2) p1;
+                Function0 target = (Function0) first;
+                Function1 container = (Function1) second;
+                Modifier modifier = (Modifier) p0;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Opens a group that the q(false) before the return closes.
-                composer.a0(759876635);
-                Object targetHolder = composer.M();
+                composer.startReplaceGroup(759876635);
+                Object targetHolder = composer.rememberedValue();
                 // targetState and the animatable are created only on the first pass. The
                 // animatable starts from the target value read at that moment.
                 if (targetHolder == empty) {
                     targetHolder = b1.t_2.q(target);
-                    composer.l0(targetHolder);
+                    composer.updateRememberedValue(targetHolder);
                 }
-                g3_2 targetState = (g3_2) targetHolder;
-                Object animatableHolder = composer.M();
+                State targetState = (State) targetHolder;
+                Object animatableHolder = composer.rememberedValue();
                 if (animatableHolder == empty) {
                     long packedValue = ((x1.b_2) targetState.getValue()).a;
                     x1.b_2 initialValue = new x1.b_2(packedValue);
-                    u1_2 converter = u0.e0_2.b;
+                    TwoWayConverter converter = u0.e0_2.b;
                     long packedThreshold = u0.e0_2.c;
                     x1.b_2 visibilityThreshold = new x1.b_2(packedThreshold);
-                    animatableHolder = new t.c_2(initialValue, converter, visibilityThreshold, 8);
-                    composer.l0(animatableHolder);
+                    animatableHolder = new Animatable(initialValue, converter, visibilityThreshold, 8);
+                    composer.updateRememberedValue(animatableHolder);
                 }
-                t.c_2 animatable = (t.c_2) animatableHolder;
-                boolean changed = composer.h(animatable);
-                Object effect = composer.M();
+                Animatable animatable = (Animatable) animatableHolder;
+                boolean changed = composer.changedInstance(animatable);
+                Object effect = composer.rememberedValue();
                 // The effect is relaunched only when the animatable instance changes; unit is
                 // passed alongside it.
                 if (changed || effect == empty) {
                     effect = new l2_2(targetState, animatable, null, 18);
-                    composer.l0(effect);
+                    composer.updateRememberedValue(effect);
                 }
-                b1.t_2.e(composer, (db.e_2) effect, unit);
+                b1.t_2.e(composer, (Function2) effect, unit);
                 t.k_2 animationState = animatable.c;
-                boolean stateChanged = composer.f(animationState);
-                Object valueProvider = composer.M();
+                boolean stateChanged = composer.changed(animationState);
+                Object valueProvider = composer.rememberedValue();
                 if (stateChanged || valueProvider == empty) {
                     valueProvider = new u0.d0_2(animationState, 0);
-                    composer.l0(valueProvider);
+                    composer.updateRememberedValue(valueProvider);
                 }
                 // container gets a provider instead of a value, so the animated value is read only
                 // when that provider is called.
-                r1.p_2 result = (r1.p_2) container.h((db.a_2) valueProvider);
-                composer.q(false);
+                Modifier result = (Modifier) container.invoke((Function0) valueProvider);
+                composer.endReplaceGroup();
                 return result;
             }
             case 14: {
-                db.c_2 builderAction = (db.c_2) first;
+                Function1 builderAction = (Function1) first;
                 w.c_2 group = (w.c_2) second;
-                b0.y_2 columnScope = (b0.y_2) p0;
-                n0_2 composer = (n0_2) p1;
+                ColumnScope columnScope = (ColumnScope) p0;
+                Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
-                if (composer.R(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    Object contentHolder = composer.M();
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+                    Object contentHolder = composer.rememberedValue();
                     if (contentHolder == empty) {
                         contentHolder = new w.d_2();
-                        composer.l0(contentHolder);
+                        composer.updateRememberedValue(contentHolder);
                     }
                     w.d_2 content = (w.d_2) contentHolder;
                     // The holder is reused across passes, so it is cleared before builderAction
                     // refills it. Otherwise entries from earlier passes would pile up.
                     content.a.clear();
-                    builderAction.h(content);
+                    builderAction.invoke(content);
                     content.a(group, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             // Handles lambdaId 15 and any other value the cases above do not list.
             default: {
-                i0.d_2 requester = (i0.d_2) first;
-                j1_2 visibleState = (j1_2) second;
-                s.y_2 visibilityScope = (s.y_2) p0;
-                n0_2 composer = (n0_2) p1;
+                RoundedCornerShape requester = (RoundedCornerShape) first;
+                MutableState visibleState = (MutableState) second;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) p0;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 float startPadding = k2_2.e;
                 float endPadding = k2_2.f;
-                r1.m_2 baseModifier = r1.m_2.a;
-                r1.p_2 paddingModifier = b0.c_2.r(baseModifier, startPadding, 0.0F, endPadding, 0.0F, 10);
-                o0_2 measurePolicy = b0.n_2.d(r1.b_2.n, false);
-                int keyHash = Long.hashCode(composer.T);
-                z1_2 localMap = composer.l();
-                r1.p_2 modifier = r1.a_2.c(composer, paddingModifier);
-                r2.g_2.h.getClass();
-                r2.x_2 nodeFactory = r2.f_2.b;
-                composer.e0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                Modifier.Companion baseModifier = Modifier.Companion;
+                Modifier paddingModifier = b0.c_2.r(baseModifier, startPadding, 0.0F, endPadding, 0.0F, 10);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddingModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = r2.f_2.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 b1.t_2.D(composer, r2.f_2.e, measurePolicy);
                 b1.t_2.D(composer, r2.f_2.d, localMap);
@@ -645,19 +668,19 @@ public final class ScreenContent implements db.f_2 {
                 b1.t_2.D(composer, r2.f_2.f, keyHashValue);
                 b1.t_2.z(composer, r2.f_2.g);
                 b1.t_2.D(composer, r2.f_2.c, modifier);
-                r1.p_2 requesterModifier = v1.g_2.b(baseModifier, requester);
-                boolean changed = composer.f(visibleState);
-                Object onClick = composer.M();
+                Modifier requesterModifier = v1.g_2.b(baseModifier, requester);
+                boolean changed = composer.changed(visibleState);
+                Object onClick = composer.rememberedValue();
                 // The click lambda is rebuilt only when visibleState changes.
                 if (changed || onClick == empty) {
                     onClick = new zd.g0_2(1, visibleState);
-                    composer.l0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                r1.p_2 clickableModifier = v.m_2.k(requesterModifier, false, null, null, null, (db.a_2) onClick, 15);
-                zd.k0_2.b(ja.b_2.K(), "Search Cleanup", clickableModifier, ((y1.t_2) ((he.b_2) composer.j(he.c_2.a)).U.getValue()).a,
+                Modifier clickableModifier = v.m_2.k(requesterModifier, false, null, null, null, (Function0) onClick, 15);
+                zd.k0_2.b(ja.b_2.K(), "Search Cleanup", clickableModifier, ((y1.t_2) ((he.b_2) composer.consume(he.c_2.a)).U.getValue()).a,
                         composer, 48, 0);
                 // Closes the node opened by e0 above.
-                composer.q(true);
+                composer.endNode();
                 return unit;
             }
         }

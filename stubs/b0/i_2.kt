@@ -1,0 +1,15 @@
+// Bridge: b0.i_2 stands for androidx.compose.foundation.layout.Arrangement; here g, spacedBy(dp, alignment),
+// whose JVM name is mangled.
+@file:Suppress("ClassName")
+
+package b0
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+
+object i_2 {
+    /** Arrangement.spacedBy(space.dp, alignment): children [space] dp apart, the group placed by [alignment]. */
+    @JvmStatic
+    fun g(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(space.dp, alignment)
+}
