@@ -38,4 +38,28 @@ object t_2 {
     fun z(composer: Composer, block: Function1<Any?, Unit>) {
         Updater<Any?>(composer).init(block)
     }
+    /** DisposableEffect(key, effect): effect runs when key changes or on enter; its result disposes. */
+    @JvmStatic
+    fun c(key: Any?, effect: Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>, composer: Composer) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.runtime.DisposableEffect(key, effect) }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /** rememberUpdatedState(value): a state that always holds the latest value passed. */
+    @JvmStatic
+    fun B(value: Any?, composer: Composer): androidx.compose.runtime.MutableState<Any?> {
+        var state: State<Any?>? = null
+        val body: @androidx.compose.runtime.Composable () -> Unit = { state = androidx.compose.runtime.rememberUpdatedState(value) }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+        return state as androidx.compose.runtime.MutableState<Any?>
+    }
+
+    /** LaunchedEffect(key, block): block runs in a coroutine of the composition, anew when key changes. */
+    @JvmStatic
+    fun e(composer: Composer, block: Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>, key: Any?) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.runtime.LaunchedEffect(key, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
 }

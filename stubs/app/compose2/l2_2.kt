@@ -2,12 +2,15 @@
 // kind the g0 slice uses: 3, the module sync that the app list (g0_2 body 2) runs on the IO dispatcher once the
 // list is built, given the installed modules as package name -> APK path. Its body is the module database's sync
 // (unnamed/ModuleSyncCoroutine.kt, moduleSyncCoroutine), and that database (ModuleRegistry, LoadedModule) is not
-// in the tree yet: the sync throws until the modules issue brings it.
+// in the tree yet: the sync throws until the modules issue brings it. 18, the text selection magnifier's
+// LaunchedEffect (app.ui.content.ScreenContent kind 13): each new target offset the derived state gives is animated
+// to with a spring (first is the target state, second the Animatable).
 package app.compose2
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class l2_2(
     private val first: Any?,
@@ -20,6 +23,9 @@ class l2_2(
     /** The one-argument bodies (kind 3: first is the module map). */
     constructor(first: Any?, continuation: Continuation<*>?, kind: Int) : this(first, null, null, continuation, kind)
 
+    /** The two-argument bodies (kind 18: the target state and the Animatable). */
+    constructor(first: Any?, second: Any?, continuation: Continuation<*>?, kind: Int) : this(first, second, null, continuation, kind)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
         val body: suspend () -> Unit = when (kind) {
@@ -29,6 +35,17 @@ class l2_2(
                     throw UnsupportedOperationException(
                         "module sync of ${modulePaths.size} modules: the module database is not in the build yet"
                     )
+                }
+            }
+            18 -> {
+                {
+                    val target = first as androidx.compose.runtime.State<Any?>
+                    val animatable = second as androidx.compose.animation.core.Animatable<Any?, *>
+                    kotlinx.coroutines.coroutineScope {
+                        androidx.compose.runtime.snapshotFlow { target.value }.collect { value ->
+                            launch { animatable.animateTo(value, androidx.compose.animation.core.spring()) }
+                        }
+                    }
                 }
             }
             else -> throw IllegalArgumentException("l2_2: unknown kind $kind")

@@ -14,13 +14,17 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt;
 import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function0;
@@ -41,12 +45,11 @@ import app.compose2.l2_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import app.core.a1_2;
 import app.core.c1_2;
 
 import java.util.List;
 
-import l2.k0_2;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -54,15 +57,21 @@ import app.ui3.j0_2;
 import app.ui3.n1_2;
 
 import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.animation.core.TwoWayConverter;
 
 import top.eldevio.npatch.share.LSPConfig;
 import top.eldevio.npatch.ui.activity.MainActivity;
 
-import x.l1_2;
+import androidx.compose.foundation.gestures.Orientation;
 
 import app.pages2.k2_2;
+
+import app.theme2.ColorScheme;
+import app.theme2.ColorSlots;
+import app.theme2.DefaultColorSchemes;
+import app.theme2.Defaults;
 
 /**
  * Several composable lambda bodies sharing one class; {@link #lambdaId} selects which one runs.
@@ -111,14 +120,14 @@ public final class ScreenContent implements Function3 {
                 float upperBound = (Float) p2;
                 boolean forward = q4.a_2.s(pagerState, velocity);
                 // Horizontal right-to-left layouts flip the direction
-                if (pagerState.k().e != l1_2.Vertical && layoutDirection != LayoutDirection.Ltr) {
+                if (pagerState.getLayoutInfo().getOrientation() != Orientation.Vertical && layoutDirection != LayoutDirection.Ltr) {
                     if (!forward) {
                         forward = true;
                     } else {
                         forward = false;
                     }
                 }
-                int pageCount = pagerState.k().b;
+                int pageCount = pagerState.getLayoutInfo().getPageSize();
                 float offsetPages;
                 // Guards the division below, so with no pages the offset is zero rather than
                 // infinity or NaN.
@@ -130,11 +139,11 @@ public final class ScreenContent implements Function3 {
                 // Fractional part that keeps its sign, because the cast truncates toward zero: 2.7
                 // gives 0.7 and -1.3 gives -0.3. The checks below therefore use Math.abs.
                 float fraction = offsetPages - (int) offsetPages;
-                o3.c_2 density = pagerState.n;
+                Density density = q4.a_2.n(pagerState);
                 int direction;
                 // A speed below the density-converted threshold counts as no fling (0). Otherwise
                 // a positive velocity gives 1 and a negative one gives 2.
-                if (Math.abs(velocity) < density.M(y.j.a)) {
+                if (Math.abs(velocity) < o3.c_2.M(density, SnapFlingBehaviorKt.getMinFlingVelocityDp())) {
                     direction = 0;
                 } else if (velocity > 0.0F) {
                     direction = 1;
@@ -147,7 +156,7 @@ public final class ScreenContent implements Function3 {
                 // with ties going to upperBound.
                 if (direction == 0) {
                     if (Math.abs(fraction) > 0.5F ? forward
-                            : Math.abs(offsetPages) >= Math.abs(Math.min(pagerState.n.M(f0.g0_2.a), pagerState.m() / 2.0F) / pagerState.m()) ? !forward
+                            : Math.abs(offsetPages) >= Math.abs(Math.min(o3.c_2.M(q4.a_2.n(pagerState), PagerStateKt.getDefaultPositionThreshold()), q4.a_2.m(pagerState) / 2.0F) / q4.a_2.m(pagerState)) ? !forward
                             : !(Math.abs(lowerBound) < Math.abs(upperBound))) {
                         lowerBound = upperBound;
                     }
@@ -243,7 +252,7 @@ public final class ScreenContent implements Function3 {
                 return unit;
             }
             case 3: {
-                a1_2 callbacks = (a1_2) first;
+                Function1 callbacks = (Function1) first;
                 MutableInteractionSource interactionSource = (MutableInteractionSource) second;
                 Modifier modifier = (Modifier) p0;
                 Composer composer = (Composer) p1;
@@ -283,7 +292,7 @@ public final class ScreenContent implements Function3 {
                     composer.updateRememberedValue(handlerHolder);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) handlerHolder;
-                Modifier result = k0_2.a(Modifier.Companion, interactionSource, handler);
+                Modifier result = SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, interactionSource, handler);
                 composer.endReplaceGroup();
                 return result;
             }
@@ -383,8 +392,8 @@ public final class ScreenContent implements Function3 {
                 if (title != null) {
                     composer.startReplaceGroup(1304517130);
                     Modifier titleModifier = b0.c_2.r(baseModifier, 0.0F, 4, 0.0F, 0.0F, 13);
-                    c3.o0_2 textStyle = ((he.k_2) composer.consume(he.l_2.a)).b();
-                    zd.s_2.w(title, titleModifier, y1.t_2.b(0.67F, ((he.b_2) composer.consume(he.c_2.a)).h()), 0L, null, null, 0L, null, 0L,
+                    TextStyle textStyle = ((ColorSlots) composer.consume(Defaults.defaultTypography)).getNeutral();
+                    zd.s_2.w(title, titleModifier, y1.t_2.b(0.67F, ((ColorScheme) composer.consume(DefaultColorSchemes.defaultShape)).getOnSurfaceVariant()), 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, textStyle, composer, 48, 0, 131064);
                     composer.endReplaceGroup();
                 } else {
@@ -438,14 +447,14 @@ public final class ScreenContent implements Function3 {
                     changedFlags |= !composer.changed(innerPadding) ? 2 : changedBit;
                 }
                 if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-                    Modifier modifier = k2.f_2.a(ie.h0_2.a(ie.i_2.c(p1_2.c)), scrollBehavior.e, null);
+                    Modifier modifier = NestedScrollModifierKt.nestedScroll(ie.h0_2.a(ie.i_2.c(p1_2.c)), scrollBehavior.e, null);
                     // The sides get 12. The top is innerPadding.c() plus 12 and the bottom is
                     // innerPadding.b() plus 24, so values of 64 and 0 give 76 and 24.
                     float spacing = 12;
-                    float topPadding = innerPadding.c() + spacing;
-                    float bottomPadding = innerPadding.b() + 24;
+                    float topPadding = app.compose.Modifiers.topPadding(innerPadding) + spacing;
+                    float bottomPadding = app.compose.Modifiers.bottomPadding(innerPadding) + 24;
                     g1_2 paddingValues = new g1_2(spacing, topPadding, spacing, bottomPadding);
-                    b0.g_2 arrangement = b0.i_2.g(spacing);
+                    Arrangement.HorizontalOrVertical arrangement = b0.i_2.g(spacing);
                     boolean changed = composer.changedInstance(context);
                     Object itemsContent = composer.rememberedValue();
                     // The items lambda is rebuilt only when context changes.
@@ -560,8 +569,8 @@ public final class ScreenContent implements Function3 {
                     float topPadding = 8;
                     zd.s_2.w(label,
                             v.m_2.k(b0.c_2.r(Modifier.Companion, 0.0F, topPadding, 0.0F, 0.0F, 13), false, null, null, null, onClick, 15),
-                            ((he.b_2) composer.consume(he.c_2.a)).j(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((he.k_2) composer.consume(he.l_2.a)).b(), composer, 0, 0, 131064);
+                            ((ColorScheme) composer.consume(DefaultColorSchemes.defaultShape)).getSurface(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((ColorSlots) composer.consume(Defaults.defaultTypography)).getNeutral(), composer, 0, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -585,12 +594,12 @@ public final class ScreenContent implements Function3 {
                 State targetState = (State) targetHolder;
                 Object animatableHolder = composer.rememberedValue();
                 if (animatableHolder == empty) {
-                    long packedValue = ((x1.b_2) targetState.getValue()).a;
-                    x1.b_2 initialValue = new x1.b_2(packedValue);
+                    long packedValue = x1.b_2.packed(targetState.getValue());
+                    Object initialValue = x1.b_2.boxed(packedValue);
                     TwoWayConverter converter = u0.e0_2.b;
                     long packedThreshold = u0.e0_2.c;
-                    x1.b_2 visibilityThreshold = new x1.b_2(packedThreshold);
-                    animatableHolder = new Animatable(initialValue, converter, visibilityThreshold, 8);
+                    Object visibilityThreshold = x1.b_2.boxed(packedThreshold);
+                    animatableHolder = new Animatable(initialValue, converter, visibilityThreshold, "Animatable");
                     composer.updateRememberedValue(animatableHolder);
                 }
                 Animatable animatable = (Animatable) animatableHolder;
@@ -603,7 +612,7 @@ public final class ScreenContent implements Function3 {
                     composer.updateRememberedValue(effect);
                 }
                 b1.t_2.e(composer, (Function2) effect, unit);
-                t.k_2 animationState = animatable.c;
+                State animationState = animatable.asState();
                 boolean stateChanged = composer.changed(animationState);
                 Object valueProvider = composer.rememberedValue();
                 if (stateChanged || valueProvider == empty) {
@@ -677,7 +686,7 @@ public final class ScreenContent implements Function3 {
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier clickableModifier = v.m_2.k(requesterModifier, false, null, null, null, (Function0) onClick, 15);
-                zd.k0_2.b(ja.b_2.K(), "Search Cleanup", clickableModifier, ((y1.t_2) ((he.b_2) composer.consume(he.c_2.a)).U.getValue()).a,
+                zd.k0_2.b(ja.b_2.K(), "Search Cleanup", clickableModifier, ((y1.t_2) ((ColorScheme) composer.consume(DefaultColorSchemes.defaultShape)).onSurfaceVariant.getValue()).a,
                         composer, 48, 0);
                 // Closes the node opened by e0 above.
                 composer.endNode();
