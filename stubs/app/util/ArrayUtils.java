@@ -16,4 +16,18 @@ public final class ArrayUtils {
     public static List toList(Object[] array) {
         return ArraysKt.asList(array);
     }
+
+    /** CollectionsKt.listOf(elements): a read-only list of the elements. */
+    public static List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+    /** CollectionsKt.getLastIndex(list): size - 1, -1 when empty. */
+    public static int lastIndex(List list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
+    }
+
+    /** CollectionsKt.throwIndexOverflow(): throws ArithmeticException("Index overflow has happened."). */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -45,12 +45,11 @@ import chunks.ChunkList;
 import chunks.ChunkSource;
 
 import collections.CollectionUtils;
-import collections.EmptyItems;
 import collections.ListUtils;
 
 import app.ui.content.FetchRunner;
 
-import coroutines.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.ui.support.DrawContext;
 import draw.DrawState;
@@ -61,7 +60,7 @@ import app.pages2.DropdownEntry;
 import app.pages2.DropdownItem;
 import app.pages2.ListItemComponents;
 
-import effects.LockKey;
+import androidx.compose.foundation.gestures.FlingBehavior;
 import effects.LockListResult;
 
 import errors.LineageException;
@@ -69,31 +68,27 @@ import errors.LineageException;
 import fault.IllegalState;
 
 import fling.ScrollStateImpl;
-import fling.ScrollStateProvider;
 
-import flow.LockContinuation;
+import kotlinx.coroutines.flow.StateFlow;
 
 import format.Messages;
 
-import app.func.Function1;
-import app.func.Function2;
-import app.func.Supplier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import geometry.FloatRect;
+import androidx.compose.ui.geometry.Rect;
 
 import insets.WindowInsetsHelper;
 
-import intl.LocaleEntry;
-import intl.LocaleSet;
 
 import lambdas.ComposeFunctions;
 import lambdas.LambdaFactory;
 
-import layout.Alignment;
-import layout.AlignmentDefaults;
+import androidx.compose.foundation.layout.Arrangement;
 import app.compose2.ComposeFactory;
 import layout.ModifierHelper;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.PaddingValuesImpl;
 
 import lineage.SigningLineageNode;
@@ -101,17 +96,17 @@ import lineage.SigningLineageNode;
 import listitems.ItemClickLambda;
 import listitems.ListContentLambda;
 
-import locals.LifecycleLocals;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
-import matching.RegexMatch;
+import kotlin.text.MatchResult;
 
 import motion.ModeMapper;
-import motion.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
 import net.HttpVersion;
 import net.MediaType;
 
-import notify.NotificationPermission;
+import androidx.core.app.NotificationManagerCompat;
 
 import page.ButtonContentLambda;
 import page.ButtonDefaults;
@@ -125,9 +120,9 @@ import paint.Color2;
 import paint.ColorConversions;
 import paint.SolidBrush;
 
-import regex.MatchGroups;
+import kotlin.text.MatchGroupCollection;
 
-import app.render.GraphicsLayer;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 import res.CacheEntry;
 import res.CacheKey;
@@ -136,18 +131,16 @@ import res.ColorStateListInflater;
 
 import result.Failure;
 import result.ResultHelper;
-import result.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeDiagnostics;
 import app.compose2.ComposeUtils;
-import app.compose2.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose2.ComposerEmpty;
-import app.compose2.CompositionLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.EffectCoroutine;
-import runtime.EmptyMarker;
-import runtime.ItemKey;
-import runtime.MutableState;
-import app.compose2.ScopeUpdate;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.compose2.SuspendWorkBlock;
 
 import scroll.ScrollStateHelper;
@@ -165,8 +158,7 @@ import signing.CertificateParser;
 import signing.SignerCertificate;
 import signing.TaggedValue;
 
-import slots.CompositionImpl;
-import slots.GroupReader;
+import androidx.compose.runtime.CompositionImpl;
 
 import status.StatusLine;
 
@@ -178,34 +170,31 @@ import app.ui.lambda.SwitchContentLambda;
 import switchitem.SwitchRestartLambda;
 
 import text.GroupValues;
-import text.MatchGroup;
+import kotlin.text.MatchGroup;
 import text.NumberParser;
 import text.StringUtils;
 
 import app.theme2.ColorScheme;
 import theme.ThemeLocals;
 
-import ui.ColorSchemeKeys;
-import ui.ContentDefaults;
-import ui.EmptyModifier;
-import ui.UiModifier;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
-import units.Density;
-import units.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import units.TextUnitType;
 import units.TextUnitUtils;
 
 import util.SharedHelpers;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.LineTo;
-import vector.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
 import vector.PathClose;
 import vector.PathDefaults;
-import vector.PathNode;
-import vector.QuadTo;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode.QuadTo;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -490,7 +479,7 @@ public abstract class ApkUtils {
             moduleType = 3;
         }
         int javaOrdinal = ModeMapper.ordinal(moduleType);
-        EmptyItems emptyItems = EmptyItems.INSTANCE;
+        List emptyItems = kotlin.collections.CollectionsKt.emptyList();
         // Ordinal 0 uses the legacy init lists, 1 keeps the modern ones, and 2 uses no init
         // entries. Any other ordinal throws.
         if (javaOrdinal != 0) {
@@ -887,11 +876,11 @@ public abstract class ApkUtils {
     /**
      * A null localeSet adds no span; otherwise locales keep their order in the LocaleList.
      */
-    public static final void setLocaleSpan(Spannable spannable, LocaleSet localeSet, int i, int i2) {
+    public static final void setLocaleSpan(Spannable spannable, androidx.compose.ui.text.intl.LocaleList localeSet, int i, int i2) {
         if (localeSet != null) {
             ArrayList arrayList = new ArrayList<>(ListUtils.sizeOrDefault(localeSet));
-            for (LocaleEntry localeEntry : (List<LocaleEntry>) localeSet.locales) {
-                arrayList.add(localeEntry.locale);
+            for (androidx.compose.ui.text.intl.Locale localeEntry : localeSet.getLocaleList()) {
+                arrayList.add(localeEntry.getPlatformLocale());
             }
             Locale[] array = (Locale[]) arrayList.toArray(new Locale[0]);
             Locale[] array1 = Arrays.copyOf(array, array.length);
@@ -913,7 +902,7 @@ public abstract class ApkUtils {
         int dirty = i | (composer.changedInstance(list) ? 4 : 2) | (composer.changed(colors) ? 32 : 16);
         // The body runs unless every parameter's dirty bits report unchanged, in which case the
         // previous output is reused.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int lastGroupIndex = ArrayUtils.lastIndex(list);
             Iterator iterator = list.iterator();
             int groupIndex = 0;
@@ -943,16 +932,9 @@ public abstract class ApkUtils {
                     DropdownItem dropdownItem = (DropdownItem) item;
                     Integer groupKey = groupIndex;
                     Integer itemKey = itemIndex;
-                    GroupReader reader = composer.reader;
-                    int currentGroup = reader.currentGroup;
                     // Each item gets a movable group keyed by its group and item index, so its
                     // remembered state follows those indices.
-                    Object key = ComposeUtils.joinKey(
-                            currentGroup < reader.currentEnd ? reader.groupObjectKey(reader.groups, currentGroup) : null,
-                            groupKey, itemKey);
-                    if (key == null) {
-                        key = new ItemKey(groupKey, itemKey);
-                    }
+                    Object key = composer.joinKey(groupKey, itemKey);
                     composer.startMovableGroup(877894759, key);
                     int itemCount = items.size();
                     boolean checked = dropdownItem.checked;
@@ -976,7 +958,7 @@ public abstract class ApkUtils {
                 // Dividers go between groups, never after the last one.
                 if (groupIndex != lastGroupIndex) {
                     composer.startReplaceGroup(-1262372433);
-                    Dividers.divider(ModifierHelper.padding(EmptyModifier.INSTANCE, 20, 4), 1.5f, 0L, composer, 54, 4);
+                    Dividers.divider(ModifierHelper.padding(Modifier.Companion, 20, 4), 1.5f, 0L, composer, 54, 4);
                     composer.endGroup(false);
                 } else {
                     // The empty group keeps both branches to one group each, so the slot layout
@@ -989,16 +971,16 @@ public abstract class ApkUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // On recomposition the same arguments are passed back in.
-            scopeUpdate.block = new ListContentLambda(list, colors, function2, i);
+            scopeUpdate.updateScope(new ListContentLambda(list, colors, function2, i));
         }
     }
 
-    public static final void ButtonContent(UiModifier modifier, ButtonPadding buttonPadding, PaddingValues paddingValues,
-            Alignment alignment, ColorSchemeKeys colorSchemeKeys, ScrollStateProvider scrollStateProvider, boolean z,
-            LockKey lockKey, Function1 function1, Composer composer, int i, int i2) {
+    public static final void ButtonContent(Modifier modifier, ButtonPadding buttonPadding, PaddingValues paddingValues,
+            Arrangement.Vertical alignment, Alignment.Horizontal colorSchemeKeys, FlingBehavior scrollStateProvider, boolean z,
+            FlingBehavior lockKey, Function1 function1, Composer composer, int i, int i2) {
         composer.startRestartGroup(53695811);
         int dirty;
         if ((i & 6) == 0) {
@@ -1018,21 +1000,21 @@ public abstract class ApkUtils {
             dirty |= composer.changed(paddingValues) ? 256 : 128;
         }
         int dirty2 = dirty | 0xc00;
-        Alignment alignment2 = alignment;
+        Arrangement.Vertical alignment2 = alignment;
         if ((i & 0x6000) == 0) {
             dirty2 |= (i2 & 0x10) == 0 && composer.changed(alignment) ? 16384 : 8192;
         }
         int dirty3 = 0xc00000 | ((0x180000 & i) == 0 ? 0xb0000 | dirty2 : 0x30000 | dirty2);
-        LockKey lockKey2 = lockKey;
+        FlingBehavior lockKey2 = lockKey;
         if ((0x6000000 & i) == 0) {
             dirty3 |= (i2 & 0x100) == 0 && composer.changed(lockKey) ? 67108864 : 33554432;
         }
         if ((0x30000000 & i) == 0) {
             dirty3 |= composer.changedInstance(function1) ? 536870912 : 268435456;
         }
-        ScrollStateProvider scrollStateProvider2;
-        ColorSchemeKeys colorSchemeKeys2;
-        if (composer.shouldExecute(dirty3 & 1, (0x12492493 & dirty3) != 306783378)) {
+        FlingBehavior scrollStateProvider2;
+        Alignment.Horizontal colorSchemeKeys2;
+        if (composer.shouldExecute((0x12492493 & dirty3) != 306783378, dirty3 & 1)) {
             composer.startDefaults();
             int dirty4;
             // When defaults were already resolved and remain valid, the incoming values are reused
@@ -1060,10 +1042,10 @@ public abstract class ApkUtils {
                     paddingValues2 = new PaddingValuesImpl(zero, zero, zero, zero);
                 }
                 if ((i2 & 0x10) != 0) {
-                    alignment2 = AlignmentDefaults.TOP;
+                    alignment2 = Arrangement.INSTANCE.getTop();
                     dirty3 &= ~0xe000;
                 }
-                colorSchemeKeys2 = ContentDefaults.START;
+                colorSchemeKeys2 = Alignment.Companion.getStart();
                 ScrollState scrollState = ScrollStateHelper.remember(composer);
                 boolean changed = composer.changed(scrollState);
                 Object remembered = composer.rememberedValue();
@@ -1093,22 +1075,22 @@ public abstract class ApkUtils {
             colorSchemeKeys2 = colorSchemeKeys;
             scrollStateProvider2 = scrollStateProvider;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ButtonContentLambda(modifier, buttonPadding2, paddingValues2, alignment2,
-                    colorSchemeKeys2, scrollStateProvider2, z, lockKey2, function1, i, i2);
+            scopeUpdate.updateScope(new ButtonContentLambda(modifier, buttonPadding2, paddingValues2, alignment2,
+                    colorSchemeKeys2, scrollStateProvider2, z, lockKey2, function1, i, i2));
         }
     }
 
-    public static final void IconButtonContent(UiModifier modifier, ButtonPadding buttonPadding, PaddingValues paddingValues,
-            ComposeFactory composeFactory, VerticalAlignment verticalAlignment, ScrollStateProvider scrollStateProvider,
-            boolean z, LockKey lockKey, Function1 function1, Composer composer, int i) {
+    public static final void IconButtonContent(Modifier modifier, ButtonPadding buttonPadding, PaddingValues paddingValues,
+            ComposeFactory composeFactory, Alignment.Vertical verticalAlignment, FlingBehavior scrollStateProvider,
+            boolean z, FlingBehavior lockKey, Function1 function1, Composer composer, int i) {
         composer.startRestartGroup(-1884325601);
         int dirty = i | (composer.changed(buttonPadding) ? 32 : 16) | 0xd80 | (composer.changed(composeFactory) ? 16384 : 8192)
                 | 0xc80000 | (composer.changedInstance(function1) ? 536870912 : 268435456);
-        ScrollStateProvider scrollStateProvider2;
+        FlingBehavior scrollStateProvider2;
         PaddingValues paddingValues2;
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composer.startDefaults();
             int dirty2;
             // Previously resolved defaults are reused as they stand; otherwise padding becomes
@@ -1143,15 +1125,15 @@ public abstract class ApkUtils {
             paddingValues2 = paddingValues;
             scrollStateProvider2 = scrollStateProvider;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new IconButtonLambda(modifier, buttonPadding, paddingValues2, composeFactory, verticalAlignment,
-                    scrollStateProvider2, z, lockKey, function1, i);
+            scopeUpdate.updateScope(new IconButtonLambda(modifier, buttonPadding, paddingValues2, composeFactory, verticalAlignment,
+                    scrollStateProvider2, z, lockKey, function1, i));
         }
     }
 
-    public static final void SwitchContent(boolean z, UiModifier modifier, String str, long j, String str2, long j2, long j3,
-            boolean z2, Supplier supplier, long j4, long j5, boolean z3, boolean z4, ComposeFunctions composeFunctions,
+    public static final void SwitchContent(boolean z, Modifier modifier, String str, long j, String str2, long j2, long j3,
+            boolean z2, Function0 supplier, long j4, long j5, boolean z3, boolean z4, ComposeFunctions composeFunctions,
             Composer composer, int i, int i2, int i3) {
         composer.startRestartGroup(-159747346);
         int dirty = i | (composer.changedBoolean(z) ? 4 : 2) | 0x30 | (composer.changed(str) ? 256 : 128);
@@ -1177,9 +1159,9 @@ public abstract class ApkUtils {
             dirty5 |= composer.changedBoolean(z4) ? 2048 : 1024;
         }
         boolean enabled = true;
-        UiModifier modifier2;
+        Modifier modifier2;
         // Runs when either dirty word reports a change.
-        if (composer.shouldExecute(dirty4 & 1, (0x12492493 & dirty4) != 306783378 || (dirty5 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((0x12492493 & dirty4) != 306783378 || (dirty5 & 0x2493) != 9362, dirty4 & 1)) {
             composer.startDefaults();
             int dirty6;
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1189,7 +1171,7 @@ public abstract class ApkUtils {
                 dirty6 = dirty4 & ~0x3f1c00;
             } else {
                 float itemSpacing = LayoutConstants.ITEM_SPACING;
-                CompositionLocalKey colorSchemeKey = ThemeLocals.LOCAL_COLOR_SCHEME;
+                ProvidableCompositionLocal colorSchemeKey = ThemeLocals.LOCAL_COLOR_SCHEME;
                 // Title, summary and icon colors come from the current color scheme whenever
                 // defaults are resolved.
                 j = ((ColorScheme) composer.consume(colorSchemeKey)).titleColor();
@@ -1201,7 +1183,7 @@ public abstract class ApkUtils {
                 dirty6 = dirty4 & ~0x3f1c00;
                 j4 = LayoutConstants.ACTIVE_COLOR;
                 j5 = LayoutConstants.INACTIVE_COLOR;
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
                 // z4 becomes true only when its default bit 0x2000 is set; z3 always becomes true.
                 if (iconDefault != 0) {
                     z4 = true;
@@ -1221,10 +1203,10 @@ public abstract class ApkUtils {
             modifier2 = modifier;
             enabled = z2;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SwitchRestartLambda(z, modifier2, str, j, summary, j2, j3, enabled, supplier, j4, j5, z3,
-                    z4, composeFunctions, i, i2, i3);
+            scopeUpdate.updateScope(new SwitchRestartLambda(z, modifier2, str, j, summary, j2, j3, enabled, supplier, j4, j5, z3,
+                    z4, composeFunctions, i, i2, i3));
         }
     }
 
@@ -1370,7 +1352,7 @@ public abstract class ApkUtils {
         // Below API 33 the notification permission is answered from whether notifications are
         // enabled, giving 0 for granted and -1 for denied.
         if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", str)) {
-            if (new NotificationPermission(context).manager.areNotificationsEnabled()) {
+            if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                 return 0;
             }
             return -1;
@@ -1400,21 +1382,21 @@ public abstract class ApkUtils {
      * The state starts at the continuation's current value and is created only once. The producer
      * and effect are rebuilt when the lifecycle, the continuation or the other keys change.
      */
-    public static final MutableState rememberLifecycleState(LockContinuation lockContinuation, Composer composer) {
+    public static final MutableState rememberLifecycleState(StateFlow lockContinuation, Composer composer) {
         Object[] keys = new Object[4];
         keys[0] = lockContinuation;
-        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_OWNER);
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         Object value = lockContinuation.getValue();
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         keys[1] = lifecycle;
         Lifecycle.State minState = Lifecycle.State.STARTED;
         keys[2] = minState;
-        EmptyContext context = EmptyContext.INSTANCE;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         keys[3] = context;
         boolean invalid = composer.changedInstance(lifecycle) | composer.changedInt(minState.ordinal())
                 | composer.changedInstance(context) | composer.changedInstance(lockContinuation);
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.INSTANCE;
+        Object empty = ComposerEmpty.INSTANCE;
         if (invalid || remembered == empty) {
             SuspendWorkBlock workBlock = new SuspendWorkBlock(lifecycle, minState, context, lockContinuation, null, 4);
             composer.updateRememberedValue(workBlock);
@@ -1438,12 +1420,12 @@ public abstract class ApkUtils {
         return state;
     }
 
-    public static final boolean containsPoint(FloatRect floatRect, float f, float f2) {
-        float left = floatRect.left;
+    public static final boolean containsPoint(Rect floatRect, float f, float f2) {
+        float left = floatRect.getLeft();
         // Edges are inclusive, and a NaN coordinate makes every comparison false.
-        if (f <= floatRect.right && left <= f) {
-            float top = floatRect.top;
-            if (f2 <= floatRect.bottom && top <= f2) {
+        if (f <= floatRect.getRight() && left <= f) {
+            float top = floatRect.getTop();
+            if (f2 <= floatRect.getBottom() && top <= f2) {
                 return true;
             }
         }
@@ -1652,7 +1634,7 @@ public abstract class ApkUtils {
      * list, and any unparseable remainder throws with that text in the message.
      */
     public static MediaType parseMediaType(String str) {
-        RegexMatch match = MediaType.TYPE_SUBTYPE.find(str, 0);
+        MatchResult match = MediaType.TYPE_SUBTYPE.find(str, 0);
         if (match == null) {
             throw new IllegalArgumentException("No subtype found for: \"" + str + "\"");
         }
@@ -1676,11 +1658,11 @@ public abstract class ApkUtils {
             if (start >= str.length()) {
                 return new MediaType(str, (String[]) arrayList.toArray(new String[0]));
             }
-            RegexMatch parameter = MediaType.PARAMETER.find(str, start);
+            MatchResult parameter = MediaType.PARAMETER.find(str, start);
             if (parameter == null) {
                 break;
             }
-            MatchGroups groups = (MatchGroups) parameter.groups;
+            MatchGroupCollection groups = (MatchGroupCollection) parameter.groups;
             MatchGroup nameGroup = groups.get(1);
             String name = nameGroup != null ? nameGroup.value : null;
             // A parameter match without a name group is skipped, and scanning continues after it.
@@ -1797,7 +1779,7 @@ public abstract class ApkUtils {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Link.Regular", 24.0F, 24.0F, 1179.6F, 1179.6F, 0L, 0, false, 224);
         int fillType = PathDefaults.DEFAULT_FILL_TYPE;
-        builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1179.6F, EmptyItems.INSTANCE);
+        builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1179.6F, kotlin.collections.CollectionsKt.emptyList());
         PathNode[] nodes = new PathNode[]{
                 new MoveTo(548.3F, 393.3F),
                 new QuadTo(559.3F, 389.3F, 568.8F, 391.8F),

@@ -1,0 +1,8 @@
+// Bridge: collections.ListUtils stands for kotlin.collections' collectionSizeOrDefault (internal
+// there): a collection's size, 10 for any other iterable.
+package collections
+
+object ListUtils {
+    /** The size of a Collection, else 10. */
+    @JvmStatic fun sizeOrDefault(items: Iterable<*>): Int = if (items is Collection<*>) items.size else 10
+}

@@ -1,0 +1,11 @@
+// Bridge: units.TextUnitUtils stands for androidx.compose.ui.unit.TextUnit's members on the packed
+// long (mangled, so Java can't call them): the raw type bits and the float value.
+package units
+
+object TextUnitUtils {
+    /** TextUnit.rawType: the high type bits (0x100000000 for sp, 0x200000000 for em). */
+    @JvmStatic fun getRawType(packed: Long): Long = packed and 0xFF00000000L
+
+    /** TextUnit.value: the float in the low 32 bits. */
+    @JvmStatic fun getValue(packed: Long): Float = Float.fromBits((packed and 0xFFFFFFFFL).toInt())
+}
