@@ -8,4 +8,17 @@ object TextUnitUtils {
 
     /** TextUnit.value: the float in the low 32 bits. */
     @JvmStatic fun getValue(packed: Long): Float = Float.fromBits((packed and 0xFFFFFFFFL).toInt())
+
+    /** Density.toPx(TextUnit): an sp size in pixels (font scale applied). */
+    @JvmStatic fun toPx(density: androidx.compose.ui.unit.Density, packed: Long): Float =
+        with(density) {
+            when (getRawType(packed)) {
+                0x100000000L -> androidx.compose.ui.unit.TextUnit(getValue(packed), androidx.compose.ui.unit.TextUnitType.Sp).toPx()
+                else -> androidx.compose.ui.unit.TextUnit(getValue(packed), androidx.compose.ui.unit.TextUnitType.Em).toPx()
+            }
+        }
+
+    /** Density.toSp(px): pixels as a TextUnit in sp, packed. */
+    @JvmStatic fun toSp(density: androidx.compose.ui.unit.Density, px: Float): Long =
+        0x100000000L or (with(density) { px.toSp().value }.toRawBits().toLong() and 0xFFFFFFFFL)
 }

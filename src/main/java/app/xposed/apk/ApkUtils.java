@@ -191,7 +191,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import androidx.compose.ui.graphics.vector.PathNode.LineTo;
 import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
-import vector.PathClose;
 import vector.PathDefaults;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.PathNode.QuadTo;
@@ -815,9 +814,9 @@ public abstract class ApkUtils {
         float multiplier;
         if (TextUnitType.isType(type, 4294967296L)) {
             if (!(density.getFontScale() > 1.05)) {
-                return density.toPx(j);
+                return TextUnitUtils.toPx(density, j);
             }
-            long sp = density.toSp(f);
+            long sp = TextUnitUtils.toSp(density, f);
             multiplier = TextUnitUtils.getValue(j) / TextUnitUtils.getValue(sp);
         } else {
             if (!TextUnitType.isType(type, 8589934592L)) {
@@ -867,7 +866,7 @@ public abstract class ApkUtils {
         // The first unit type becomes an absolute pixel size rounded to int, and the second a
         // relative size. Any other type adds no span.
         if (TextUnitType.isType(j2, 4294967296L)) {
-            spannable.setSpan(new AbsoluteSizeSpan(SharedHelpers.roundToInt(density.toPx(j)), false), i, i2, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(SharedHelpers.roundToInt(TextUnitUtils.toPx(density, j)), false), i, i2, 33);
         } else if (TextUnitType.isType(j2, 8589934592L)) {
             spannable.setSpan(new RelativeSizeSpan(TextUnitUtils.getValue(j)), i, i2, 33);
         }
@@ -941,7 +940,7 @@ public abstract class ApkUtils {
                     boolean enabled = dropdownItem.enabled;
                     boolean isFirst = isFirstGroup && itemIndex == 0;
                     boolean isLast = isLastGroup && itemIndex == lastItemIndex;
-                    boolean groupChanged = composer.changedInt(groupIndex);
+                    boolean groupChanged = composer.changed(groupIndex);
                     Object onClick = composer.rememberedValue();
                     // The click lambda is rebuilt only when the group index changes or nothing is
                     // remembered yet.
@@ -951,20 +950,20 @@ public abstract class ApkUtils {
                     }
                     ListItemComponents.item(dropdownItem, itemCount, checked, itemIndex, colors, enabled, isFirst, isLast,
                             (Function1) onClick, composer, dirty << 9 & 0xe000, 0, 192);
-                    composer.endGroup(false);
+                    composer.endMovableGroup();
                     itemIndex = nextItemIndex;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Dividers go between groups, never after the last one.
                 if (groupIndex != lastGroupIndex) {
                     composer.startReplaceGroup(-1262372433);
                     Dividers.divider(ModifierHelper.padding(Modifier.Companion, 20, 4), 1.5f, 0L, composer, 54, 4);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // The empty group keeps both branches to one group each, so the slot layout
                     // matches whichever branch ran before.
                     composer.startReplaceGroup(-1262185038);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 groupIndex = nextGroupIndex;
             }
@@ -1136,7 +1135,7 @@ public abstract class ApkUtils {
             boolean z2, Function0 supplier, long j4, long j5, boolean z3, boolean z4, ComposeFunctions composeFunctions,
             Composer composer, int i, int i2, int i3) {
         composer.startRestartGroup(-159747346);
-        int dirty = i | (composer.changedBoolean(z) ? 4 : 2) | 0x30 | (composer.changed(str) ? 256 : 128);
+        int dirty = i | (composer.changed(z) ? 4 : 2) | 0x30 | (composer.changed(str) ? 256 : 128);
         int dirtyWithTitle = dirty | 0x400;
         int summaryDefault = i3 & 0x10;
         int dirty2;
@@ -1156,7 +1155,7 @@ public abstract class ApkUtils {
         if (iconDefault != 0) {
             dirty5 = 28086;
         } else if ((i2 & 0xc00) == 0) {
-            dirty5 |= composer.changedBoolean(z4) ? 2048 : 1024;
+            dirty5 |= composer.changed(z4) ? 2048 : 1024;
         }
         boolean enabled = true;
         Modifier modifier2;
@@ -1393,7 +1392,7 @@ public abstract class ApkUtils {
         keys[2] = minState;
         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         keys[3] = context;
-        boolean invalid = composer.changedInstance(lifecycle) | composer.changedInt(minState.ordinal())
+        boolean invalid = composer.changedInstance(lifecycle) | composer.changed(minState.ordinal())
                 | composer.changedInstance(context) | composer.changedInstance(lockContinuation);
         Object remembered = composer.rememberedValue();
         Object empty = ComposerEmpty.INSTANCE;
@@ -1818,7 +1817,7 @@ public abstract class ApkUtils {
                 new QuadTo(404.3F, 503.3F, 454.3F, 453.3F),
                 new QuadTo(474.3F, 433.3F, 497.8F, 418.3F),
                 new QuadTo(521.3F, 403.3F, 548.3F, 393.3F),
-                PathClose.INSTANCE,
+                PathNode.Close.INSTANCE,
                 new MoveTo(549.3F, 182.3F),
                 new LineTo(726.3F, 359.3F),
                 new QuadTo(776.3F, 409.3F, 793.3F, 475.8F),
@@ -1855,7 +1854,7 @@ public abstract class ApkUtils {
                 new QuadTo(232.3F, 132.3F, 299.3F, 115.3F),
                 new QuadTo(366.3F, 98.3F, 432.8F, 115.3F),
                 new QuadTo(499.3F, 132.3F, 549.3F, 182.3F),
-                PathClose.INSTANCE
+                PathNode.Close.INSTANCE
         };
         ImageVectorBuilder.addPath(builder, ArrayUtils.listOf(nodes), 0, new SolidBrush(Color2.BLACK), 1.0F, null, 0.0F,
                 0.0F, 0, 0.0F, 16356);
