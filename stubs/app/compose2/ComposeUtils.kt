@@ -41,4 +41,40 @@ object ComposeUtils {
         @Suppress("UNCHECKED_CAST")
         Updater<Any?>(composer).set(value, block as Any?.(Any?) -> Unit)
     }
+
+    /** RecomposeScopeImplKt.updateChangedFlags(flags): the changed bits a restart lambda passes on. */
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun changedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+
+    /** DisposableEffect(key, effect): runs effect when key enters or changes, its result on leave. */
+    @JvmStatic
+    fun effect(key: Any?, effect: Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>, composer: Composer) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.runtime.DisposableEffect(key, effect) }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
+
+    /**
+     * The slot table's step that records a removed slot at anchor (a library body the merged
+     * grab-bags copy; the runtime runs its own).
+     */
+    @JvmStatic
+    fun recordChange(writer: Any?, anchor: Int, slot: Any?) {
+        throw UnsupportedOperationException("runtime-internal slot table")
+    }
+
+    /** derivedStateOf(calculation). */
+    @JvmStatic
+    fun wrap(calculation: Function0<Any?>): androidx.compose.runtime.State<Any?> = androidx.compose.runtime.derivedStateOf(calculation)
+    /** LaunchedEffect(*keys, block): block runs in a coroutine of the composition, anew when a key changes. */
+    @JvmStatic
+    fun launchedEffect(keys: Array<Any?>, block: Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>, composer: Composer) {
+        @Suppress("UNCHECKED_CAST")
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.runtime.LaunchedEffect(*keys, block = block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
 }
