@@ -1,6 +1,7 @@
 // Bridge: stands for layout.PaddingValuesImpl (the same as app.compose.g1_2), foundation-layout's
 // PaddingValuesImpl as the decompiled code builds it (`new PaddingValuesImpl(start, top, end,
-// bottom)`, floats in dp; the real constructor takes Dp values, which Java can't pass). It is a real PaddingValues: start and end follow the layout direction.
+// bottom)`, floats in dp; the real constructor takes Dp values, which Java can't pass).
+// It is a real PaddingValues: start and end follow the layout direction.
 @file:Suppress("ClassName")
 
 package layout

@@ -47,7 +47,7 @@ import chunks.ChunkSource;
 import collections.CollectionUtils;
 import collections.ListUtils;
 
-import app.ui.content.FetchRunner;
+import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -86,7 +86,7 @@ import lambdas.ComposeFunctions;
 import lambdas.LambdaFactory;
 
 import androidx.compose.foundation.layout.Arrangement;
-import app.compose2.ComposeFactory;
+import androidx.compose.foundation.OverscrollEffect;
 import layout.ModifierHelper;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.PaddingValuesImpl;
@@ -101,7 +101,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlin.text.MatchResult;
 
 import motion.ModeMapper;
-import androidx.compose.foundation.ScrollState;
+import androidx.compose.animation.core.DecayAnimationSpec;
 
 import net.HttpVersion;
 import net.MediaType;
@@ -110,7 +110,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import page.ButtonContentLambda;
 import page.ButtonDefaults;
-import page.ButtonPadding;
+import androidx.compose.foundation.lazy.LazyListState;
 import page.IconButtonLambda;
 
 import paint.Canvas2;
@@ -977,9 +977,9 @@ public abstract class ApkUtils {
         }
     }
 
-    public static final void ButtonContent(Modifier modifier, ButtonPadding buttonPadding, PaddingValues paddingValues,
+    public static final void ButtonContent(Modifier modifier, LazyListState buttonPadding, PaddingValues paddingValues,
             Arrangement.Vertical alignment, Alignment.Horizontal colorSchemeKeys, FlingBehavior scrollStateProvider, boolean z,
-            FlingBehavior lockKey, Function1 function1, Composer composer, int i, int i2) {
+            OverscrollEffect lockKey, Function1 function1, Composer composer, int i, int i2) {
         composer.startRestartGroup(53695811);
         int dirty;
         if ((i & 6) == 0) {
@@ -987,7 +987,7 @@ public abstract class ApkUtils {
         } else {
             dirty = i;
         }
-        ButtonPadding buttonPadding2 = buttonPadding;
+        LazyListState buttonPadding2 = buttonPadding;
         if ((i & 0x30) == 0) {
             dirty |= (i2 & 2) == 0 && composer.changed(buttonPadding) ? 32 : 16;
         }
@@ -1004,7 +1004,7 @@ public abstract class ApkUtils {
             dirty2 |= (i2 & 0x10) == 0 && composer.changed(alignment) ? 16384 : 8192;
         }
         int dirty3 = 0xc00000 | ((0x180000 & i) == 0 ? 0xb0000 | dirty2 : 0x30000 | dirty2);
-        FlingBehavior lockKey2 = lockKey;
+        OverscrollEffect lockKey2 = lockKey;
         if ((0x6000000 & i) == 0) {
             dirty3 |= (i2 & 0x100) == 0 && composer.changed(lockKey) ? 67108864 : 33554432;
         }
@@ -1045,7 +1045,7 @@ public abstract class ApkUtils {
                     dirty3 &= ~0xe000;
                 }
                 colorSchemeKeys2 = Alignment.Companion.getStart();
-                ScrollState scrollState = ScrollStateHelper.remember(composer);
+                DecayAnimationSpec scrollState = ScrollStateHelper.remember(composer);
                 boolean changed = composer.changed(scrollState);
                 Object remembered = composer.rememberedValue();
                 // The scroll provider is rebuilt only when the remembered scroll state changes.
@@ -1081,9 +1081,9 @@ public abstract class ApkUtils {
         }
     }
 
-    public static final void IconButtonContent(Modifier modifier, ButtonPadding buttonPadding, PaddingValues paddingValues,
-            ComposeFactory composeFactory, Alignment.Vertical verticalAlignment, FlingBehavior scrollStateProvider,
-            boolean z, FlingBehavior lockKey, Function1 function1, Composer composer, int i) {
+    public static final void IconButtonContent(Modifier modifier, LazyListState buttonPadding, PaddingValues paddingValues,
+            Arrangement.Horizontal composeFactory, Alignment.Vertical verticalAlignment, FlingBehavior scrollStateProvider,
+            boolean z, OverscrollEffect lockKey, Function1 function1, Composer composer, int i) {
         composer.startRestartGroup(-1884325601);
         int dirty = i | (composer.changed(buttonPadding) ? 32 : 16) | 0xd80 | (composer.changed(composeFactory) ? 16384 : 8192)
                 | 0xc80000 | (composer.changedInstance(function1) ? 536870912 : 268435456);
@@ -1102,7 +1102,7 @@ public abstract class ApkUtils {
             } else {
                 float zero = 0;
                 PaddingValuesImpl defaultPadding = new PaddingValuesImpl(zero, zero, zero, zero);
-                ScrollState scrollState = ScrollStateHelper.remember(composer);
+                DecayAnimationSpec scrollState = ScrollStateHelper.remember(composer);
                 boolean changed = composer.changed(scrollState);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == ComposerEmpty.INSTANCE) {
@@ -1479,12 +1479,12 @@ public abstract class ApkUtils {
         }
     }
 
-    public static final long computeSpanWidth(FetchRunner fetchRunner) {
+    public static final long computeSpanWidth(PagerState fetchRunner) {
         // Page index times page size is computed in long, then the rounded partial-page offset is
         // added. Example: page 3, size 400 and fraction 0.25 give 1300.
-        long g = (long) fetchRunner.scrollPosition.currentPage.getIntValue() * fetchRunner.pageSizeWithSpacing();
-        return SharedHelpers.roundToLong(fetchRunner.scrollPosition.currentPageOffsetFraction.getFloatValue()
-                * fetchRunner.pageSizeWithSpacing()) + g;
+        long g = (long) fetchRunner.getCurrentPage() * q4.a_2.m(fetchRunner);
+        return SharedHelpers.roundToLong(fetchRunner.getCurrentPageOffsetFraction()
+                * q4.a_2.m(fetchRunner)) + g;
     }
 
     /**
