@@ -51,8 +51,7 @@ import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import app.ui.support.DrawContext;
-import draw.DrawState;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 
 import dropdown.Dividers;
 import app.pages2.DropdownColors;
@@ -113,9 +112,8 @@ import page.ButtonDefaults;
 import androidx.compose.foundation.lazy.LazyListState;
 import page.IconButtonLambda;
 
-import paint.Canvas2;
 import paint.CanvasHolder;
-import paint.CanvasWrapper;
+import androidx.compose.ui.graphics.AndroidCanvas;
 import paint.Color2;
 import paint.ColorConversions;
 import paint.SolidBrush;
@@ -1209,17 +1207,17 @@ public abstract class ApkUtils {
         }
     }
 
-    public static final void drawToSurface(Surface surface, GraphicsLayer graphicsLayer, Density density, DrawContext drawContext) {
+    public static final void drawToSurface(Surface surface, GraphicsLayer graphicsLayer, Density density, CanvasDrawScope drawContext) {
         Canvas lockHardwareCanvas = surface.lockHardwareCanvas();
         try {
             // The surface is cleared to transparent first, so content from the previous frame does
             // not show through.
             lockHardwareCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
-            DrawState state = drawContext.state;
-            LayoutDirection layoutDirection = state.layoutDirection;
+            CanvasDrawScope.DrawParams state = drawContext.getDrawParams();
+            LayoutDirection layoutDirection = state.getLayoutDirection();
             Canvas emptyCanvas = CanvasHolder.EMPTY_CANVAS;
-            CanvasWrapper canvasWrapper = new CanvasWrapper();
-            canvasWrapper.canvas = lockHardwareCanvas;
+            AndroidCanvas canvasWrapper = new AndroidCanvas();
+            CanvasHolder.setCanvas(canvasWrapper, lockHardwareCanvas);
             float width = lockHardwareCanvas.getWidth();
             float height = lockHardwareCanvas.getHeight();
             long widthBits = Float.floatToRawIntBits(width);
@@ -1227,21 +1225,21 @@ public abstract class ApkUtils {
             long size = Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
             // The draw state is swapped to this surface's canvas, density and size for the layer
             // draw, then restored afterward.
-            Density previousDensity = state.density;
-            LayoutDirection previousLayoutDirection = state.layoutDirection;
-            Canvas2 previousCanvas = state.canvas;
-            long previousSize = state.size;
-            state.density = density;
-            state.layoutDirection = layoutDirection;
-            state.canvas = canvasWrapper;
-            state.size = size;
+            Density previousDensity = state.getDensity();
+            LayoutDirection previousLayoutDirection = state.getLayoutDirection();
+            androidx.compose.ui.graphics.Canvas previousCanvas = state.getCanvas();
+            long previousSize = CanvasHolder.size(state);
+            state.setDensity(density);
+            state.setLayoutDirection(layoutDirection);
+            state.setCanvas(canvasWrapper);
+            CanvasHolder.setSize(state, size);
             canvasWrapper.save();
             SharedHelpers.drawLayer(drawContext, graphicsLayer);
             canvasWrapper.restore();
-            state.density = previousDensity;
-            state.layoutDirection = previousLayoutDirection;
-            state.canvas = previousCanvas;
-            state.size = previousSize;
+            state.setDensity(previousDensity);
+            state.setLayoutDirection(previousLayoutDirection);
+            state.setCanvas(previousCanvas);
+            CanvasHolder.setSize(state, previousSize);
         } finally {
             // The canvas is posted even when drawing throws, so the surface is never left locked.
             surface.unlockCanvasAndPost(lockHardwareCanvas);

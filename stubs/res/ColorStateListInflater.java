@@ -1,0 +1,23 @@
+// Bridge: res.ColorStateListInflater stands for androidx.core's ColorStateListInflaterCompat.
+package res;
+
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+
+import androidx.core.content.res.ColorStateListInflaterCompat;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+import java.io.IOException;
+
+public final class ColorStateListInflater {
+    private ColorStateListInflater() {
+    }
+
+    /** ColorStateListInflaterCompat.createFromXml(resources, parser, theme). */
+    public static ColorStateList createFromXml(Resources resources, XmlPullParser parser, Resources.Theme theme)
+            throws XmlPullParserException, IOException {
+        return ColorStateListInflaterCompat.createFromXml(resources, parser, theme);
+    }
+}
