@@ -81,7 +81,6 @@ import androidx.compose.ui.geometry.Rect;
 import insets.WindowInsetsHelper;
 
 
-import lambdas.ComposeFunctions;
 import lambdas.LambdaFactory;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -1130,7 +1129,7 @@ public abstract class ApkUtils {
     }
 
     public static final void SwitchContent(boolean z, Modifier modifier, String str, long j, String str2, long j2, long j3,
-            boolean z2, Function0 supplier, long j4, long j5, boolean z3, boolean z4, ComposeFunctions composeFunctions,
+            boolean z2, Function0 supplier, long j4, long j5, boolean z3, boolean z4, Function1 composeFunctions,
             Composer composer, int i, int i2, int i3) {
         composer.startRestartGroup(-159747346);
         int dirty = i | (composer.changed(z) ? 4 : 2) | 0x30 | (composer.changed(str) ? 256 : 128);
@@ -1171,12 +1170,12 @@ public abstract class ApkUtils {
                 ProvidableCompositionLocal colorSchemeKey = ThemeLocals.LOCAL_COLOR_SCHEME;
                 // Title, summary and icon colors come from the current color scheme whenever
                 // defaults are resolved.
-                j = ((ColorScheme) composer.consume(colorSchemeKey)).titleColor();
+                j = ((ColorScheme) composer.consume(colorSchemeKey)).getOnSurface();
                 if (summaryDefault != 0) {
                     summary = null;
                 }
-                j2 = ((Color2) ((ColorScheme) composer.consume(colorSchemeKey)).summaryColor.getValue()).value;
-                j3 = ((Color2) ((ColorScheme) composer.consume(colorSchemeKey)).iconColor.getValue()).value;
+                j2 = ((y1.t_2) ((ColorScheme) composer.consume(colorSchemeKey)).onSurfaceVariant.getValue()).a;
+                j3 = ((y1.t_2) ((ColorScheme) composer.consume(colorSchemeKey)).onSurfaceVariant.getValue()).a;
                 dirty6 = dirty4 & ~0x3f1c00;
                 j4 = LayoutConstants.ACTIVE_COLOR;
                 j5 = LayoutConstants.INACTIVE_COLOR;
