@@ -1,5 +1,6 @@
-// Stands for the restart lambda of the UI kit's switch row (app.xposed.apk.ApkUtils.SwitchContent):
-// on recomposition it calls SwitchContent again with the same arguments.
+// Stands for the restart lambda of the UI kit's dialog (app.xposed.apk.ApkUtils.SwitchContent, which
+// other files call TitledDialog and showDialog): on recomposition it calls SwitchContent again with
+// the same arguments.
 package switchitem;
 
 import androidx.compose.runtime.Composer;
@@ -7,45 +8,44 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class SwitchRestartLambda implements Function2<Composer, Integer, Unit> {
-    private final boolean checked;
+    private final boolean show;
     private final Modifier modifier;
     private final String title;
     private final long titleColor;
     private final String summary;
     private final long summaryColor;
-    private final long iconColor;
+    private final long backgroundColor;
     private final boolean enabled;
-    private final Function0 onClick;
-    private final long activeColor;
-    private final long inactiveColor;
+    private final Function0 onDismiss;
+    private final long outsideMargin;
+    private final long insideMargin;
     private final boolean flagA;
     private final boolean flagB;
-    private final Function1 onCheckedChange;
+    private final Function2 content;
     private final int changed;
     private final int changed1;
     private final int defaults;
 
-    public SwitchRestartLambda(boolean checked, Modifier modifier, String title, long titleColor, String summary,
-            long summaryColor, long iconColor, boolean enabled, Function0 onClick, long activeColor, long inactiveColor,
-            boolean flagA, boolean flagB, Function1 onCheckedChange, int changed, int changed1, int defaults) {
-        this.checked = checked;
+    public SwitchRestartLambda(boolean show, Modifier modifier, String title, long titleColor, String summary,
+            long summaryColor, long backgroundColor, boolean enabled, Function0 onDismiss, long outsideMargin,
+            long insideMargin, boolean flagA, boolean flagB, Function2 content, int changed, int changed1, int defaults) {
+        this.show = show;
         this.modifier = modifier;
         this.title = title;
         this.titleColor = titleColor;
         this.summary = summary;
         this.summaryColor = summaryColor;
-        this.iconColor = iconColor;
+        this.backgroundColor = backgroundColor;
         this.enabled = enabled;
-        this.onClick = onClick;
-        this.activeColor = activeColor;
-        this.inactiveColor = inactiveColor;
+        this.onDismiss = onDismiss;
+        this.outsideMargin = outsideMargin;
+        this.insideMargin = insideMargin;
         this.flagA = flagA;
         this.flagB = flagB;
-        this.onCheckedChange = onCheckedChange;
+        this.content = content;
         this.changed = changed;
         this.changed1 = changed1;
         this.defaults = defaults;
@@ -53,8 +53,8 @@ public final class SwitchRestartLambda implements Function2<Composer, Integer, U
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        app.xposed.apk.ApkUtils.SwitchContent(checked, modifier, title, titleColor, summary, summaryColor, iconColor, enabled,
-                onClick, activeColor, inactiveColor, flagA, flagB, onCheckedChange, composer,
+        app.xposed.apk.ApkUtils.SwitchContent(show, modifier, title, titleColor, summary, summaryColor, backgroundColor, enabled,
+                onDismiss, outsideMargin, insideMargin, flagA, flagB, content, composer,
                 app.compose2.ComposeUtils.changedFlags(changed | 1), app.compose2.ComposeUtils.changedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }

@@ -1129,7 +1129,7 @@ public abstract class ApkUtils {
     }
 
     public static final void SwitchContent(boolean z, Modifier modifier, String str, long j, String str2, long j2, long j3,
-            boolean z2, Function0 supplier, long j4, long j5, boolean z3, boolean z4, Function1 composeFunctions,
+            boolean z2, Function0 supplier, long j4, long j5, boolean z3, boolean z4, Function2 composeFunctions,
             Composer composer, int i, int i2, int i3) {
         composer.startRestartGroup(-159747346);
         int dirty = i | (composer.changed(z) ? 4 : 2) | 0x30 | (composer.changed(str) ? 256 : 128);
@@ -1175,7 +1175,7 @@ public abstract class ApkUtils {
                     summary = null;
                 }
                 j2 = ((y1.t_2) ((ColorScheme) composer.consume(colorSchemeKey)).onSurfaceVariant.getValue()).a;
-                j3 = ((y1.t_2) ((ColorScheme) composer.consume(colorSchemeKey)).onSurfaceVariant.getValue()).a;
+                j3 = ((y1.t_2) ((ColorScheme) composer.consume(colorSchemeKey)).surfaceVariant.getValue()).a;
                 dirty6 = dirty4 & ~0x3f1c00;
                 j4 = LayoutConstants.ACTIVE_COLOR;
                 j5 = LayoutConstants.INACTIVE_COLOR;
