@@ -54,4 +54,20 @@ object t_2 {
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
+
+    /** DisposableEffect(key, effect): effect runs when key changes or on enter; its result disposes. */
+    @JvmStatic
+    fun c(key: Any?, effect: Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>, composer: Composer) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.runtime.DisposableEffect(key, effect) }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /** rememberUpdatedState(value): a state that always holds the latest value passed. */
+    @JvmStatic
+    fun B(value: Any?, composer: Composer): androidx.compose.runtime.MutableState<Any?> {
+        var state: State<Any?>? = null
+        val body: @androidx.compose.runtime.Composable () -> Unit = { state = androidx.compose.runtime.rememberUpdatedState(value) }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+        return state as androidx.compose.runtime.MutableState<Any?>
+    }
 }

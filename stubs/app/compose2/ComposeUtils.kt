@@ -91,4 +91,15 @@ object ComposeUtils {
     fun updateNode(composer: Composer, block: Function2<*, *, Unit>, value: Any?) {
         set(composer, block, value)
     }
+
+    /** LaunchedEffect(*keys, block): block runs in a coroutine of the composition, anew when a key changes. */
+    @JvmStatic
+    fun launchedEffect(keys: Array<Any?>, block: Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>, composer: Composer) {
+        @Suppress("UNCHECKED_CAST")
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.runtime.LaunchedEffect(*keys, block = block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
 }

@@ -5,12 +5,15 @@
 // in the tree yet: the sync throws until the modules issue brings it. 10, the floating bar's LaunchedEffect that
 // follows the selected index (an int state): each index moves the panel's selection there with a spring, and each
 // change after the first is passed to onClick (the bar's "page chosen" handler), so a drag that settles on another
-// tab selects its page.
+// tab selects its page. 18, the text selection magnifier's LaunchedEffect (app.ui.content.ScreenContent kind 13):
+// each new target offset the derived state gives is animated to with a spring (first is the target state, second
+// the Animatable).
 package app.compose2
 
 import androidx.compose.runtime.snapshotFlow
 import app.compose.panel.ExpandablePanelState
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
@@ -46,6 +49,17 @@ class l2_2(
                         state.animateTo(index.toFloat())
                         if (last != null && last != index) onClick(index)
                         last = index
+                    }
+                }
+            }
+            18 -> {
+                {
+                    val target = first as androidx.compose.runtime.State<Any?>
+                    val animatable = second as androidx.compose.animation.core.Animatable<Any?, *>
+                    kotlinx.coroutines.coroutineScope {
+                        androidx.compose.runtime.snapshotFlow { target.value }.collect { value ->
+                            launch { animatable.animateTo(value, androidx.compose.animation.core.spring()) }
+                        }
                     }
                 }
             }
