@@ -55,3 +55,12 @@ fun item(
         }
     }
 }
+
+/**
+ * The kit's composition local of the bar entries' content type (icon and text, icon only...).
+ * Its default in the kit is DefaultValueSupplier(17) (ItemContentType.IconAndText), a Java class
+ * that kotlinc does not see here; nothing reads this local, so the stand-in's default is null.
+ */
+@JvmField
+val local: androidx.compose.runtime.ProvidableCompositionLocal<Any?> =
+    androidx.compose.runtime.staticCompositionLocalOf { null }

@@ -1,13 +1,12 @@
 package app.ui4;
 
-import app.compose2.ProvidedLocal;
-import app.compose2.StaticLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.shizuku.AppList;
 
 import app.schemes.SchemeHolder;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.widgets.WidgetDefaults;
 import app.widgets.WidgetLocals;
@@ -35,13 +34,13 @@ import app.icons.IconDefaults;
 import app.values.ValueRegistry;
 import app.values.Values;
 
-import app.func.Supplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One supplier class, with behaviour chosen by kind; kinds 0 to 2 back the text, false and true
  * locals in UiDefaults.
  */
-public final class DefaultValueSupplier implements Supplier {
+public final class DefaultValueSupplier implements Function0 {
     public final int kind;
 
     public DefaultValueSupplier(int kind) {
@@ -56,15 +55,15 @@ public final class DefaultValueSupplier implements Supplier {
             case 0 -> {
                 // This read runs at invoke time, so UiDefaults is initialized before its default
                 // is used.
-                ProvidedLocal ignored = UiDefaults.defaultLocal;
+                ProvidableCompositionLocal ignored = UiDefaults.defaultLocal;
                 yield "";
             }
             case 1 -> {
-                ProvidedLocal ignored = UiDefaults.defaultLocal;
+                ProvidableCompositionLocal ignored = UiDefaults.defaultLocal;
                 yield Boolean.FALSE;
             }
             case 2 -> {
-                ProvidedLocal ignored = UiDefaults.defaultLocal;
+                ProvidableCompositionLocal ignored = UiDefaults.defaultLocal;
                 yield Boolean.TRUE;
             }
             case 3 -> {
@@ -72,7 +71,7 @@ public final class DefaultValueSupplier implements Supplier {
                 yield Values.DEFAULT;
             }
             case 4 -> {
-                ProvidedLocal ignored = WidgetLocals.local;
+                ProvidableCompositionLocal ignored = WidgetLocals.local;
                 yield null;
             }
             case 5 -> WidgetDefaults.DEFAULT;
@@ -80,7 +79,7 @@ public final class DefaultValueSupplier implements Supplier {
             case 7 -> TextDefaults.DEFAULT;
             case 8 -> Shadow.DEFAULT;
             case 9 -> {
-                ProvidedLocal ignored = InteractionLocals.local;
+                ProvidableCompositionLocal ignored = InteractionLocals.local;
                 yield InteractionDefaults.DEFAULT;
             }
             // Kinds 10 and 11 return a new instance on every call, so results are never shared.
@@ -99,11 +98,11 @@ public final class DefaultValueSupplier implements Supplier {
             case 15 -> Boolean.TRUE;
             case 16 -> IconDefaults.DEFAULT;
             case 17 -> {
-                ProvidedLocal ignored = DropdownItems.local;
+                ProvidableCompositionLocal ignored = DropdownItems.local;
                 yield ItemContentType.IconAndText;
             }
             case 18 -> {
-                StaticLocal ignored = PageScreens.local;
+                Object ignored = PageScreens.requestQueueLocal;
                 yield null;
             }
             // The first value is the most negative finite float.

@@ -1,7 +1,8 @@
 package app.ui4;
 
-import app.compose2.Composer;
-import app.compose2.ProvidedLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import app.compose.layout.CompositionLocalDefault;
 
@@ -21,16 +22,16 @@ abstract public class UiDefaults {
      * Static initializers run in textual order, so defaultLocal exists before the three suppliers
      * below.
      */
-    public static final ProvidedLocal defaultLocal = new ProvidedLocal(new CompositionLocalDefault(29));
+    public static final ProvidableCompositionLocal defaultLocal = new StaticProvidableCompositionLocal(new CompositionLocalDefault(29));
 
-    public static final ProvidedLocal textLocal = new ProvidedLocal(new DefaultValueSupplier(0));
-    public static final ProvidedLocal falseLocal = new ProvidedLocal(new DefaultValueSupplier(1));
-    public static final ProvidedLocal trueLocal = new ProvidedLocal(new DefaultValueSupplier(2));
+    public static final ProvidableCompositionLocal textLocal = new StaticProvidableCompositionLocal(new DefaultValueSupplier(0));
+    public static final ProvidableCompositionLocal falseLocal = new StaticProvidableCompositionLocal(new DefaultValueSupplier(1));
+    public static final ProvidableCompositionLocal trueLocal = new StaticProvidableCompositionLocal(new DefaultValueSupplier(2));
 
     public static final ContentColors borderForContent(long textColor, Composer composer, int mask) {
         // When bit 0 of mask is set, the passed textColor is replaced by the scheme's text color.
-        if ((mask & 1) != 0) textColor = ((ColorScheme) composer.consume(DefaultColorSchemes.local)).textColor();
-        long borderColor = ((ColorScheme) composer.consume(DefaultColorSchemes.local)).borderColor();
+        if ((mask & 1) != 0) textColor = ((ColorScheme) composer.consume(DefaultColorSchemes.defaultShape)).getSurface();
+        long borderColor = ((ColorScheme) composer.consume(DefaultColorSchemes.defaultShape)).getOnSurface();
 
         // Non-empty text from textLocal dims the text color to 0.6 alpha.
         textColor = ((CharSequence) composer.consume(UiDefaults.textLocal)).length() > 0 ? Color2.withAlpha(0.6f, textColor) : textColor;
@@ -38,7 +39,7 @@ abstract public class UiDefaults {
     }
 
     public static final Key containerStyle(Composer composer) {
-        long textColor = ((ColorScheme) composer.consume(DefaultColorSchemes.local)).textColor();
+        long textColor = ((ColorScheme) composer.consume(DefaultColorSchemes.defaultShape)).getSurface();
         // True when textLocal holds non-empty text.
         boolean noSubtitle = ((CharSequence) composer.consume(UiDefaults.textLocal)).length() > 0;
 

@@ -1,30 +1,30 @@
 package app.ui.pointer;
 
 /**
- * Layer block that copies the animatable's current value into layerScope.d. The value is read when
+ * Layer block that copies the animatable's current value into the layer's alpha. The value is read when
  * the block runs, not when it is built. Both kinds do the same.
  */
-public final class FloatSetterAction implements db.c_2 {
+public final class FloatSetterAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final t.c_2 animatable;
+    public final androidx.compose.animation.core.Animatable animatable;
 
-    public FloatSetterAction(t.c_2 animatable, int kind) {
+    public FloatSetterAction(androidx.compose.animation.core.Animatable animatable, int kind) {
         this.kind = kind;
         this.animatable = animatable;
     }
 
     @Override
-    public final Object h(Object argument) {
+    public final Object invoke(Object argument) {
         int kind = this.kind;
-        y1.a0_2 layerScope = (y1.a0_2) argument;
+        androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) argument;
         switch (kind) {
             case 0:
-                layerScope.d(((Number) animatable.d()).floatValue());
+                layerScope.setAlpha(((Number) animatable.getValue()).floatValue());
                 break;
             default:
-                layerScope.d(((Number) animatable.d()).floatValue());
+                layerScope.setAlpha(((Number) animatable.getValue()).floatValue());
                 break;
         }
-        return pa.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package app.ui.pointer;
 
-import app.compose2.n0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.WindowInfo;
 
-import s2.h1_2;
 import s2.t1_2;
 
 public abstract class LayoutConstants {
@@ -21,11 +22,11 @@ public abstract class LayoutConstants {
     }
 
     // True when the window is at least 480 by 840 dp.
-    public static boolean isLargeWindow(n0_2 composer) {
+    public static boolean isLargeWindow(Composer composer) {
         // Both comparisons must be non-negative. A window 480 wide but only 839 tall is therefore
         // not large.
-        t1_2 windowInfo = (t1_2) composer.j(h1_2.u);
-        float height = o3.h_2.b(windowInfo.a());
-        return o3.f_2.a(o3.h_2.a(windowInfo.a()), 480) >= 0 && o3.f_2.a(height, 840) >= 0;
+        WindowInfo windowInfo = (WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo());
+        float height = o3.h_2.b(t1_2.a(windowInfo, composer));
+        return o3.f_2.a(o3.h_2.a(t1_2.a(windowInfo, composer)), 480) >= 0 && o3.f_2.a(height, 840) >= 0;
     }
 }
