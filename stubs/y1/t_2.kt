@@ -28,5 +28,8 @@ class t_2(@JvmField val a: Long) {
 
         /** Color.toString-impl. */
         @JvmStatic fun i(color: Long): String = Color(color.toULong()).toString()
+
+        /** Color.getAlpha-impl: the alpha of a packed colour, 0 to 1. */
+        @JvmStatic fun d(color: Long): Float = Color(color.toULong()).alpha
     }
 }

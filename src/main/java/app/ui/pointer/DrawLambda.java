@@ -1,16 +1,21 @@
 package app.ui.pointer;
 
-import app.compose2.g3_2;
-import app.compose2.j1_2;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.Placeable;
+
+import kotlin.jvm.functions.Function1;
 
 import p2.y0_2;
-import p2.z0_2;
 
 /**
  * Single-method callback whose branch is chosen by kind. The two constructors differ only in
  * argument order.
  */
-public final class DrawLambda implements db.c_2 {
+public final class DrawLambda implements Function1 {
     public final int kind;
     public final long packedValue;
     public final Object target;
@@ -22,33 +27,33 @@ public final class DrawLambda implements db.c_2 {
     }
 
     @Override
-    public final Object h(Object argument) {
+    public final Object invoke(Object argument) {
         int kind = this.kind;
         long value = this.packedValue;
-        pa.m_2 unit = pa.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
             case 0:
                 {
-                    z0_2 placeable = (z0_2) target;
+                    Placeable placeable = (Placeable) target;
                     // Places the measured content at the packed offset computed by the measure
                     // policy.
-                    y0_2.B((y0_2) argument, placeable, value);
+                    y0_2.B((Placeable.PlacementScope) argument, placeable, value);
                     return unit;
                 }
             case 1:
                 {
-                    e0.d0_2 state = (e0.d0_2) target;
-                    long combined = o3.j.c(((o3.j) ((t.c_2) argument).d()).a, value);
-                    int staticValue = e0.d0_2.t_3;
-                    state.g(combined);
-                    state.c.a();
+                    androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation state = (androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation) target;
+                    long combined = o3.j.c(o3.j.a(((Animatable) argument).getValue()), value);
+                    int staticValue = androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation.$stable;
+                    e0.d0_2.g(state, combined);
+                    e0.d0_2.c(state);
                     return unit;
                 }
             case 2:
                 {
-                    g3_2 alphaState = (j1_2) target;
-                    a2.g_2 draw = (a2.g_2) argument;
+                    State alphaState = (State) target;
+                    DrawScope draw = (DrawScope) argument;
                     float f = 1.0F;
                     if (alphaState != null) {
                         // The state value is clamped to 0..1 and scales y1.t_2.d(value). A null
@@ -60,8 +65,8 @@ public final class DrawLambda implements db.c_2 {
                 }
             case 3:
                 {
-                    b2.d_2 painter = (b2.d_2) target;
-                    a2.g_2 draw = (a2.g_2) argument;
+                    Painter painter = (Painter) target;
+                    DrawScope draw = (DrawScope) argument;
                     long color = this.packedValue;
                     // When the packed value equals 16 the fill is skipped and only the painter is
                     // drawn.
@@ -73,12 +78,12 @@ public final class DrawLambda implements db.c_2 {
                 }
             default:
                 {
-                    db.c_2 onPlacedResult = (db.c_2) target;
-                    long size = ((p2.t_2) argument).i0();
+                    Function1 onPlacedResult = (Function1) target;
+                    long size = p2.t_2.i0((LayoutCoordinates) argument);
                     // The callback fires only when the placed size differs from the captured one.
                     // Repeated placements at the same size stay silent.
                     if (!o3.l_2.a(value, size)) {
-                        onPlacedResult.h(new o3.l_2(size));
+                        onPlacedResult.invoke(o3.l_2.box(size));
                     }
                     return unit;
                 }
