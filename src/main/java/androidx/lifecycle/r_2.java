@@ -9,7 +9,8 @@ import android.os.Build;
 import android.provider.DocumentsContract;
 import android.util.Log;
 
-import actions.ActionHolder;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+
 import actions.ActionRunner;
 
 import app.pages.SpringSpecs;
@@ -21,7 +22,7 @@ import app.shizuku.ShizukuUtil;
 
 import cache.CachedDexFactory;
 
-import cards.CardKt;
+import app.AppHolder;
 
 import app.xposed.apk.ApkUtils;
 
@@ -29,31 +30,29 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui3.ResultConverter;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import app.ui.content.FetchRequest;
 
-import files.FileTree;
-import files.FileTreeIterator;
-import files.FileUtils;
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
 
-import filters.DepthLimit;
 
-import app.func.Function1;
-import app.func.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import launcher.CoroutineJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import launcher.CoroutineLauncher;
-import launcher.CoroutineScope;
-import launcher.DeferredTask;
 import launcher.ResumeNode;
 
 import app.compose.layout.ExpandableState;
 
-import app.flow.FileList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import modules.ModuleManageViewModel;
 import modules.Navigation;
@@ -64,7 +63,7 @@ import payload.ProxyResult;
 
 import pending.PendingJob;
 
-import app.state.PreferenceStore;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import progress.ProgressComplete;
 import progress.ProgressState;
@@ -75,29 +74,26 @@ import proxy.ProxyImpl;
 import app.pages2.AppConstants;
 import app.pages2.PullRefreshState;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import app.ripple.ProcessStep;
 import app.ripple.RippleState;
 
 import app.compose2.ComponentAdapter;
-import app.compose2.IntState;
-import runtime.MutableState;
-import app.compose2.ValueHolder;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
-import sequences.FilteredTree;
 
-import status.PatchStatus;
+import app.status.PatchStatus;
 
 import app.update.StringStore;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import target.PatchTarget;
 
 import tasks.LoaderTask;
 
-import text.Strings;
 
 import app.theme.AppState;
 import app.theme.ModelConfig;
@@ -132,7 +128,7 @@ import top.eldevio.npatch.ui.util.InstallResultReceiver;
  * at construction. param is either the invoke argument or a second captured value, depending on
  * the case.
  */
-public final class r_2 extends SuspendLambda implements Function2 {
+public final class r_2 extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int caseId;
    public final Object capturedArg;
    public Object param;
@@ -181,7 +177,7 @@ public final class r_2 extends SuspendLambda implements Function2 {
             ((r_2) this.create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             return Unit.INSTANCE;
          case 10:
-            ((r_2) this.create((PreferenceStore) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            ((r_2) this.create((MutablePreferences) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             return Unit.INSTANCE;
          case 11:
             ((r_2) this.create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
@@ -227,7 +223,7 @@ public final class r_2 extends SuspendLambda implements Function2 {
          case 2:
             return new r_2((PatchTarget) this.param, (Patcher$Options) this.capturedArg, continuation, 2);
          case 3:
-            return new r_2((FileList) this.param, (FileList) this.capturedArg, continuation, 3);
+            return new r_2((SnapshotStateList) this.param, (SnapshotStateList) this.capturedArg, continuation, 3);
          case 4:
             return new r_2((PatchStatus) this.param, (Lifecycle.State) this.capturedArg, continuation, 4);
          case 5: {
@@ -243,7 +239,7 @@ public final class r_2 extends SuspendLambda implements Function2 {
          case 7:
             return new r_2((FetchRequest) this.param, (ModuleManageViewModel) this.capturedArg, continuation, 7);
          case 8:
-            return new r_2((List) this.param, (IntState) this.capturedArg, continuation, 8);
+            return new r_2((List) this.param, (MutableIntState) this.capturedArg, continuation, 8);
          case 9:
             return new r_2((StringStore) this.param, (String) this.capturedArg, continuation, 9);
          case 10: {
@@ -274,7 +270,7 @@ public final class r_2 extends SuspendLambda implements Function2 {
          case 18:
             return new r_2((UpdateSource) this.param, (ExpandableState) this.capturedArg, continuation, 18);
          default:
-            return new r_2((PullRefreshState) this.param, (ActionHolder) this.capturedArg, continuation, 19);
+            return new r_2((PullRefreshState) this.param, (HapticFeedback) this.capturedArg, continuation, 19);
       }
    }
 
@@ -288,7 +284,7 @@ public final class r_2 extends SuspendLambda implements Function2 {
                ResultKt.throwOnFailure(result);
                CoroutineScope scope = (CoroutineScope) this.param;
                LifecycleCoroutineScopeImpl owner = (LifecycleCoroutineScopeImpl) captured;
-               Lifecycle lifecycle = owner.lifecycle;
+               Lifecycle lifecycle = owner.getLifecycle$lifecycle_common();
                // Lifecycle.State orders DESTROYED below INITIALIZED, so the observer is registered
                // for any live lifecycle. An already destroyed lifecycle cancels the scope instead
                // of registering.
@@ -311,25 +307,25 @@ public final class r_2 extends SuspendLambda implements Function2 {
                // The option array is copied before it goes to NPatch, so the patcher gets its own
                // array.
                new NPatch(logger, Arrays.copyOf(args, args.length)).doCommandLine();
-               String value = (String) ((ValueHolder) Preferences.backgroundImage.uriHolder).getValue();
+               String value = (String) Preferences.storageDirectory.value.getValue();
                if (value != null) {
                   Uri uri = Uri.parse(value);
                   if (uri != null) {
-                     ComponentAdapter directory = new ComponentAdapter(2, CardKt.app,
+                     ComponentAdapter directory = new ComponentAdapter(2, AppHolder.application,
                            DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri)));
                      // Remove output of earlier runs from the chosen folder
                      for (ComponentAdapter child : directory.listFiles()) {
                         String name = child.getDisplayName();
                         if (name != null && name.endsWith("-npatched.apk")) {
                            try {
-                              DocumentsContract.deleteDocument(((Context) child.context).getContentResolver(),
-                                    (Uri) child.uri);
+                              DocumentsContract.deleteDocument(((Context) child.first).getContentResolver(),
+                                    (Uri) child.second);
                            } catch (Exception ignored) {
                            }
                         }
                      }
 
-                     ArrayList patchedFiles = CardKt.app.patchedFiles;
+                     ArrayList patchedFiles = AppHolder.application.patchedFiles;
                      if (patchedFiles != null) {
                         // The old list is cleared before copying starts. If any copy below throws,
                         // patchedFiles stays empty rather than listing stale files.
@@ -337,25 +333,24 @@ public final class r_2 extends SuspendLambda implements Function2 {
                      }
 
                      ArrayList list = new ArrayList<>();
-                     File outputDir = CardKt.app.outputDir;
-                     FileTreeIterator iterator = new FileTreeIterator(
-                           new FilteredTree(new FileTree(outputDir, 1), new DepthLimit(26), 0));
+                     File outputDir = AppHolder.application.outputDir;
+                     Iterator iterator = kotlin.sequences.SequencesKt.filter(FilesKt.walk(outputDir, FileWalkDirection.TOP_DOWN), File::isFile).iterator();
                      // Move every produced file into the cache dir and copy it into the chosen folder
                      while (iterator.hasNext()) {
                         File source = (File) iterator.next();
-                        File target = new File(CardKt.app.getExternalCacheDir(), source.getName());
+                        File target = new File(AppHolder.application.getExternalCacheDir(), source.getName());
                         // renameTo returns false instead of throwing, for example when the two
                         // paths sit on different filesystems. In that case, copy and then remove
                         // the source.
                         if (!source.renameTo(target)) {
-                           FileUtils.copyFile(source, target);
+                           FilesKt.copyTo(source, target, false, 8192);
                            source.delete();
                         }
                         list.add(target);
 
                         String targetName = target.getName();
-                        Context context = (Context) directory.context;
-                        Uri parentUri = (Uri) directory.uri;
+                        Context context = (Context) directory.first;
+                        Uri parentUri = (Uri) directory.second;
                         Uri documentUri = null;
                         try {
                            // A failure here is swallowed and reported just below as an IOException
@@ -371,11 +366,11 @@ public final class r_2 extends SuspendLambda implements Function2 {
                            document = null;
                         }
                         if (document == null) {
-                           throw new IOException(Strings.concat("Unable to create output file: ", target.getName()));
+                           throw new IOException("Unable to create output file: " + target.getName());
                         }
 
-                        Uri outputUri = (Uri) document.uri;
-                        OutputStream output = CardKt.app.getContentResolver().openOutputStream(outputUri);
+                        Uri outputUri = (Uri) document.second;
+                        OutputStream output = AppHolder.application.getContentResolver().openOutputStream(outputUri);
                         if (output == null) {
                            throw new IOException("Unable to open an output stream:  " + outputUri);
                         }
@@ -384,7 +379,7 @@ public final class r_2 extends SuspendLambda implements Function2 {
                         try {
                            FileInputStream input = new FileInputStream(target);
                            try {
-                              ResultKt.copyTo(input, output);
+                              kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
                            } catch (Throwable e) {
                               ApkUtils.closeWithSuppressed(input, e);
                               throw e;
@@ -399,8 +394,8 @@ public final class r_2 extends SuspendLambda implements Function2 {
 
                      // Assigned only after every file was moved and copied, so the field never
                      // holds a partial list from this run.
-                     CardKt.app.patchedFiles = list;
-                     logger.log("Patched files are saved to " + ((Uri) directory.uri).getLastPathSegment());
+                     AppHolder.application.patchedFiles = list;
+                     logger.log("Patched files are saved to " + ((Uri) directory.second).getLastPathSegment());
                      return unit;
                   }
                }
@@ -412,7 +407,7 @@ public final class r_2 extends SuspendLambda implements Function2 {
                ResultKt.throwOnFailure(result);
                // The scale is reset to 1.0 only when both lists are empty. Otherwise it is left as
                // it is.
-               if (((FileList) this.param).isEmpty() && ((FileList) captured).isEmpty()) {
+               if (((SnapshotStateList) this.param).isEmpty() && ((SnapshotStateList) captured).isEmpty()) {
                   SpringSpecs.scale = 1.0F;
                }
                return unit;
@@ -420,7 +415,7 @@ public final class r_2 extends SuspendLambda implements Function2 {
                ResultKt.throwOnFailure(result);
                PatchStatus patchStatus = (PatchStatus) this.param;
                patchStatus.state = (Lifecycle.State) captured;
-               patchStatus.run();
+               patchStatus.refresh();
                return unit;
             }
             case 5: {
@@ -496,11 +491,11 @@ public final class r_2 extends SuspendLambda implements Function2 {
                               break;
                            }
                            match = apps.next();
-                        } while (!Objects.equals(((AppInfo) match).packageInfo.packageName, packageName));
+                        } while (!Objects.equals(((AppInfo) match).applicationInfo.packageName, packageName));
                         AppInfo app = (AppInfo) match;
                         if (app != null) {
-                           AppStatus appStatus = app.status;
-                           if (appStatus != null && appStatus.code != 3) {
+                           AppStatus appStatus = app.metadata;
+                           if (appStatus != null && appStatus.pipeline != 3) {
                               list.add(item);
                            }
                         }
@@ -517,7 +512,7 @@ public final class r_2 extends SuspendLambda implements Function2 {
             }
             case 8: {
                ResultKt.throwOnFailure(result);
-               IntState count = (IntState) captured;
+               MutableIntState count = (MutableIntState) captured;
                // The count grows by 5, capped at the list size. For example, a size of 12 with a
                // current value of 10 gives 12, not 15.
                count.setIntValue(Math.min(((List) this.param).size(), count.getIntValue() + 5));
@@ -528,12 +523,12 @@ public final class r_2 extends SuspendLambda implements Function2 {
                ((StringStore) this.param).put((String) captured);
                return unit;
             case 10: {
-               PreferenceStore preferences = (PreferenceStore) this.param;
+               MutablePreferences preferences = (MutablePreferences) this.param;
                ResultKt.throwOnFailure(result);
                int version = ((ModelConfig) captured).version;
                // The ModelConfig version is what gets stored under THEME_MODE.
                Integer boxed = new Integer(version);
-               preferences.put(ThemeKeys.THEME_MODE, boxed);
+               preferences.set(ThemeKeys.THEME_MODE, boxed);
                return unit;
             }
             case 11:
@@ -547,9 +542,9 @@ public final class r_2 extends SuspendLambda implements Function2 {
             case 13: {
                ResultKt.throwOnFailure(result);
                AppInfo app = (AppInfo) this.param;
-               Log.i("NewPatchPage", "Uninstalling app " + app.packageInfo.packageName);
-               LSPApplication application = CardKt.app;
-               String packageName = app.packageInfo.packageName;
+               Log.i("NewPatchPage", "Uninstalling app " + app.applicationInfo.packageName);
+               LSPApplication application = AppHolder.application;
+               String packageName = app.applicationInfo.packageName;
                try {
                   Intent intent = new Intent("android.intent.action.DELETE");
                   intent.setData(Uri.parse("package:".concat(packageName)));
@@ -566,12 +561,12 @@ public final class r_2 extends SuspendLambda implements Function2 {
                ResultKt.throwOnFailure(result);
                CoroutineScope scope = (CoroutineScope) this.param;
                PendingJob pendingJob = (PendingJob) captured;
-               CoroutineJob previous = (CoroutineJob) pendingJob.job.getAndSet(null);
+               Job previous = (Job) pendingJob.job.getAndSet(null);
                AtomicReference jobRef = pendingJob.job;
                // The previous job is detached with getAndSet(null) before the new one is launched,
                // and is handed to the new task. The new job is launched whether or not it wins the
                // slot below.
-               DeferredTask job = CoroutineLauncher.launch(scope, null, new g0_2(previous, pendingJob, null, 22), 3);
+               Job job = CoroutineLauncher.launch(scope, null, new g0_2(previous, pendingJob, null, 22), 3);
                boolean started = false;
                // Publish the new job only if the slot is still empty. If another caller already
                // stored a job, give up and return false. If the compare fails but the slot reads
@@ -598,7 +593,7 @@ public final class r_2 extends SuspendLambda implements Function2 {
                try {
                   FileOutputStream output = new FileOutputStream(file);
                   try {
-                     ResultKt.copyTo(input, output);
+                     kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
                   } catch (Throwable e) {
                      ApkUtils.closeWithSuppressed(output, e);
                      throw e;
@@ -632,7 +627,7 @@ public final class r_2 extends SuspendLambda implements Function2 {
                      try {
                         FileInputStream input = new FileInputStream(file);
                         try {
-                           ResultKt.copyTo(input, output);
+                           kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
                            // fsync before closing so the session holds the full file contents
                            // before commit.
                            session.fsync(output);
@@ -685,7 +680,7 @@ public final class r_2 extends SuspendLambda implements Function2 {
                ResultKt.throwOnFailure(result);
                // The action runs only while the indicator is in the refreshing state.
                if (Objects.equals(((PullRefreshState) this.param).getIndicatorState(), AppConstants.REFRESHING)) {
-                  ((ActionRunner) (ActionHolder) captured).run(23);
+                  ActionRunner.run((HapticFeedback) captured, 23);
                }
                return unit;
          }
