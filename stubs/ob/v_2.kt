@@ -8,6 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object v_2 {
     /**
@@ -25,5 +26,17 @@ object v_2 {
         val body = block as suspend CoroutineScope.() -> Unit
         val ctx = if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context
         return scope.launch(ctx, block = body)
+    }
+
+    /**
+     * CoroutineScopeKt.coroutineScope(block, continuation): runs block in a child scope and returns
+     * its result, or COROUTINE_SUSPENDED while it runs.
+     */
+    @JvmStatic
+    fun h(block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val body = block as suspend CoroutineScope.() -> Any?
+        val call: suspend () -> Any? = { kotlinx.coroutines.coroutineScope(body) }
+        return call.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -1,24 +1,31 @@
 package app.ui.pointer;
 
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.text.TextDragObserver;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.lifecycle.g0_2;
 import androidx.lifecycle.h0_2;
 
 import app.compose.d2_2;
 
-import app.compose2.j1_2;
-
-import app.pages.q0_2;
-
-import app.core.u0_2;
-
-import l2.p0_2;
+import app.pages.SinkFeedbackNode;
 
 import app.compose.layout.j0_2;
 
-import s2.i2_2;
+import app.ripple.RippleController;
+import app.ripple.RippleDrawer;
+import app.ripple.RippleEventHandler;
+import app.ripple.RippleState;
+import app.ripple.RippleValueProvider;
 
-import u0.s0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import x.u2;
 import x.v2;
@@ -43,23 +50,23 @@ public final class PointerActionHandler implements PointerInputEventHandler {
      * nested call produced, null included.
      */
     @Override
-    public final Object invoke(l2.b0_2 scope, ta.d_2 continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         switch (kind) {
             case 0:
                 {
-                    j1_2 didDrag = (j1_2) target;
+                    MutableState didDrag = (MutableState) target;
                     Object result = u2.d(scope, new ActionHandler(1, didDrag), continuation);
                     return result != ua.a_2.COROUTINE_SUSPENDED ? pa.m_2.a : result;
                 }
             case 1:
                 {
-                    db.a_2 tapListener = (db.a_2) target;
+                    Function0 tapListener = (Function0) target;
                     Object result = u2.d(scope, new ActionLambda(0, tapListener), continuation);
                     return result != ua.a_2.COROUTINE_SUSPENDED ? pa.m_2.a : result;
                 }
             case 2:
                 {
-                    f0.c0_2 state = (f0.c0_2) target;
+                    PagerState state = (PagerState) target;
                     // Kinds 2, 3 and 11 hand the scope over inside a new block through ob.v_2.h,
                     // rather than passing it straight to u2.d or v2.d.
                     Object result = ob.v_2.h(new g0_2(scope, state, null, 3), continuation);
@@ -67,11 +74,11 @@ public final class PointerActionHandler implements PointerInputEventHandler {
                 }
             case 3:
                 {
-                    q0_2 node = (q0_2) target;
+                    SinkFeedbackNode node = (SinkFeedbackNode) target;
                     ie.d_2 handler = new ie.d_2(node, null);
                     Object result = ob.v_2.h(new h0_2(scope, node, handler, null, 4), continuation);
                     Object unit = pa.m_2.a;
-                    ua.a_2 suspended = ua.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = ua.a_2.COROUTINE_SUSPENDED;
                     // Only the suspension marker survives this mapping; the return below yields
                     // unit for anything else either way.
                     if (result != suspended) {
@@ -81,12 +88,12 @@ public final class PointerActionHandler implements PointerInputEventHandler {
                 }
             case 4:
                 {
-                    s0_2 timelineState = (s0_2) target;
-                    c8.b_2 tracker = timelineState.z;
-                    u0.q0_2 innerState = timelineState.y;
-                    // This cast requires the incoming scope to be a p0_2; any other scope type
+                    TextFieldSelectionManager timelineState = (TextFieldSelectionManager) target;
+                    androidx.compose.foundation.text.selection.MouseSelectionObserver tracker = timelineState.getMouseSelectionObserver$foundation_release();
+                    TextDragObserver innerState = timelineState.getTouchSelectionObserver$foundation_release();
+                    // This cast requires the incoming scope to be a SuspendingPointerInputModifierNodeImpl; any other scope type
                     // throws before v2.d is reached.
-                    i2_2 configuration = r2.k_2.v((p0_2) scope).K;
+                    ViewConfiguration configuration = ((SuspendingPointerInputModifierNodeImpl) scope).getViewConfiguration();
                     a3.a_2 configurationWrapper = new a3.a_2(configuration);
                     Object result = v2.d(scope, new f0.e_2(configurationWrapper, tracker, innerState, null, 2), continuation);
                     if (result != ua.a_2.COROUTINE_SUSPENDED) {
@@ -96,23 +103,23 @@ public final class PointerActionHandler implements PointerInputEventHandler {
                 }
             case 5:
                 {
-                    ld.c0_2 expandableState = (ld.c0_2) target;
+                    app.compose.layout.ExpandableState expandableState = (app.compose.layout.ExpandableState) target;
                     Object result = u2.d(scope, new j0_2(expandableState, 3), continuation);
                     return result != ua.a_2.COROUTINE_SUSPENDED ? pa.m_2.a : result;
                 }
             case 6:
                 {
-                    md.k_2 rippleState = (md.k_2) target;
-                    md.e_2 rippleEventHandler = new md.e_2(rippleState, 0);
-                    md.e_2 rippleEventHandler2 = new md.e_2(rippleState, 1);
-                    md.f_2 rippleValueProvider = new md.f_2(rippleState, 0);
+                    RippleState rippleState = (RippleState) target;
+                    RippleEventHandler rippleEventHandler = new RippleEventHandler(rippleState, 0);
+                    RippleEventHandler rippleEventHandler2 = new RippleEventHandler(rippleState, 1);
+                    RippleValueProvider rippleValueProvider = new RippleValueProvider(rippleState, 0);
                     // Unlike the other pieces built here, this block also captures the pointer
                     // scope itself.
                     b0.s_2 composeLambda = new b0.s_2(10, rippleState, scope);
                     Object result = v2.d(scope, new nd.a_2(rippleEventHandler, composeLambda, rippleValueProvider,
                             rippleEventHandler2, null), continuation);
                     Object unit = pa.m_2.a;
-                    ua.a_2 suspended = ua.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = ua.a_2.COROUTINE_SUSPENDED;
                     if (result != suspended) {
                         result = unit;
                     }
@@ -120,15 +127,15 @@ public final class PointerActionHandler implements PointerInputEventHandler {
                 }
             case 7:
                 {
-                    md.o_2 rippleController = (md.o_2) target;
-                    md.l_2 rippleDrawer = new md.l_2(rippleController, 1);
-                    md.l_2 rippleDrawer2 = new md.l_2(rippleController, 2);
+                    RippleController rippleController = (RippleController) target;
+                    RippleDrawer rippleDrawer = new RippleDrawer(rippleController, 1);
+                    RippleDrawer rippleDrawer2 = new RippleDrawer(rippleController, 2);
                     b.y_2 firstCallback = new b.y_2(16, rippleController);
                     d2_2 secondCallback = new d2_2(17, rippleController);
                     Object result = v2.d(scope, new nd.a_2(rippleDrawer, secondCallback, firstCallback, rippleDrawer2, null),
                             continuation);
                     Object unit = pa.m_2.a;
-                    ua.a_2 suspended = ua.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = ua.a_2.COROUTINE_SUSPENDED;
                     if (result != suspended) {
                         result = unit;
                     }
@@ -143,7 +150,7 @@ public final class PointerActionHandler implements PointerInputEventHandler {
                             "tryShowContextMenu-k-4lQ0M(J)V", 0, 0, 16);
                     Object result = v2.d(scope, new n0.b_2(showContextMenu, null, 0), continuation);
                     Object unit = pa.m_2.a;
-                    ua.a_2 suspended = ua.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = ua.a_2.COROUTINE_SUSPENDED;
                     if (result != suspended) {
                         result = unit;
                     }
@@ -159,17 +166,17 @@ public final class PointerActionHandler implements PointerInputEventHandler {
                 {
                     j0.o_2 node = (j0.o_2) target;
                     n0.b_2 block = new n0.b_2(node, null, 1);
-                    // Like kind 4, this branch needs the scope to be a p0_2. It calls l1 on it
+                    // Like kind 4, this branch needs the scope to be a SuspendingPointerInputModifierNodeImpl. It calls awaitPointerEventScope on it
                     // directly instead of going through u2 or v2.
-                    Object result = ((p0_2) scope).l1(block, continuation);
+                    Object result = ((SuspendingPointerInputModifierNodeImpl) scope).awaitPointerEventScope(block, continuation);
                     return result != ua.a_2.COROUTINE_SUSPENDED ? pa.m_2.a : result;
                 }
             case 11:
                 {
-                    u0_2 callback = (u0_2) target;
+                    TextDragObserver callback = (TextDragObserver) target;
                     Object result = ob.v_2.h(new dd.i_2(scope, callback, null), continuation);
                     Object unit = pa.m_2.a;
-                    ua.a_2 suspended = ua.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = ua.a_2.COROUTINE_SUSPENDED;
                     if (result != suspended) {
                         result = unit;
                     }
