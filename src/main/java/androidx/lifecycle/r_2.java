@@ -79,7 +79,7 @@ import kotlin.ResultKt;
 import app.ripple.ProcessStep;
 import app.ripple.RippleState;
 
-import app.compose2.ComponentAdapter;
+import androidx.documentfile.provider.DocumentFile;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
@@ -311,15 +311,15 @@ public final class r_2 extends SuspendLambda implements Function2<Object, Object
                if (value != null) {
                   Uri uri = Uri.parse(value);
                   if (uri != null) {
-                     ComponentAdapter directory = new ComponentAdapter(2, AppHolder.application,
-                           DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri)));
+                     // fromTreeUri opens the document of the tree's root (buildDocumentUriUsingTree with the tree id).
+                     DocumentFile directory = DocumentFile.fromTreeUri(AppHolder.application, uri);
                      // Remove output of earlier runs from the chosen folder
-                     for (ComponentAdapter child : directory.listFiles()) {
-                        String name = child.getDisplayName();
+                     for (DocumentFile child : directory.listFiles()) {
+                        String name = child.getName();
                         if (name != null && name.endsWith("-npatched.apk")) {
                            try {
-                              DocumentsContract.deleteDocument(((Context) child.first).getContentResolver(),
-                                    (Uri) child.second);
+                              DocumentsContract.deleteDocument(AppHolder.application.getContentResolver(),
+                                    child.getUri());
                            } catch (Exception ignored) {
                            }
                         }
@@ -349,8 +349,8 @@ public final class r_2 extends SuspendLambda implements Function2<Object, Object
                         list.add(target);
 
                         String targetName = target.getName();
-                        Context context = (Context) directory.first;
-                        Uri parentUri = (Uri) directory.second;
+                        Context context = AppHolder.application;
+                        Uri parentUri = directory.getUri();
                         Uri documentUri = null;
                         try {
                            // A failure here is swallowed and reported just below as an IOException
@@ -359,9 +359,9 @@ public final class r_2 extends SuspendLambda implements Function2<Object, Object
                                  "application/vnd.android.package-archive", targetName);
                         } catch (Exception ignored) {
                         }
-                        ComponentAdapter document;
+                        DocumentFile document;
                         if (documentUri != null) {
-                           document = new ComponentAdapter(2, context, documentUri);
+                           document = DocumentFile.fromSingleUri(context, documentUri);
                         } else {
                            document = null;
                         }
@@ -369,7 +369,7 @@ public final class r_2 extends SuspendLambda implements Function2<Object, Object
                            throw new IOException("Unable to create output file: " + target.getName());
                         }
 
-                        Uri outputUri = (Uri) document.second;
+                        Uri outputUri = document.getUri();
                         OutputStream output = AppHolder.application.getContentResolver().openOutputStream(outputUri);
                         if (output == null) {
                            throw new IOException("Unable to open an output stream:  " + outputUri);
@@ -395,7 +395,7 @@ public final class r_2 extends SuspendLambda implements Function2<Object, Object
                      // Assigned only after every file was moved and copied, so the field never
                      // holds a partial list from this run.
                      AppHolder.application.patchedFiles = list;
-                     logger.log("Patched files are saved to " + ((Uri) directory.second).getLastPathSegment());
+                     logger.log("Patched files are saved to " + directory.getUri().getLastPathSegment());
                      return unit;
                   }
                }
