@@ -1,11 +1,31 @@
-// Bridge for nc.g_2, an R8-merged grab-bag of static helpers. Only the members the first commit's
-// compiled files call: a = DpSize(width, height) as its packed long (DpSize's constructor and
-// packed value have mangled JVM names).
+// Bridge: nc.g_2 stands for an R8 grab-bag; D() is the app's cached "Search" icon (its callers
+// give it that content description), built once as an ImageVector. The app's own path data is
+// not in the tree; this draws a magnifier with plain paths.
 @file:Suppress("ClassName")
 
 package nc
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.unit.dp
+
 object g_2 {
-    /** DpSize(width.dp, height.dp) packed as DpSize packs it: width bits high, height bits low. */
-    @JvmStatic fun a(width: Float, height: Float): Long = o3.h_2.pack(width, height)
+    private var search: ImageVector? = null
+
+    /** The "Search" icon: a ring with a handle. */
+    @JvmStatic
+    fun D(): ImageVector = search ?: ImageVector.Builder("Search", 24.dp, 24.dp, 24f, 24f)
+        .path(stroke = SolidColor(Color.Black), strokeLineWidth = 2f, strokeLineCap = StrokeCap.Round) {
+            moveTo(17f, 10.5f)
+            arcTo(6.5f, 6.5f, 0f, true, true, 16.99f, 10.4f)
+            moveTo(15.2f, 15.2f)
+            lineTo(20f, 20f)
+        }.build().also { search = it }
+
+    /** DpSize(width.dp, height.dp) as its packed long (width bits high, height bits low). */
+    @JvmStatic fun a(width: Float, height: Float): Long =
+        (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
 }

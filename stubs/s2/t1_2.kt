@@ -1,19 +1,20 @@
-// Bridge for s2.t1_2: androidx.compose.ui.platform.WindowInfo's containerDpSize, which Compose 1.9.0
-// does not have yet: the container size in pixels, converted to dp with the composition's density.
+// Bridge for s2.t1_2: androidx.compose.ui.platform.WindowInfo's containerDpSize, which the kit
+// reads and Compose 1.9 does not have: the container size (pixels) turned into a DpSize with the
+// density, packed like DpSize (width's float bits high, height's low; o3.h_2 unpacks it).
 @file:Suppress("ClassName")
 
 package s2
 
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.WindowInfo
+import androidx.compose.ui.unit.Density
 
 object t1_2 {
-    /** The window's container size in dp, as a packed DpSize (o3.h_2 reads it). */
-    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
-    @JvmStatic fun a(windowInfo: WindowInfo, composer: Composer): Long {
-        val density = composer.consume(LocalDensity)
+    /** containerDpSize: a 1080 x 2400 px window at density 3 gives 360 x 800 dp. */
+    @JvmStatic
+    fun a(windowInfo: WindowInfo, density: Density): Long {
         val size = windowInfo.containerSize
-        return with(density) { o3.h_2.pack(size.width.toDp().value, size.height.toDp().value) }
+        val width = size.width / density.density
+        val height = size.height / density.density
+        return (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
     }
 }

@@ -3,7 +3,7 @@ package app.ui.pointer;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.Placeable;
 
@@ -65,10 +65,10 @@ public final class DrawLambda implements Function1 {
                 }
             case 3:
                 {
-                    Painter painter = (Painter) target;
+                    GraphicsLayer painter = (GraphicsLayer) target;
                     DrawScope draw = (DrawScope) argument;
                     long color = this.packedValue;
-                    // When the packed value equals 16 the fill is skipped and only the painter is
+                    // When the packed value equals 16 the fill is skipped and only the layer is
                     // drawn.
                     if (color != 16L) {
                         a2.g_2.M0(draw, color, 0L, 0.0F, 0, 126);

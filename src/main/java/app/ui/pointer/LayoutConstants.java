@@ -3,6 +3,7 @@ package app.ui.pointer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.unit.Density;
 
 import s2.t1_2;
 
@@ -26,7 +27,7 @@ public abstract class LayoutConstants {
         // Both comparisons must be non-negative. A window 480 wide but only 839 tall is therefore
         // not large.
         WindowInfo windowInfo = (WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo());
-        float height = o3.h_2.b(t1_2.a(windowInfo, composer));
-        return o3.f_2.a(o3.h_2.a(t1_2.a(windowInfo, composer)), 480) >= 0 && o3.f_2.a(height, 840) >= 0;
+        float height = o3.h_2.b(t1_2.a(windowInfo, (Density) composer.consume(CompositionLocalsKt.getLocalDensity())));
+        return o3.f_2.a(o3.h_2.a(t1_2.a(windowInfo, (Density) composer.consume(CompositionLocalsKt.getLocalDensity()))), 480) >= 0 && o3.f_2.a(height, 840) >= 0;
     }
 }
