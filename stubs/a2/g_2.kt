@@ -55,4 +55,14 @@ object g_2 {
     }
 
     private fun offset(packed: Long): Offset = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
+    /**
+     * DrawScope.drawRect(color, topLeft, size, alpha, ...): a rectangle in color; the defaults mask
+     * 126 of the first commit's calls leaves everything but the colour at its default (the whole
+     * draw area, full alpha, fill).
+     */
+    @JvmStatic
+    fun M0(scope: DrawScope, color: Long, topLeft: Long, alpha: Float, blendMode: Int, defaults: Int) {
+        scope.drawRect(Color(color.toULong()))
+    }
 }

@@ -24,4 +24,8 @@ object b_2 {
         pathFillType = androidx.compose.ui.graphics.PathFillType.EvenOdd,
         fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black),
     ).build().also { clearIcon = it }
+
+    /** value.coerceIn(min, max): r(1.5f, 0f, 1f) gives 1f. */
+    @JvmStatic
+    fun r(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }

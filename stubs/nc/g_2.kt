@@ -24,4 +24,8 @@ object g_2 {
             moveTo(15.2f, 15.2f)
             lineTo(20f, 20f)
         }.build().also { search = it }
+
+    /** DpSize(width.dp, height.dp) as its packed long (width bits high, height bits low). */
+    @JvmStatic fun a(width: Float, height: Float): Long =
+        (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
 }

@@ -37,5 +37,8 @@ class t_2(@JvmField val a: Long) {
 
         /** Color's $stable marker (a compiler-added int the data classes' hashCode reads and drops). */
         @JvmField val i: Int = 0
+
+        /** Color.getAlpha-impl: the alpha of a packed colour, 0 to 1. */
+        @JvmStatic fun d(color: Long): Float = Color(color.toULong()).alpha
     }
 }

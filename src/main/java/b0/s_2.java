@@ -12,7 +12,9 @@ import app.compose.layout.MarkdownViews;
 
 /**
  * Restart blocks the shrinker merged into one class, told apart by kind. Kinds written so far:
- * 9, MarkdownViews.MarkdownHtml with the same text and state.
+ * 9, MarkdownViews.MarkdownHtml with the same text and state; 10, the ripple's move callback
+ * (PointerActionHandler kind 6: the ripple state and the pointer scope), whose body is not in the
+ * tree.
  */
 public final class s_2 implements Function2 {
     public final int changed;
@@ -22,6 +24,16 @@ public final class s_2 implements Function2 {
 
     public s_2(int changed, int kind, Object first, Object second) {
         this.changed = changed;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Kind 10: the ripple's move callback, with the ripple state and the pointer scope.
+     */
+    public s_2(int kind, Object first, Object second) {
+        this.changed = 0;
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Lambdas the shrinker merged (the kind picks one); only the kind the floating bar uses: 1, a tab's layer scaled
- * by the content style in force (PageScreenKt.contentStyleLocal: 1 outside the glass selection).
+ * Lambdas the shrinker merged (the kind picks one): 0, a tap callback that runs value (the popup's
+ * dismiss tap, PointerActionHandler kind 1); 1, a tab's layer scaled by the content style in force
+ * (PageScreenKt.contentStyleLocal: 1 outside the glass selection).
  */
 public final class ActionLambda implements Function1 {
     public final int kind;
@@ -21,6 +22,9 @@ public final class ActionLambda implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         switch (kind) {
+            case 0:
+                value.invoke();
+                return Unit.INSTANCE;
             case 1: {
                 GraphicsLayerScope layer = (GraphicsLayerScope) receiver;
                 float scale = ((Number) value.invoke()).floatValue();
