@@ -48,4 +48,15 @@ object a_2 {
         (read as Function2<Composer, Int, Unit>).invoke(composer, 1)
         return painter!!
     }
+
+    /** Cache of app.icons.IconRenderer's "Outlined.Layers" icon, built there on first use. */
+    @JvmField var e: ImageVector? = null
+
+    /** Cache of app.icons.IconRenderer's "Outlined.AddCard" icon, built there on first use. */
+    @JvmField var b_3: ImageVector? = null
+
+    /** kotlin.collections.listOf(*items): the array as a fixed-size list. */
+    @JvmStatic fun p(items: Array<out Any?>): List<Any?> = items.asList()
+    /** CollectionsKt.throwIndexOverflow(): an index past Int.MAX_VALUE (forEachIndexed). */
+    @JvmStatic fun x(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }

@@ -152,4 +152,14 @@ object s_2 {
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
+
+    /**
+     * Kit SmallTitle: q(text, composer, changed), a section's small title above its card (drawn as
+     * the settings blocks' title, components.SettingsRows).
+     */
+    @JvmStatic
+    fun q(text: String, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { components.SettingsRows.title(text) }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
 }

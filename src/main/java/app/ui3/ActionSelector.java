@@ -48,27 +48,27 @@ public final class ActionSelector implements Function4 {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        inlineClassHelper.startGroup(1839793994);
-                        inlineClassHelper.endGroup(false);
+                        inlineClassHelper.startReplaceGroup(1839793994);
+                        inlineClassHelper.endReplaceGroup();
                         throw new IllegalState(7);
                     }
-                    inlineClassHelper.startGroup(1839814440);
+                    inlineClassHelper.startReplaceGroup(1839814440);
                     FourthPage.show(0, inlineClassHelper);
-                    inlineClassHelper.endGroup(false);
+                    inlineClassHelper.endReplaceGroup();
                 } else {
-                    inlineClassHelper.startGroup(1839812403);
+                    inlineClassHelper.startReplaceGroup(1839812403);
                     UpdateScreens.showUpdateScreen(keyedLockRegistry, null, inlineClassHelper, 8);
-                    inlineClassHelper.endGroup(false);
+                    inlineClassHelper.endReplaceGroup();
                 }
             } else {
-                inlineClassHelper.startGroup(1839805213);
+                inlineClassHelper.startReplaceGroup(1839805213);
                 HomeScreens.secondPage(keyedLockRegistry, this.index, function1, inlineClassHelper, 8);
-                inlineClassHelper.endGroup(false);
+                inlineClassHelper.endReplaceGroup();
             }
         } else {
             // Each page sits in a group with its own key. The combined callback is rebuilt only
             // when either click callback changed.
-            inlineClassHelper.startGroup(1839795247);
+            inlineClassHelper.startReplaceGroup(1839795247);
             boolean changedPrimary = inlineClassHelper.changed(function1);
             Function1 function12 = this.onSecondary;
             boolean invalid = changedPrimary | inlineClassHelper.changed(function12);
@@ -78,7 +78,7 @@ public final class ActionSelector implements Function4 {
                 inlineClassHelper.updateRememberedValue(remembered);
             }
             HomeScreens.firstPage(keyedLockRegistry, (Function1) remembered, inlineClassHelper, 8);
-            inlineClassHelper.endGroup(false);
+            inlineClassHelper.endReplaceGroup();
         }
         return UnitValue.instance;
     }

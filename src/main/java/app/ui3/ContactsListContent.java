@@ -1,9 +1,21 @@
 package app.ui3;
 
 import app.cache.SyncExecutor;
-import app.data.AppInfo;
-import app.data.ItemSummary;
-import app.navigation.ContactNavigator;
+import app.model.AppInfo;
+import app.model.ItemSummary;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.UriHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.page.DeferredTask;
 import app.text.ToStringUtils;
 import java.util.Iterator;
@@ -14,17 +26,17 @@ import java.util.List;
  * built with kind 1. Every kind other than 0 reaches the default branch, which draws one row per
  * contact.
  */
-public final class ContactsListContent implements db.f_2 {
+public final class ContactsListContent implements Function3 {
     public final int kind;
     public final List contacts;
     public final AppInfo actions;
-    public final ContactNavigator navigation;
+    public final UriHandler navigation;
 
     /**
      * The list, AppInfo and navigator are stored as given, not copied. Changes made to the list
      * later show up on the next call to c.
      */
-    public ContactsListContent(List list, AppInfo appInfo, ContactNavigator contactNavigator, int kind) {
+    public ContactsListContent(List list, AppInfo appInfo, UriHandler contactNavigator, int kind) {
         this.kind = kind;
         this.contacts = list;
         this.actions = appInfo;
@@ -32,47 +44,47 @@ public final class ContactsListContent implements db.f_2 {
     }
 
     @Override
-    public final Object c(Object receiver, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         int kind = this.kind;
-        pa.m_2 unit = pa.m_2.a;
-        ContactNavigator contactNavigator = this.navigation;
+        kotlin.Unit unit = pa.m_2.a;
+        UriHandler contactNavigator = this.navigation;
         AppInfo appInfo = this.actions;
         List list = this.contacts;
         switch (kind) {
             case 0: {
-                b1.n0_2 composer = (b1.n0_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
                 // example, flags 16 gives false and flags 17 or 0 gives true. When R returns
                 // false, only U() runs.
-                if (composer.R(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     zd.s_2.q(q3.c_2.w(2131689715, composer), composer, 0);
                     // The nested instance gets kind 1, so it runs the default branch with the same
                     // list, AppInfo and navigator references.
                     zd.s_2.e(b0.c_2.q(b0.p1_2.a, 12, 0.0F, 2), td.d_2.a(0L, composer, 3),
-                            l1.k_2.c(117551739, new ContactsListContent(list, appInfo, contactNavigator, 1), composer),
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(117551739, true, new ContactsListContent(list, appInfo, contactNavigator, 1), composer, 54),
                             composer, 24582);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                b1.n0_2 composer = (b1.n0_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
-                if (composer.R(flags & 1, (flags & 0x11) != 16)) {
-                    b0.x_2 measurePolicy = b0.v_2.a(b0.i_2.c, r1.b_2.w, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    b1.z1_2 localMap = composer.l();
-                    r1.p_2 modifier = r1.a_2.c(composer, r1.m_2.a);
-                    r2.x_2 nodeFactory = r2.f_2.b;
-                    composer.e0();
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    Function0 nodeFactory = r2.f_2.b;
+                    composer.startReusableNode();
                     // Only one of k(nodeFactory) and o0() runs. The five D/z calls that follow run
                     // on both paths and keep the same key order as in ContactsRowContent.
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     b1.t_2.D(composer, r2.f_2.e, measurePolicy);
                     b1.t_2.D(composer, r2.f_2.d, localMap);
@@ -82,7 +94,7 @@ public final class ContactsListContent implements db.f_2 {
                     b1.t_2.D(composer, r2.f_2.c, modifier);
                     // This a0 is matched by the q(false) after the loop. Keep the pair together if
                     // the loop moves.
-                    composer.a0(-1724811555);
+                    composer.startReplaceGroup(-1724811555);
                     Iterator iterator = list.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -107,12 +119,12 @@ public final class ContactsListContent implements db.f_2 {
                         if (title == null) {
                             title = ToStringUtils.resolveText(composer, 772901147, 2131689937, composer, false);
                         } else {
-                            composer.a0(772898822);
-                            composer.q(false);
+                            composer.startReplaceGroup(772898822);
+                            composer.endReplaceGroup();
                         }
                         // The icon is built only while the static field is null. After that, every
                         // row and every later call reuses the stored instance.
-                        e2.e_2 icon = SyncExecutor.cachedVector;
+                        ImageVector icon = SyncExecutor.cachedVector;
                         if (icon == null) {
                             // Builds the contacts icon once and caches it.
                             e2.d_2 builder = new e2.d_2("Contacts.Regular", 24.0F, 24.0F, 1186.8F, 1186.8F, 0L, 0,
@@ -216,23 +228,23 @@ public final class ContactsListContent implements db.f_2 {
                         String subtitle = itemSummary.name();
                         // Using | instead of || makes all three h calls run every time. With ||
                         // the later calls would be skipped once one returned true.
-                        boolean changed = composer.h(itemSummary) | composer.h(appInfo) | composer.h(contactNavigator);
-                        Object onClick = composer.M();
+                        boolean changed = composer.changed(itemSummary) | composer.changed(appInfo) | composer.changed(contactNavigator);
+                        Object onClick = composer.rememberedValue();
                         // The click handler is rebuilt when an input changed or the stored value
                         // is b1.m_2.a. Otherwise the stored handler is reused.
                         if (changed || onClick == b1.m_2.a) {
                             onClick = new DeferredTask(itemSummary, appInfo, contactNavigator, 7);
-                            composer.l0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        ContactsComponents.contactItem(icon, title, subtitle, (db.a_2) onClick, composer, 0);
+                        ContactsComponents.contactItem(icon, title, subtitle, (Function0) onClick, composer, 0);
                         index = nextIndex;
                     }
                     // q(false) matches the a0 before the loop. q(true) follows the e0 opened
                     // before the loop, in the same pattern as ContactsRowContent.
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

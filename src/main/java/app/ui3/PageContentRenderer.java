@@ -1,37 +1,34 @@
 package app.ui3;
 
 import app.xposed.apk.ApkUtils;
-import app.apps.AppDetails;
+import app.model.AppInfo;
 import app.collections.EmptyCollections;
-import app.compose.FillWeightHelper;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.compose.Modifiers;
 import app.compose.Sizes;
-import app.compose2.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose2.ComposerEmpty;
-import app.compose2.EmptyValue;
-import app.func.Function3;
-import app.func.Supplier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import app.graphics.ColorValues;
 import app.graphics.SolidColor;
 import app.icons.ImageResourceKt;
 import app.lambda.ComposableLambdas;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.material.Cards;
-import app.page.PageScope;
-import app.platform.TextCallback;
-import app.ui4.UiDefaults;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.platform.UriHandler;
 import app.util.Lists;
 import app.util.ModuleUtilsKt;
-import app.vector.ClosePath;
-import app.vector.HorizontalTo;
-import app.vector.LineTo;
-import app.vector.MoveTo;
-import app.vector.PathNode;
-import app.vector.QuadTo;
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode.QuadTo;
 import app.vector.VectorBuilder;
 import app.vector.VectorDefaults;
-import app.vector.VectorImage;
-import app.vector.VerticalTo;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode.VerticalTo;
 
 /**
  * Two renderers share this class: kind 0 draws the card, and every other kind draws the rows
@@ -39,10 +36,10 @@ import app.vector.VerticalTo;
  */
 public final class PageContentRenderer implements Function3 {
     public final int kind;
-    public final AppDetails appDetails;
-    public final TextCallback textCallback;
+    public final AppInfo appDetails;
+    public final UriHandler textCallback;
 
-    public PageContentRenderer(AppDetails appDetails, TextCallback textCallback, int kind) {
+    public PageContentRenderer(AppInfo appDetails, UriHandler textCallback, int kind) {
         this.kind = kind;
         this.appDetails = appDetails;
         this.textCallback = textCallback;
@@ -51,19 +48,19 @@ public final class PageContentRenderer implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        AppDetails appDetails = this.appDetails;
-        TextCallback textCallback = this.textCallback;
+        AppInfo appDetails = this.appDetails;
+        UriHandler textCallback = this.textCallback;
         switch (this.kind) {
             case 0: {
-                PageScope pageScope = (PageScope) obj;
+                LazyItemScope pageScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Compose-style skip check: the second argument is false only when bit 0x10 is set
                 // and bit 0x01 is clear in the incoming flags.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // The card's content is a new renderer with kind 1, which takes the default
                     // branch below, so the card and its rows stay one unit.
-                    Cards.card(Modifiers.symmetricPadding(Sizes.FILL_WIDTH, 12, 0.0F, 2), UiDefaults.containerColors(0L, composer, 3),
+                    Cards.card(Modifiers.symmetricPadding(Sizes.FILL_WIDTH, 12, 0.0F, 2), td.d_2.a(0L, composer, 3),
                             ComposableLambdas.composableLambda(-349537779, new PageContentRenderer(appDetails, textCallback, 1), composer), composer, 24582);
                 } else {
                     // Nothing is drawn when skipping; the previous output for this group is kept.
@@ -73,20 +70,20 @@ public final class PageContentRenderer implements Function3 {
             }
             default: {
                 // The scope argument is cast but not read; only the composer and flags are used.
-                FillWeightHelper fillWeightHelper = (FillWeightHelper) obj;
+                ColumnScope fillWeightHelper = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     String label = appDetails.getLabel();
-                    EmptyValue empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     // A null or empty label gets an empty group under a different key, so the
                     // label row and the path row keep separate slots whichever branch ran last
                     // time.
                     if (label != null && label.length() != 0) {
-                        composer.startGroup(-2079169974);
+                        composer.startReplaceGroup(-2079169974);
                         // A new icon object is requested on every pass through this branch; it is
                         // not remembered.
-                        VectorImage createLinkIcon = ApkUtils.createLinkIcon();
+                        ImageVector createLinkIcon = ApkUtils.createLinkIcon();
                         String resolveString = ModuleUtilsKt.resolveString(2131689716, composer);
                         String labelValue = appDetails.getLabel();
                         // The action is rebuilt only when the details or callback instance
@@ -102,18 +99,18 @@ public final class PageContentRenderer implements Function3 {
                         }
                         // The row shows the label as read now, but the action reads the label
                         // again when clicked.
-                        ComposeContent.iconItem(createLinkIcon, resolveString, labelValue, (Supplier) rememberedValue, composer, 0);
-                        composer.endGroup(false);
+                        ComposeContent.iconItem(createLinkIcon, resolveString, labelValue, (Function0) rememberedValue, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         // Empty group keeps the group count the same as the filled branch.
-                        composer.startGroup(-2078667371);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-2078667371);
+                        composer.endReplaceGroup();
                     }
                     String path = appDetails.getPath();
                     // The same null-or-empty rule as the label: no path means no file row.
                     if (path != null && path.length() != 0) {
-                        composer.startGroup(-2078591700);
-                        VectorImage fileIcon = ImageResourceKt.fileIcon;
+                        composer.startReplaceGroup(-2078591700);
+                        ImageVector fileIcon = ImageResourceKt.fileIcon;
                         // Builds the file icon once and caches it for later calls
                         if (fileIcon == null) {
                             // Path coordinates use a 1218 by 1218 viewport scaled to a 24 by 24
@@ -123,7 +120,7 @@ public final class PageContentRenderer implements Function3 {
                             // scaleY -1 with translationY 1218 flips the paths vertically: a point
                             // at y 101.5 is drawn at 1218 - 101.5 = 1116.5.
                             builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1218.0F, EmptyCollections.EMPTY_LIST);
-                            ClosePath close = ClosePath.INSTANCE;
+                            PathNode.Close close = PathNode.Close.INSTANCE;
                             // Five subpaths, each ended by a close node; all are filled with the
                             // one black fill below.
                             PathNode[] nodes = {
@@ -244,12 +241,12 @@ public final class PageContentRenderer implements Function3 {
                             rememberedValue2 = new TextSubmitAction(appDetails, textCallback, 1);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        ComposeContent.iconItem(fileIcon, resolveString2, pathValue, (Supplier) rememberedValue2, composer, 0);
-                        composer.endGroup(false);
+                        ComposeContent.iconItem(fileIcon, resolveString2, pathValue, (Function0) rememberedValue2, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         // Empty group mirrors the filled one, as for the label.
-                        composer.startGroup(-2078091019);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-2078091019);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     // Nothing is drawn when skipping; the previous rows are kept.

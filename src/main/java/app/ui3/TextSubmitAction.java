@@ -1,19 +1,19 @@
 package app.ui3;
 
-import app.apps.AppDetails;
-import app.func.Supplier;
-import app.lang.Unit;
-import app.platform.TextCallback;
+import app.model.AppInfo;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.platform.UriHandler;
 
 /**
  * Click action for a details row: kind 0 sends the label, any other kind sends the path.
  */
-public final class TextSubmitAction implements Supplier {
+public final class TextSubmitAction implements Function0 {
     public final int kind;
-    public final AppDetails appDetails;
-    public final TextCallback textCallback;
+    public final AppInfo appDetails;
+    public final UriHandler textCallback;
 
-    public TextSubmitAction(AppDetails appDetails, TextCallback textCallback, int kind) {
+    public TextSubmitAction(AppInfo appDetails, UriHandler textCallback, int kind) {
         this.kind = kind;
         this.appDetails = appDetails;
         this.textCallback = textCallback;
@@ -28,14 +28,14 @@ public final class TextSubmitAction implements Supplier {
                 String label = this.appDetails.getLabel();
                 // A null value sends nothing; an empty string is still passed on.
                 if (label != null) {
-                    this.textCallback.accept(label);
+                    this.textCallback.openUri(label);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 String path = this.appDetails.getPath();
                 if (path != null) {
-                    this.textCallback.accept(path);
+                    this.textCallback.openUri(path);
                 }
                 return Unit.INSTANCE;
             }
