@@ -38,4 +38,10 @@ object t_2 {
     fun z(composer: Composer, block: Function1<Any?, Unit>) {
         Updater<Any?>(composer).init(block)
     }
+    /** updateChangedFlags(flags): the changed bits of a restarted group, e.g. F(1) when a composable restarts itself. */
+    @JvmStatic
+    fun F(flags: Int): Int =
+        // The function is Kotlin-internal but public in the bytecode; Kotlin reaches it by name.
+        Class.forName("androidx.compose.runtime.RecomposeScopeImplKt")
+            .getMethod("updateChangedFlags", Int::class.javaPrimitiveType).invoke(null, flags) as Int
 }

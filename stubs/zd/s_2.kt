@@ -12,6 +12,7 @@ import app.theme2.DefaultColorSchemes
 import app.theme2.ColorScheme
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -160,6 +161,37 @@ object s_2 {
     @JvmStatic
     fun q(text: String, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = { components.SettingsRows.title(text) }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+    /**
+     * Kit IconButton: k(onClick, modifier, enabled, backgroundColor, cornerRadius, minHeight,
+     * minWidth, content, composer, changed, defaults). The defaults mask (254: all but onClick)
+     * gives the kit's defaults: enabled, no background, a 40 dp square with a round press
+     * area; content is the icon's composable lambda.
+     */
+    @JvmStatic
+    fun k(
+        onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, backgroundColor: Long, cornerRadius: Float,
+        minHeight: Float, minWidth: Float, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val isEnabled = if (defaults and 4 != 0) true else enabled
+        val height = if (defaults and 32 != 0 || minHeight <= 0f) 40f else minHeight
+        val width = if (defaults and 64 != 0 || minWidth <= 0f) 40f else minWidth
+        val radius = if (defaults and 16 != 0 || cornerRadius <= 0f) 20f else cornerRadius
+        val background = if (defaults and 8 != 0 || backgroundColor == 0L) Color.Transparent else Color(backgroundColor.toULong())
+        val icon = content as Function2<Composer, Int, Unit>
+        val body: @Composable () -> Unit = {
+            Box(
+                (modifier ?: Modifier)
+                    .defaultMinSize(width.dp, height.dp)
+                    .clip(RoundedCornerShape(radius.dp))
+                    .background(background)
+                    .clickable(enabled = isEnabled, onClick = { onClick.invoke() }),
+                contentAlignment = androidx.compose.ui.Alignment.Center,
+            ) {
+                icon.invoke(currentComposer, 0)
+            }
+        }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
 }

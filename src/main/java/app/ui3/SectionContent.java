@@ -1,21 +1,26 @@
 package app.ui3;
 
-public final class SectionContent implements db.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class SectionContent implements Function2 {
     public final int mode;
-    public final db.a_2 action;
+    public final Function0 action;
 
     /**
      * mode picks the rendered button; 4 or any other unlisted value falls to the default helper.
      */
-    public SectionContent(int i, db.a_2 supplier) {
+    public SectionContent(int i, Function0 supplier) {
         this.mode = i;
         this.action = supplier;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        b1.n0_2 composer = (b1.n0_2) obj;
+        Composer composer = (Composer) obj;
         switch (i) {
             case 0:
                 int iUpdateChangedFlags = b1.t_2.F(1);
@@ -41,31 +46,31 @@ public final class SectionContent implements db.e_2 {
     /**
      * The middle int is ignored, and mode comes from the last argument.
      */
-    public SectionContent(db.a_2 supplier, int i, int i1) {
+    public SectionContent(Function0 supplier, int i, int i1) {
         this.mode = i1;
         this.action = supplier;
     }
 
-    public static pa.m_2 alternateIconButton(b1.n0_2 composer, int i, db.a_2 action) {
+    public static kotlin.Unit alternateIconButton(Composer composer, int i, Function0 action) {
         int i2 = i;
         // 3 is 0b11, so the else branch runs only when bit 2 is set and bit 1 is clear. The two
         // helpers differ only in the icon content they pass.
-        if (composer.R(i2 & 1, (i2 & 3) != 2)) {
-            l1.f_2 composableLambda = rd.a_2.b;
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            ComposableLambda composableLambda = rd.a_2.b;
             zd.s_2.k(action, null, false, 0L, 0.0F, 0.0F, 0.0F, composableLambda, composer, 100663296, 254);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return pa.m_2.a;
     }
 
-    public static pa.m_2 iconButton(b1.n0_2 composer, int i, db.a_2 action) {
+    public static kotlin.Unit iconButton(Composer composer, int i, Function0 action) {
         int i2 = i;
-        if (composer.R(i2 & 1, (i2 & 3) != 2)) {
-            l1.f_2 composableLambda = ListComponents.buttonIcon;
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            ComposableLambda composableLambda = ListComponents.buttonIcon;
             zd.s_2.k(action, null, false, 0L, 0.0F, 0.0F, 0.0F, composableLambda, composer, 100663296, 254);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return pa.m_2.a;
     }

@@ -1,18 +1,18 @@
 package app.ui.lambda;
 
-import common.Unit;
+import kotlin.Unit;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.func.Function2;
-import app.func.Supplier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import app.compose2.ComposeUtils;
-import app.compose2.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.xposed.apk.ApkUtils;
 
-import ui.CoroutineScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one SwitchContent call so the composer can replay that call with only a
@@ -23,12 +23,12 @@ public final class SwitchContentLambda implements Function2 {
     public final String label;
     public final long labelWidth;
     public final boolean enabled;
-    public final Supplier colorsA;
+    public final Function0 colorsA;
     public final long trackWidth;
     public final long trackHeight;
     public final boolean reserved;
     public final boolean selected;
-    public final CoroutineScope modifier;
+    public final Modifier modifier;
     public final String subtitle;
     public final long subtitleWidth;
     public final long thumbWidth;
@@ -37,7 +37,7 @@ public final class SwitchContentLambda implements Function2 {
     public final int defaultFlags;
     public final int flags;
 
-    public SwitchContentLambda(boolean checked, CoroutineScope modifier, String label, long labelWidth, String subtitle, long subtitleWidth, long thumbWidth, boolean enabled, Supplier colorsA, long trackWidth, long trackHeight, boolean reserved, boolean selected, ComposableLambda interaction, int changedFlags, int defaultFlags, int flags) {
+    public SwitchContentLambda(boolean checked, Modifier modifier, String label, long labelWidth, String subtitle, long subtitleWidth, long thumbWidth, boolean enabled, Function0 colorsA, long trackWidth, long trackHeight, boolean reserved, boolean selected, ComposableLambda interaction, int changedFlags, int defaultFlags, int flags) {
         this.checked = checked;
         this.modifier = modifier;
         this.label = label;
