@@ -1,7 +1,8 @@
 // The rows of a repository module's detail page: ComposeContent.iconItem (the header card's link
-// rows, PageContentRenderer) and ContactsComponents.contactItem (a person credited on the module,
-// ContactsListContent). Their bodies are not in the first commit; both draw the same clickable
-// row: a leading icon, then a title over a summary, in the kit's colours.
+// rows, PageContentRenderer), ContactsComponents.contactItem (a person credited on the module,
+// ContactsListContent) and ComposeContent.linkEntry (a link row of a list, UriHandler.uriEntry).
+// Their bodies are not in the first commit; all draw the same clickable row: a leading icon (none
+// for linkEntry), then a title over a summary, in the kit's colours.
 @file:Suppress("UNCHECKED_CAST")
 
 package app.ui3
@@ -30,16 +31,18 @@ import androidx.compose.ui.unit.sp
 import app.theme2.ColorScheme
 import app.theme2.DefaultColorSchemes
 
-/** One clickable row: icon, title and (when not null or empty) summary; a click runs onClick. */
+/** One clickable row: icon (if any), title and (when not null or empty) summary; a click runs onClick. */
 @Composable
-private fun DetailRow(icon: ImageVector, title: String, summary: String?, onClick: () -> Unit) {
+private fun DetailRow(icon: ImageVector?, title: String, summary: String?, onClick: () -> Unit) {
     val colors = DefaultColorSchemes.defaultShape.current as ColorScheme
     Row(
         Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 14.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Image(icon, null, Modifier.size(24.dp), colorFilter = ColorFilter.tint(Color(colors.getOnSurface().toULong())))
-        Spacer(Modifier.width(14.dp))
+        if (icon != null) {
+            Image(icon, null, Modifier.size(24.dp), colorFilter = ColorFilter.tint(Color(colors.getOnSurface().toULong())))
+            Spacer(Modifier.width(14.dp))
+        }
         Column(Modifier.weight(1f)) {
             BasicText(title, style = TextStyle(color = Color(colors.getOnSurface().toULong()), fontSize = 16.sp, fontWeight = FontWeight.Medium))
             if (summary != null && summary.isNotEmpty()) {
@@ -63,6 +66,11 @@ object ComposeContent {
     @JvmStatic
     fun iconItem(icon: ImageVector, title: String, summary: String?, onClick: Function0<Unit>, composer: Composer, changed: Int) =
         compose(composer) { DetailRow(icon, title, summary) { onClick.invoke() } }
+
+    /** A link row of a lazy list (UriHandler.uriEntry): the title over the address; a click runs onClick. */
+    @JvmStatic
+    fun linkEntry(title: String, url: String?, onClick: Function0<Unit>, composer: Composer, changed: Int) =
+        compose(composer) { DetailRow(null, title, url) { onClick.invoke() } }
 }
 
 /** Composables of the module detail's credits that their Java callers reach as ContactsComponents.*. */

@@ -186,4 +186,18 @@ public final class UriHandler {
             return Unit.INSTANCE;
         }
     }
+    /**
+     * One link row of a lazy list (ListItemComposable kind 0): the entry's title over its address;
+     * a tap opens the address in a browser through context.
+     */
+    public static void uriEntry(links.UrlToNyaa entry, android.content.Context context, Composer composer, int changed) {
+        composer.startReplaceGroup(-1180520417);
+        ComposeContent.linkEntry(entry.title, entry.url, () -> {
+            android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(entry.url));
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+            return Unit.INSTANCE;
+        }, composer, 0);
+        composer.endReplaceGroup();
+    }
 }
