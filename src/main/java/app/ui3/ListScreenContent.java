@@ -2,14 +2,34 @@ package app.ui3;
 
 import java.util.List;
 
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
+
+import app.compose.layout.ExpandableState;
+import app.compose.layout.MarkdownViews;
+import app.pages2.PullRefreshState;
+import app.pages2.TabRowBinding;
 import app.update.UpdateSource;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import nav.Navigator;
 
 /**
  * The Object fields hold different types in each mode. Each case in e casts them back in the
  * layout its constructor stored, so reordering fields in one constructor must be matched in its
  * case.
  */
-public final class ListScreenContent implements db.e_2 {
+public final class ListScreenContent implements Function2 {
     public final int mode;
     public final List items;
     public final Object viewState;
@@ -25,7 +45,7 @@ public final class ListScreenContent implements db.e_2 {
     /**
      * This constructor always sets mode 0.
      */
-    public ListScreenContent(ld.c0_2 viewState, b1.g3_2 sizeState, f0.b_2 navigator, ResetState session, zd.d0_2 scope, ma.x0 footer, vd.p_2 repository, List items, db.c_2 host, ob.u_2 callbacks) {
+    public ListScreenContent(ExpandableState viewState, State sizeState, PagerState navigator, KeyedLockRegistry session, TabRowBinding scope, Navigator footer, vd.p_2 repository, List items, Function1 host, CoroutineScope callbacks) {
         this.mode = 0;
         this.viewState = viewState;
         this.sizeState = sizeState;
@@ -40,76 +60,76 @@ public final class ListScreenContent implements db.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                ld.c0_2 viewState = (ld.c0_2) this.viewState;
-                b1.g3_2 sizeState = (b1.g3_2) this.sizeState;
-                f0.b_2 navigator = (f0.b_2) this.navigator;
-                ResetState session = (ResetState) this.session;
-                zd.d0_2 scope = (zd.d0_2) this.scope;
-                ma.x0 footer = (ma.x0) this.footer;
+                ExpandableState viewState = (ExpandableState) this.viewState;
+                State sizeState = (State) this.sizeState;
+                PagerState navigator = (PagerState) this.navigator;
+                KeyedLockRegistry session = (KeyedLockRegistry) this.session;
+                TabRowBinding scope = (TabRowBinding) this.scope;
+                Navigator footer = (Navigator) this.footer;
                 vd.p_2 repository = (vd.p_2) this.repository;
-                db.c_2 host = (db.c_2) this.host;
-                ob.u_2 callbacks = (ob.u_2) this.callbacks;
-                b1.n0_2 composer = (b1.n0_2) obj;
+                Function1 host = (Function1) this.host;
+                CoroutineScope callbacks = (CoroutineScope) this.callbacks;
+                Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
-                if (composer.R(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     // The size is read from sizeState on every pass, so a change in its value
                     // reaches ld.c_2.h without rebuilding this instance.
-                    float f = ((o3.f_2) sizeState.getValue()).k;
-                    l1.f_2 composableLambdaC = l1.k_2.c(-829209338, new ScreenContentLambda(navigator, session, viewState, scope, footer, repository, sizeState, 0), composer);
-                    l1.f_2 composableLambdaC2 = l1.k_2.c(1881785055, new ListItemLambda(this.items, navigator, host, callbacks), composer);
+                    float f = ((Dp) sizeState.getValue()).getValue();
+                    ComposableLambda composableLambdaC = ComposableLambdaKt.rememberComposableLambda(-829209338, true, new ScreenContentLambda(navigator, session, viewState, scope, footer, repository, sizeState, 0), composer, 54);
+                    ComposableLambda composableLambdaC2 = ComposableLambdaKt.rememberComposableLambda(1881785055, true, new ListItemLambda(this.items, navigator, host, callbacks), composer, 54);
                     // The xc.g_2 object is built only when M() returns the b1.m_2.a sentinel, and
                     // is then stored with l0. Otherwise the object returned by M() is passed on.
-                    Object objRememberedValue = composer.M();
+                    Object objRememberedValue = composer.rememberedValue();
                     if (objRememberedValue == b1.m_2.a) {
                         objRememberedValue = new xc.g_2(1);
-                        composer.l0(objRememberedValue);
+                        composer.updateRememberedValue(objRememberedValue);
                     }
-                    ld.c_2.h(viewState, composableLambdaC, composableLambdaC2, f, (db.c_2) objRememberedValue, composer, 25008, 0);
+                    MarkdownViews.AnimatedSection(viewState, composableLambdaC, composableLambdaC2, f, (Function1) objRememberedValue, composer, 25008, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
-                return pa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                b1.n0_2 composer = (b1.n0_2) obj;
+                Composer composer = (Composer) obj;
                 int iUpdateChangedFlags = b1.t_2.F(7);
                 // The casts follow the mode-1 constructor's argument order; here session holds a
                 // List and footer holds a callback.
-                q5.b_2.d(this.items, (r1.p_2) this.viewState, (r1.c_2) this.sizeState, (db.a_2) this.navigator, (List) this.session, (h5.f_2) this.scope, (db.c_2) this.host, (db.c_2) this.footer, (db.e_2) this.repository, (b1.k1_2) this.callbacks, composer, iUpdateChangedFlags);
-                return pa.m_2.a;
+                q5.b_2.d(this.items, (Modifier) this.viewState, (Alignment.Horizontal) this.sizeState, (Function0) this.navigator, (List) this.session, (h5.f_2) this.scope, (Function1) this.host, (Function1) this.footer, (Function2) this.repository, (MutableIntState) this.callbacks, composer, iUpdateChangedFlags);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                ld.c0_2 viewState = (ld.c0_2) this.viewState;
-                b1.g3_2 sizeState = (b1.g3_2) this.sizeState;
+                ExpandableState viewState = (ExpandableState) this.viewState;
+                State sizeState = (State) this.sizeState;
                 UpdateSource navigator = (UpdateSource) this.navigator;
-                zd.w1_2 repository = (zd.w1_2) this.repository;
-                b1.g3_2 host = (b1.g3_2) this.host;
-                ResetState session = (ResetState) this.session;
-                ma.x0 footer = (ma.x0) this.footer;
-                zd.d0_2 scope = (zd.d0_2) this.scope;
-                b1.g3_2 callbacks = (b1.g3_2) this.callbacks;
-                b1.n0_2 composer = (b1.n0_2) obj;
+                PullRefreshState repository = (PullRefreshState) this.repository;
+                State host = (State) this.host;
+                KeyedLockRegistry session = (KeyedLockRegistry) this.session;
+                Navigator footer = (Navigator) this.footer;
+                TabRowBinding scope = (TabRowBinding) this.scope;
+                State callbacks = (State) this.callbacks;
+                Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
-                if (composer.R(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    float f = ((o3.f_2) sizeState.getValue()).k;
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                    float f = ((Dp) sizeState.getValue()).getValue();
                     // Mode 2 passes one lambda, and null in the slot that mode 0 fills with the
                     // item lambda.
-                    l1.f_2 composableLambdaC = l1.k_2.c(1464068423, new rd.d_2(navigator, repository, this.items, host, session, footer, scope, callbacks), composer);
-                    Object objRememberedValue = composer.M();
+                    ComposableLambda composableLambdaC = ComposableLambdaKt.rememberComposableLambda(1464068423, true, new rd.d_2(navigator, repository, this.items, host, session, footer, scope, callbacks), composer, 54);
+                    Object objRememberedValue = composer.rememberedValue();
                     if (objRememberedValue == b1.m_2.a) {
                         objRememberedValue = new xc.g_2(1);
-                        composer.l0(objRememberedValue);
+                        composer.updateRememberedValue(objRememberedValue);
                     }
-                    ld.c_2.h(viewState, composableLambdaC, null, f, (db.c_2) objRememberedValue, composer, 24630, 2);
+                    MarkdownViews.AnimatedSection(viewState, composableLambdaC, null, f, (Function1) objRememberedValue, composer, 24630, 2);
                     // Only mode 2 makes this call, and only after the screen content.
                     ie.d0_2.a.c(6, composer);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
-                return pa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -117,7 +137,7 @@ public final class ListScreenContent implements db.e_2 {
     /**
      * This constructor always sets mode 1; the trailing int is ignored.
      */
-    public ListScreenContent(List items, r1.p_2 viewState, r1.c_2 sizeState, db.a_2 navigator, List session, h5.f_2 scope, db.c_2 host, db.c_2 footer, db.e_2 repository, b1.k1_2 callbacks, int i) {
+    public ListScreenContent(List items, Modifier viewState, Alignment.Horizontal sizeState, Function0 navigator, List session, h5.f_2 scope, Function1 host, Function1 footer, Function2 repository, MutableIntState callbacks, int i) {
         this.mode = 1;
         this.items = items;
         this.viewState = viewState;
@@ -135,7 +155,7 @@ public final class ListScreenContent implements db.e_2 {
      * This constructor always sets mode 2; here navigator holds a ScreenState and repository holds
      * a zd.w1_2.
      */
-    public ListScreenContent(ld.c0_2 viewState, b1.g3_2 sizeState, UpdateSource navigator, zd.w1_2 repository, List items, b1.j1_2 host, ResetState session, ma.x0 footer, zd.d0_2 scope, b1.j1_2 callbacks) {
+    public ListScreenContent(ExpandableState viewState, State sizeState, UpdateSource navigator, PullRefreshState repository, List items, State host, KeyedLockRegistry session, Navigator footer, TabRowBinding scope, State callbacks) {
         this.mode = 2;
         this.viewState = viewState;
         this.sizeState = sizeState;
