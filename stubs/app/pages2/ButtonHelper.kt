@@ -11,6 +11,8 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -177,6 +179,52 @@ object ButtonHelper {
                     null, 0L, null, 0L, 2, true, 1, 1, null, currentComposer, 0, 0, 0)
                 Spacer(Modifier.weight(1f))
                 actions?.invoke(this, currentComposer, 0)
+            }
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+    /**
+     * Kit TabRow: tabRow(tabs, selectedTabIndex, onTabSelected, modifier, colors, minWidth,
+     * maxWidth, height, cornerRadius, itemSpacing, ..., composer, changed, defaults). A
+     * horizontally scrolling row of rounded tabs (the titles), the selected one in the colours'
+     * selected pair; a tap on a tab runs onTabSelected(index). The defaults mask (16352) leaves the
+     * sizes at the kit's: 40 dp high, 9 dp apart, rounded 12 dp.
+     */
+    @JvmStatic
+    fun tabRow(
+        tabs: List<*>, selectedTabIndex: Int, onTabSelected: Function1<Any?, Any?>, modifier: Modifier?, colors: TabRowColors?,
+        minWidth: Float, maxWidth: Float, height: Float, cornerRadius: Float, itemSpacing: Float, extra: Any?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            val scheme = app.theme2.DefaultColorSchemes.defaultShape.current as app.theme2.ColorScheme
+            val background = Color((colors?.backgroundColor ?: scheme.getSurface()).toULong())
+            val content = Color((colors?.contentColor ?: scheme.getOnSurfaceVariant()).toULong())
+            val selectedBackground = Color((colors?.selectedBackgroundColor ?: scheme.getSurfaceContainer()).toULong())
+            val selectedContent = Color((colors?.selectedContentColor ?: scheme.getOnSurface()).toULong())
+            Row(
+                (modifier ?: Modifier).fillMaxWidth()
+                    .horizontalScroll(androidx.compose.foundation.rememberScrollState()),
+                horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(9.dp),
+            ) {
+                tabs.forEachIndexed { index, title ->
+                    val selected = index == selectedTabIndex
+                    Box(
+                        Modifier.height(40.dp).clip(RoundedCornerShape(12.dp))
+                            .background(if (selected) selectedBackground else background)
+                            .clickable { onTabSelected.invoke(index) }
+                            .padding(horizontal = 16.dp),
+                        contentAlignment = Alignment.Center,
+                    ) {
+                        androidx.compose.foundation.text.BasicText(
+                            title.toString(),
+                            style = TextStyle(
+                                color = if (selected) selectedContent else content, fontSize = 15.sp,
+                                fontWeight = if (selected) FontWeight.Medium else FontWeight.Normal,
+                            ),
+                        )
+                    }
+                }
             }
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)

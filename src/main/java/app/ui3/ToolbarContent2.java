@@ -1,33 +1,31 @@
 package app.ui3;
 
-import app.compose.ContentOffset;
-import app.compose.LayoutModifiers;
-import app.compose.RowAlignments;
-import app.compose.RowLayouts;
-import app.compose.RowMeasurePolicy;
-import app.compose.core.ColorSchemeKeys;
-import app.compose.core.ComposeStateHelpers;
-import app.compose.core.ContentDefaults;
-import app.compose.core.UiModifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
+import app.compose.Modifiers;
 import app.compose.layout.ExpandableState;
 import app.compose.layout.MarkdownViews;
-import app.compose.saveable.SaveableHolderFactory;
-import app.compose.saveable.SaveableKeys;
-import app.compose.saveable.SaveableStateRegistryHolder;
-import app.compose2.Composer;
 import app.compose2.ComposeUtils;
 import app.compose2.ComposerEmpty;
-import app.compose2.CompositionLocalMap;
-import app.core.Unit;
-import app.coroutines.CoroutineScope;
-import app.func.Function1;
-import app.func.Function5;
 import app.pages2.ButtonHelper;
 import app.pages2.TabBarStyles;
 import app.pages2.TabRowColors;
 import app.ui.color.Color2;
-import app.ui.content.FetchRequest;
-import app.units.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -35,7 +33,7 @@ import java.util.List;
  * Composable item content: a row node holding the item's label, followed by a tab row over
  * the captured items.
  *
- * Invocation: (ExpandableState, Dp, ContentOffset, Composer, int) -> Unit
+ * Invocation: (ExpandableState, Dp, PaddingValues, Composer, int) -> Unit
  *
  * The selected tab is read from {@code layoutState}; tab clicks go through a remembered
  * {@link SelectionCallback} built from the callback, the scope and the layout state.
@@ -43,12 +41,12 @@ import java.util.List;
 public final class ToolbarContent2 implements Function5 {
 
     public final List items;
-    public final FetchRequest layoutState;
+    public final PagerState layoutState;
     public final Function1 onSelect;
     public final CoroutineScope viewModel;
 
     public ToolbarContent2(final List items,
-                           final FetchRequest layoutState,
+                           final PagerState layoutState,
                            final Function1 onSelect,
                            final CoroutineScope viewModel) {
         this.items = items;
@@ -62,7 +60,7 @@ public final class ToolbarContent2 implements Function5 {
         // The five arguments must have exactly these types, otherwise the casts throw.
         ExpandableState argTitle = (ExpandableState) p1;
         Dp argWidth = (Dp) p2;
-        ContentOffset argOffset = (ContentOffset) p3;
+        PaddingValues argOffset = (PaddingValues) p3;
         Composer ifShapePresent = (Composer) p4;
         int changedFlags = (int) p5;
 
@@ -83,7 +81,7 @@ public final class ToolbarContent2 implements Function5 {
         if (s1 == 0) {
             int passthrough = evictedSides;
             // Compares the float inside the Dp, not the Dp object.
-            passthrough |= ifShapePresent.changed(argWidth.value) ? 32 : 16;
+            passthrough |= ifShapePresent.changed(argWidth.getValue()) ? 32 : 16;
             evictedSides = passthrough;
         }
 
@@ -102,70 +100,70 @@ public final class ToolbarContent2 implements Function5 {
         int e1 = payloadBits & 0x1;
         int e2 = payloadBits & 0x493;
 
-        if (!ifShapePresent.shouldExecute(e1, e2 != 1170)) {
+        if (!ifShapePresent.shouldExecute(e2 != 1170, e1)) {
             ifShapePresent.skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
         // === Render ===
-        UiModifier base = ContentDefaults.INSTANCE;
-        UiModifier rowModifier = LayoutModifiers.padding(base, 0.0F, 0.0F, 0.0F, 6, 7);
+        Modifier base = Modifier.Companion;
+        Modifier rowModifier = Modifiers.edgePadding(base, 0.0F, 0.0F, 0.0F, 6, 7);
 
-        RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(
-                RowAlignments.verticalCenter,
-                ColorSchemeKeys.surfaceVariant,
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                Arrangement.INSTANCE.getStart(),
+                Alignment.Companion.getCenterVertically(),
                 ifShapePresent,
                 0
         );
 
         // Long.hashCode folds the 64-bit key hash into an int by XOR of its halves. The node
         // stores this int under keyHashKey.
-        int rootHash = Long.hashCode(ifShapePresent.compositeKeyHash);
+        int rootHash = Long.hashCode(ifShapePresent.getCompositeKeyHashCode());
 
         // The locals and the applied modifier are read before the node starts, then written into
         // it below.
-        CompositionLocalMap preCurrentLocals = ifShapePresent.currentCompositionLocalMap();
-        UiModifier preCurrentModifier = ComposeStateHelpers.applyModifier(ifShapePresent, rowModifier);
+        CompositionLocalMap preCurrentLocals = ifShapePresent.getCurrentCompositionLocalMap();
+        Modifier preCurrentModifier = ComposedModifierKt.materializeModifier(ifShapePresent, rowModifier);
 
-        SaveableStateRegistryHolder.INSTANCE.getClass();
+        ComposeUiNode.Companion.getClass();
 
-        SaveableHolderFactory ctor = SaveableKeys.nodeFactory;
+        Function0 ctor = r2.f_2.b;
 
         // Emit the row node: create it while inserting, reuse it otherwise.
         ifShapePresent.startReusableNode();
 
         // While inserting, a fresh node is made from the factory. Otherwise the existing node is
         // reused and only updated by the set calls.
-        if (ifShapePresent.inserting) {
+        if (ifShapePresent.getInserting()) {
             ifShapePresent.createNode(ctor);
         } else {
             ifShapePresent.useNode();
         }
 
-        ComposeUtils.set(ifShapePresent, SaveableKeys.measurePolicyKey, rowPolicy);
-        ComposeUtils.set(ifShapePresent, SaveableKeys.localsKey, preCurrentLocals);
+        ComposeUtils.set(ifShapePresent, r2.f_2.e, rowPolicy);
+        ComposeUtils.set(ifShapePresent, r2.f_2.d, preCurrentLocals);
 
         Integer hashBox = rootHash;
-        ComposeUtils.set(ifShapePresent, SaveableKeys.keyHashKey, hashBox);
-        ComposeUtils.reuse(ifShapePresent, SaveableKeys.reuseKey);
+        ComposeUtils.set(ifShapePresent, r2.f_2.f, hashBox);
+        b1.t_2.z(ifShapePresent, r2.f_2.g);
 
-        ComposeUtils.set(ifShapePresent, SaveableKeys.modifierKey, preCurrentModifier);
+        ComposeUtils.set(ifShapePresent, r2.f_2.c, preCurrentModifier);
 
         // Only bits 4-9 are passed on. They hold the width and offset pairs in the same positions
         // Label uses. The title bits are dropped because Label receives argTitle.title, not
         // argTitle.
         MarkdownViews.Label(
                 argTitle.title,
-                argWidth.value,
+                argWidth.getValue(),
                 argOffset,
                 ifShapePresent,
                 payloadBits & 0x3f0
         );
 
         // --- Tab row ---
-        FetchRequest request = layoutState;
-        // The selected index is the size of the milestone list, so an empty list selects tab 0.
-        int selectedIndex = request.source.milestone.size();
+        PagerState request = layoutState;
+        // The selected tab is the pager's current page.
+        int selectedIndex = request.getCurrentPage();
 
         Function1 select = onSelect;
         CoroutineScope capturedViewModel = viewModel;
@@ -186,7 +184,7 @@ public final class ToolbarContent2 implements Function5 {
 
         Function1 clickHandler = (Function1) cached;
 
-        UiModifier chipPad = LayoutModifiers.width(base, 12, 0.0F, 2);
+        Modifier chipPad = b0.c_2.q(base, 12, 0.0F, 2);
 
         float indicatorHeight = TabBarStyles.indicatorHeight;
 
@@ -207,7 +205,7 @@ public final class ToolbarContent2 implements Function5 {
 
         // Closes the node opened by startReusableNode. Leaving it out would leave the row open for
         // the caller's emissions.
-        ifShapePresent.end(true);
+        ifShapePresent.endNode();
 
         return Unit.INSTANCE;
     }
