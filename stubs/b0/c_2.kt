@@ -59,7 +59,12 @@ object c_2 {
             (if (mask and 4 != 0) 0f else end).dp,
             (if (mask and 8 != 0) 0f else bottom).dp,
         )
+
     /** modifier.height(IntrinsicSize): 0 Min, 1 Max (the enum passed as its ordinal). */
     @JvmStatic
     fun u(modifier: Modifier, intrinsic: Int): Modifier = modifier.height(IntrinsicSize.entries[intrinsic])
+
+    /** PaddingKt.padding(modifier, paddingValues). */
+    @JvmStatic
+    fun n(modifier: Modifier, padding: androidx.compose.foundation.layout.PaddingValues): Modifier = modifier.padding(padding)
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
@@ -42,4 +43,9 @@ object p1_2 {
     /** modifier.width(dp). */
     @JvmStatic
     fun i(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** heightIn(min, max)$default: mask 2 leaves max unspecified, e.g. c(modifier, 56, 0, 2). */
+    @JvmStatic
+    fun c(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.heightIn(min.dp, if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp)
 }

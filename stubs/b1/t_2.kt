@@ -38,6 +38,7 @@ object t_2 {
     fun z(composer: Composer, block: Function1<Any?, Unit>) {
         Updater<Any?>(composer).init(block)
     }
+
     /** updateChangedFlags(flags): the changed bits of a restarted group, e.g. F(1) when a composable restarts itself. */
     @JvmStatic
     fun F(flags: Int): Int =

@@ -10,4 +10,15 @@ object TextStyles {
     @JvmStatic
     @JvmName("fontSize")
     fun fontSize(style: TextStyle): TextUnit = style.fontSize
+
+    /** TextStyle(fontSize = fontSize, fontWeight = fontWeight), the font size as its packed sp long. */
+    @JvmStatic
+    fun style(fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?): TextStyle {
+        val size = if (fontSize and 0xFF00000000L == 0x100000000L) {
+            androidx.compose.ui.unit.TextUnit(Float.fromBits(fontSize.toInt()), androidx.compose.ui.unit.TextUnitType.Sp)
+        } else {
+            TextUnit.Unspecified
+        }
+        return TextStyle(fontSize = size, fontWeight = fontWeight)
+    }
 }

@@ -57,6 +57,7 @@ object a_2 {
 
     /** kotlin.collections.listOf(*items): the array as a fixed-size list. */
     @JvmStatic fun p(items: Array<out Any?>): List<Any?> = items.asList()
+
     /** CollectionsKt.throwIndexOverflow(): an index past Int.MAX_VALUE (forEachIndexed). */
     @JvmStatic fun x(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }

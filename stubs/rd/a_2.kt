@@ -16,6 +16,7 @@ object a_2 {
     fun a(changed: Int, composer: Composer) {
         throw UnsupportedOperationException("rd.a_2.a: the composable's body is not in the tree")
     }
+
     /**
      * The content of the top bar's second icon button (SectionContent's alternate button, next
      * to the menu button): the kit's "more" icon, three dots, in the kit's icon colour.

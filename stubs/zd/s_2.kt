@@ -163,6 +163,7 @@ object s_2 {
         val body: @Composable () -> Unit = { components.SettingsRows.title(text) }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
+
     /**
      * Kit IconButton: k(onClick, modifier, enabled, backgroundColor, cornerRadius, minHeight,
      * minWidth, content, composer, changed, defaults). The defaults mask (254: all but onClick)

@@ -41,6 +41,7 @@ object ComposeUtils {
         @Suppress("UNCHECKED_CAST")
         Updater<Any?>(composer).set(value, block as Any?.(Any?) -> Unit)
     }
+
     /** updateChangedFlags(flags): the changed bits of a restarted group, e.g. updateChangedFlags(changed | 1). */
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int = b1.t_2.F(flags)

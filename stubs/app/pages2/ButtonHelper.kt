@@ -183,6 +183,7 @@ object ButtonHelper {
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
+
     /**
      * Kit TabRow: tabRow(tabs, selectedTabIndex, onTabSelected, modifier, colors, minWidth,
      * maxWidth, height, cornerRadius, itemSpacing, ..., composer, changed, defaults). A
@@ -229,4 +230,28 @@ object ButtonHelper {
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
+
+    /**
+     * Kit IconButton: the same arguments as zd.s_2.k (onClick, modifier, enabled, backgroundColor,
+     * cornerRadius, minHeight, minWidth, content, composer, changed, defaults), which draws it.
+     */
+    @JvmStatic
+    fun ActionIcon(
+        onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, backgroundColor: Long, cornerRadius: Float,
+        minHeight: Float, minWidth: Float, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = zd.s_2.k(onClick, modifier, enabled, backgroundColor, cornerRadius, minHeight, minWidth, content, composer, changed, defaults)
+
+    /**
+     * Kit Text: the same arguments as zd.s_2.w (text, modifier, color, fontSize, fontWeight,
+     * fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+     * style, composer, changed, changed1, defaults), which draws it.
+     */
+    @JvmStatic
+    fun TextLabel(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
+        fontFamily: Any?, letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer,
+        changed: Int, changed1: Int, defaults: Int,
+    ) = zd.s_2.w(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
+        softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
 }

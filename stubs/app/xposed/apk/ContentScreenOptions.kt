@@ -75,3 +75,53 @@ fun mutedBadgeIcon(): ImageVector = mutedBadge ?: ImageVector.Builder("Badge.Ins
         lineTo(6.4f, 12.3f)
         close()
     }.build().also { mutedBadge = it }
+
+/**
+ * Kit list popup under the name the repository toolbar's sort menu calls: the same arguments as
+ * ContentScreen (show, modifier, positionProvider, alignment, windowDim, onDismissRequest,
+ * maxHeight, minWidth, ..., content, composer, changed, defaults), which draws it.
+ */
+fun OptionsPopup(
+    show: Boolean, modifier: Modifier?, positionProvider: Any?, alignment: Int, windowDim: Boolean,
+    onDismissRequest: Function0<Any?>?, maxHeight: Any?, minWidth: Float, extra: Boolean,
+    content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int,
+) = ContentScreen(show, modifier, positionProvider, alignment, windowDim, onDismissRequest, maxHeight, minWidth, extra, content, composer, changed, defaults)
+
+/**
+ * Kit dialog (SuperDialog): TitledDialog(show, modifier, title, titleColor, summary, summaryColor,
+ * backgroundColor, enableWindowDim, onDismissRequest, outsideMargin, insideMargin, ..., content,
+ * composer, changed, changed1, defaults). While show is true, a dialog with a rounded white card:
+ * the title (when given), the summary (when given), then content; dismissing it runs
+ * onDismissRequest.
+ */
+fun TitledDialog(
+    show: Boolean, modifier: Modifier?, title: String?, titleColor: Long, summary: String?, summaryColor: Long,
+    backgroundColor: Long, enableWindowDim: Boolean, onDismissRequest: Function0<Any?>?, outsideMargin: Long,
+    insideMargin: Long, defaultWindowInsetsPadding: Boolean, extra: Boolean, content: Function2<Composer, Int, Any?>,
+    composer: Composer, changed: Int, changed1: Int, defaults: Int,
+) {
+    val body: @Composable () -> Unit = {
+        if (show) {
+            androidx.compose.ui.window.Dialog(onDismissRequest = { onDismissRequest?.invoke() }) {
+                Column(
+                    (modifier ?: Modifier).clip(RoundedCornerShape(24.dp)).background(Color.White).padding(24.dp)
+                ) {
+                    if (title != null) {
+                        androidx.compose.foundation.text.BasicText(
+                            title,
+                            style = androidx.compose.ui.text.TextStyle(
+                                fontSize = androidx.compose.ui.unit.TextUnit(19f, androidx.compose.ui.unit.TextUnitType.Sp),
+                                fontWeight = androidx.compose.ui.text.font.FontWeight.Medium,
+                            ),
+                        )
+                    }
+                    if (summary != null) {
+                        androidx.compose.foundation.text.BasicText(summary)
+                    }
+                    content.invoke(androidx.compose.runtime.currentComposer, 0)
+                }
+            }
+        }
+    }
+    (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+}

@@ -228,7 +228,7 @@ public final class ContactsListContent implements Function3 {
                         String subtitle = itemSummary.name();
                         // Using | instead of || makes all three h calls run every time. With ||
                         // the later calls would be skipped once one returned true.
-                        boolean changed = composer.changed(itemSummary) | composer.changed(appInfo) | composer.changed(contactNavigator);
+                        boolean changed = composer.changedInstance(itemSummary) | composer.changedInstance(appInfo) | composer.changedInstance(contactNavigator);
                         Object onClick = composer.rememberedValue();
                         // The click handler is rebuilt when an input changed or the stored value
                         // is b1.m_2.a. Otherwise the stored handler is reused.

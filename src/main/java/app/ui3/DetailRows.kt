@@ -1,8 +1,9 @@
 // The rows of a repository module's detail page: ComposeContent.iconItem (the header card's link
 // rows, PageContentRenderer), ContactsComponents.contactItem (a person credited on the module,
-// ContactsListContent) and ComposeContent.linkEntry (a link row of a list, UriHandler.uriEntry).
-// Their bodies are not in the first commit; all draw the same clickable row: a leading icon (none
-// for linkEntry), then a title over a summary, in the kit's colours.
+// ContactsListContent), ComposeContent.linkEntry (a link row of a list, UriHandler.uriEntry) and
+// ComposeContent.menuEntry (a popup menu entry, SourceMenuContent). Their bodies are not in the
+// first commit; all draw the same clickable row: a leading icon (none for linkEntry and
+// menuEntry), then a title over a summary, in the kit's colours.
 @file:Suppress("UNCHECKED_CAST")
 
 package app.ui3
@@ -71,6 +72,11 @@ object ComposeContent {
     @JvmStatic
     fun linkEntry(title: String, url: String?, onClick: Function0<Unit>, composer: Composer, changed: Int) =
         compose(composer) { DetailRow(null, title, url) { onClick.invoke() } }
+
+    /** An entry of a popup menu (SourceMenuContent): the title alone; a click runs onClick. */
+    @JvmStatic
+    fun menuEntry(title: String, onClick: Function0<Unit>, composer: Composer, changed: Int) =
+        compose(composer) { DetailRow(null, title, null) { onClick.invoke() } }
 }
 
 /** Composables of the module detail's credits that their Java callers reach as ContactsComponents.*. */

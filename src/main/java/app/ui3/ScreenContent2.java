@@ -6,12 +6,32 @@ import app.pages2.Dimens;
 import app.pages2.TabRowBinding;
 import app.update.SourceMenuContent;
 import app.update.UpdateScreens;
-import app.xposed.apk.ApkUtils;
 import app.xposed.apk.ContentScreenOptionsKt;
-import app.func.Function1;
-import app.func.Function2;
-import app.func.Function3;
-import app.func.Supplier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.ui.pointer.FloatSetterAction;
 import app.lambdas.MultiLambda;
 import app.theme2.ColorScheme;
@@ -49,7 +69,7 @@ public final class ScreenContent2 implements Function3 {
     /**
      * This constructor fixes mode 1, and here state is the first argument.
      */
-    public ScreenContent2(b1.j1_2 state, List items, UpdateSource content, b1.g3_2 callback, b1.g3_2 owner) {
+    public ScreenContent2(MutableState state, List items, UpdateSource content, State callback, State owner) {
         this.mode = 1;
         this.state = state;
         this.items = items;
@@ -65,90 +85,90 @@ public final class ScreenContent2 implements Function3 {
                 StatusSink sink = (StatusSink)this.items;
                 TabRowBinding binding = (TabRowBinding)this.content;
                 KeyedLockRegistry registry = (KeyedLockRegistry)this.callback;
-                b1.j1_2 state = (b1.j1_2)this.state;
-                androidx.lifecycle.s_2 owner = (androidx.lifecycle.s_2)this.owner;
-                b0.e1_2 paddingValues = (b0.e1_2)scope;
-                b1.n0_2 composer = (b1.n0_2)composerObj;
+                MutableState state = (MutableState)this.state;
+                LifecycleOwner owner = (LifecycleOwner)this.owner;
+                PaddingValues paddingValues = (PaddingValues)scope;
+                Composer composer = (Composer)composerObj;
                 int bits = (Integer)changed;
 
-                // When bits 1 and 2 are both clear, 4 is added if composer.f(paddingValues) is
+                // When bits 1 and 2 are both clear, 4 is added if composer.changed(paddingValues) is
                 // true and 2 otherwise. For example, 1 becomes 5 or 3.
                 if ((bits & 6) == 0) {
-                    bits |= composer.f(paddingValues) ? 4 : 2;
+                    bits |= composer.changed(paddingValues) ? 4 : 2;
                 }
 
                 // (bits & 19) != 18 is false only when those bits match 1_0010, as with bits 18 or
                 // 50. In that case composer.U runs.
-                if (composer.R(bits & 1, (bits & 19) != 18)) {
-                    r1.m_2 defaults = r1.m_2.a;
-                    r1.p_2 clickable = b0.c_2.n(defaults, paddingValues).d(b0.p1_2.c);
+                if (composer.shouldExecute((bits & 19) != 18, bits & 1)) {
+                    Modifier defaults = Modifier.Companion;
+                    Modifier clickable = b0.c_2.n(defaults, paddingValues).then(b0.p1_2.c);
 
-                    p2.o0_2 policy = b0.n_2.d(r1.b_2.k, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
                     // Long.hashCode folds the two halves, so a T of 0x1_0000_0002 gives 3.
-                    int keyHash = Long.hashCode(composer.T);
-                    b1.z1_2 locals = composer.l();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
-                    r1.p_2 composed = r1.a_2.c(composer, clickable);
+                    Modifier composed = ComposedModifierKt.materializeModifier(composer, clickable);
 
-                    r2.g_2.h.getClass();
-                    r2.x_2 updater = r2.f_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 updater = r2.f_2.b;
                     // This is matched by composer.q(true) at the end of the branch, and the pair
                     // must stay balanced.
-                    composer.e0();
+                    composer.startReusableNode();
 
                     // composer.k(updater) is called when composer.S is true, and composer.o0
                     // otherwise.
-                    if (composer.S) composer.k(updater);
-                    else composer.o0();
+                    if (composer.getInserting()) composer.createNode(updater);
+                    else composer.useNode();
 
-                    r2.e_2 measure = r2.f_2.e;
+                    Function2 measure = r2.f_2.e;
                     // These setter calls run in a fixed order: e with policy, d with locals, f
                     // with the hash, then g, then c with the modifier.
                     b1.t_2.D(composer, measure, policy);
-                    r2.e_2 localMap = r2.f_2.d;
+                    Function2 localMap = r2.f_2.d;
                     b1.t_2.D(composer, localMap, locals);
-                    r2.e_2 keyHashSetter = r2.f_2.f;
+                    Function2 keyHashSetter = r2.f_2.f;
                     Integer keyHashValue = keyHash;
                     b1.t_2.D(composer, keyHashSetter, keyHashValue);
 
-                    r2.d_2 keyHashApplier = r2.f_2.g;
+                    Function1 keyHashApplier = r2.f_2.g;
                     b1.t_2.z(composer, keyHashApplier);
 
-                    r2.e_2 modifierSetter = r2.f_2.c;
+                    Function2 modifierSetter = r2.f_2.c;
                     b1.t_2.D(composer, modifierSetter, composed);
 
                     // This branches on the Stage ordinal, so reordering Stage constants changes
                     // what shows. Ordinal 2 shows the start panel, 3 to 5 show the status panel,
                     // and any other value draws nothing.
                     int stage = sink.stage().ordinal();
-                    b1.f_2 empty = b1.m_2.a;
+                    Object empty = b1.m_2.a;
 
                     if (stage != 2) {
                         if (stage != 3 && stage != 4 && stage != 5) {
-                            composer.a0(1349977306);
-                            composer.q(false);
+                            composer.startReplaceGroup(1349977306);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(1349861149);
+                            composer.startReplaceGroup(1349861149);
                             PatchScreens.StatusPanel(registry, composer, 6);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.a0(1349454987);
+                        composer.startReplaceGroup(1349454987);
 
-                        r1.p_2 modifier = k2.f_2.a(defaults, binding.listener, null);
+                        Modifier modifier = NestedScrollModifierKt.nestedScroll(defaults, binding.listener, null);
 
-                        Object block = composer.M();
+                        Object block = composer.rememberedValue();
 
                         // The supplier is created only when the slot holds b1.m_2.a. It is given
                         // state itself, so later value changes do not rebuild it.
                         if (block == empty) {
                             block = new d0.l_2(12, state);
-                            composer.l0(block);
+                            composer.updateRememberedValue(block);
                         }
 
-                        PatchScreens.StartPanel(modifier, (Supplier)block, composer, 48);
-                        composer.q(false);
+                        PatchScreens.StartPanel(modifier, (Function0)block, composer, 48);
+                        composer.endReplaceGroup();
                     }
 
                     String buttonText = q3.c_2.w(2131689800, composer);
@@ -157,173 +177,173 @@ public final class ScreenContent2 implements Function3 {
                     // once.
                     boolean currentState = (Boolean)state.getValue();
 
-                    Object modalWindow = composer.M();
+                    Object modalWindow = composer.rememberedValue();
 
                     if (modalWindow == empty) {
                         modalWindow = new d0.l_2(13, state);
-                        composer.l0(modalWindow);
+                        composer.updateRememberedValue(modalWindow);
                     }
 
-                    ApkUtils.TitledDialog(currentState, null, buttonText, 0L, null, 0L, 0L, false, (Supplier)modalWindow, 0L, 0L, false, false,
-                        l1.k_2.c(-583311688, new MultiLambda(owner, registry, sink, state), composer),
+                    ContentScreenOptionsKt.TitledDialog(currentState, null, buttonText, 0L, null, 0L, 0L, false, (Function0)modalWindow, 0L, 0L, false, false,
+                        ComposableLambdaKt.rememberComposableLambda(-583311688, true, new MultiLambda(owner, registry, sink, state), composer, 54),
                         composer, 100663296, 27648, 7930);
 
-                    composer.q(true);
+                    composer.endNode();
                 }
                 else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             }
             case 1: {
-                b1.j1_2 state = (b1.j1_2)this.state;
+                MutableState state = (MutableState)this.state;
                 List items = (List)this.items;
                 UpdateSource content = (UpdateSource)this.content;
-                b1.g3_2 callback = (b1.g3_2)this.callback;
-                b1.g3_2 owner = (b1.g3_2)this.owner;
+                State callback = (State)this.callback;
+                State owner = (State)this.owner;
 
-                b1.n0_2 composer = (b1.n0_2)composerObj;
+                Composer composer = (Composer)composerObj;
                 int bits = (Integer)changed;
 
                 // This is false only when bits & 17 equals 16, as with bits 16. Setting bit 0 as
                 // well, as with 17, keeps it true.
-                if (composer.R(bits & 1, (bits & 17) != 16)) {
-                    p2.o0_2 policy = b0.n_2.d(r1.b_2.k, false);
+                if (composer.shouldExecute((bits & 17) != 16, bits & 1)) {
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
-                    int composingHash = Long.hashCode(composer.T);
-                    b1.z1_2 locals = composer.l();
-                    r1.p_2 composedModifier = r1.a_2.c(composer, r1.m_2.a);
+                    int composingHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
 
-                    r2.g_2.h.getClass();
-                    r2.x_2 updater = r2.f_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 updater = r2.f_2.b;
 
-                    composer.e0();
+                    composer.startReusableNode();
 
-                    if (composer.S) {
-                        composer.k(updater);
+                    if (composer.getInserting()) {
+                        composer.createNode(updater);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
 
                     b1.t_2.D(composer, r2.f_2.e, policy);
                     b1.t_2.D(composer, r2.f_2.d, locals);
                     Integer composingHashValue = composingHash;
                     b1.t_2.D(composer, r2.f_2.f, composingHashValue);
-                    r2.d_2 keyHashApplier = r2.f_2.g;
+                    Function1 keyHashApplier = r2.f_2.g;
                     b1.t_2.z(composer, keyHashApplier);
 
                     b1.t_2.D(composer, r2.f_2.c, composedModifier);
 
-                    Object block = composer.M();
-                    b1.f_2 empty = b1.m_2.a;
+                    Object block = composer.rememberedValue();
+                    Object empty = b1.m_2.a;
 
                     if (block == empty) {
                         block = new d0.l_2(23, state);
-                        composer.l0(block);
+                        composer.updateRememberedValue(block);
                     }
 
-                    ButtonHelper.ActionIcon((Supplier)block, null, false, 0L, 0.0f, 0.0f, 0.0f, UpdateScreens.listCacheLambda, composer, 100663302, 254);
+                    ButtonHelper.ActionIcon((Function0)block, null, false, 0L, 0.0f, 0.0f, 0.0f, UpdateScreens.listCacheLambda, composer, 100663302, 254);
 
                     // The value is read fresh on each pass, while the d0.l_2 suppliers with 23 and
                     // 24 are kept once built.
                     boolean fetchAppliedEnabled = (Boolean)state.getValue();
 
-                    block = composer.M();
+                    block = composer.rememberedValue();
 
                     if (block == empty) {
                         block = new d0.l_2(24, state);
-                        composer.l0(block);
+                        composer.updateRememberedValue(block);
                     }
 
-                    ContentScreenOptionsKt.OptionsPopup(fetchAppliedEnabled, null, null, 4, false, (Supplier)block, null, 0.0f, false,
-                        l1.k_2.c(146318024, new SourceMenuContent(items, content, callback, state, owner, 0), composer),
+                    ContentScreenOptionsKt.OptionsPopup(fetchAppliedEnabled, null, null, 4, false, (Function0)block, null, 0.0f, false,
+                        ComposableLambdaKt.rememberComposableLambda(146318024, true, new SourceMenuContent(items, content, callback, state, owner, 0), composer, 54),
                         composer, 199680, 982);
 
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             }
             default: {
-                i0.d_2 items = (i0.d_2)this.items;
+                RoundedCornerShape items = (RoundedCornerShape)this.items;
                 Function2 content = (Function2)this.content;
                 Function2 callback = (Function2)this.callback;
-                t.c_2 state = (t.c_2)this.state;
-                b1.g3_2 owner = (b1.g3_2)this.owner;
+                Animatable state = (Animatable)this.state;
+                State owner = (State)this.owner;
 
                 Function2 block = (Function2)scope;
-                b1.n0_2 composer = (b1.n0_2)composerObj;
+                Composer composer = (Composer)composerObj;
                 int flags = (Integer)changed;
 
-                // This is the same widening as in mode 0, but checked with composer.h(block):
+                // This is the same widening as in mode 0, but checked with composer.changedInstance(block):
                 // flags 0 becomes 4 or 2.
-                flags = (flags & 6) == 0 ? flags | (composer.h(block) ? 4 : 2) : flags;
-                r2.z1_2 applier = composer.a;
+                flags = (flags & 6) == 0 ? flags | (composer.changedInstance(block) ? 4 : 2) : flags;
+                Applier applier = composer.getApplier();
 
                 // Four composer.e0 calls below, for the outer, row, column and layer groups, are
                 // closed by the four composer.q(true) calls at the end. content runs inside the
                 // row, and callback runs after the two inner groups close.
-                if (composer.R(flags & 1, (flags & 19) != 18)) {
-                    b1.h3_2 colorKey = DefaultColorSchemes.LOCAL;
-                    long color = ((y1.t_2)((ColorScheme)composer.j(colorKey)).background.getValue()).a;
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+                    ProvidableCompositionLocal colorKey = DefaultColorSchemes.defaultShape;
+                    long color = ((ColorScheme)composer.consume(colorKey)).getBackground();
 
-                    r1.m_2 baseModifier = r1.m_2.a;
-                    r1.p_2 modifier = v.m_2.g(baseModifier, color, items);
+                    Modifier baseModifier = Modifier.Companion;
+                    Modifier modifier = v.m_2.g(baseModifier, color, items);
 
-                    r1.g_2 vertical = r1.b_2.n;
-                    p2.o0_2 policy = b0.n_2.d(vertical, false);
+                    Alignment vertical = Alignment.Companion.getCenterStart();
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(vertical, false);
 
-                    int keyHash = Long.hashCode(composer.T);
-                    b1.z1_2 locals = composer.l();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
-                    r1.p_2 composed = r1.a_2.c(composer, modifier);
+                    Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
 
-                    r2.g_2.h.getClass();
-                    r2.x_2 updater = r2.f_2.b;
-                    composer.e0();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 updater = r2.f_2.b;
+                    composer.startReusableNode();
 
-                    if (composer.S) {
-                        composer.k(updater);
+                    if (composer.getInserting()) {
+                        composer.createNode(updater);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
 
-                    r2.e_2 e1 = r2.f_2.e;
+                    Function2 e1 = r2.f_2.e;
                     b1.t_2.D(composer, e1, policy);
 
-                    r2.e_2 d1 = r2.f_2.d;
+                    Function2 d1 = r2.f_2.d;
                     b1.t_2.D(composer, d1, locals);
 
-                    r2.e_2 f1 = r2.f_2.f;
+                    Function2 f1 = r2.f_2.f;
                     Integer keyHashValue = keyHash;
                     b1.t_2.D(composer, f1, keyHashValue);
 
-                    r2.d_2 g1 = r2.f_2.g;
+                    Function1 g1 = r2.f_2.g;
                     b1.t_2.z(composer, g1);
 
-                    r2.e_2 c1 = r2.f_2.c;
+                    Function2 c1 = r2.f_2.c;
                     b1.t_2.D(composer, c1, composed);
 
                     // Header row
-                    b0.d0_2 rowSize = b0.p1_2.a;
-                    r1.f_2 key = r1.b_2.u;
-                    b0.m1_2 rowPolicy = b0.k1_2.a(b0.i_2.a, key, composer, 48);
+                    Modifier rowSize = b0.p1_2.a;
+                    Alignment.Vertical key = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), key, composer, 48);
 
                     // Each nested group reads composer.T and composer.l again instead of reusing
                     // the outer values.
-                    keyHash = Long.hashCode(composer.T);
-                    locals = composer.l();
+                    keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    locals = composer.getCurrentCompositionLocalMap();
 
-                    r1.p_2 rowModifier = r1.a_2.c(composer, rowSize);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowSize);
 
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(updater);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(updater);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
 
                     b1.t_2.D(composer, e1, rowPolicy);
@@ -342,20 +362,20 @@ public final class ScreenContent2 implements Function3 {
                         c0.a_2.a("invalid weight; must be greater than zero");
                     }
 
-                    r1.p_2 weightedModifier = b0.p1_2.c(new b0.u0_2(weight, true), Dimens.minHeight, 0.0f, 2);
+                    Modifier weightedModifier = b0.p1_2.c(new androidx.compose.foundation.layout.LayoutWeightElement(weight, true), Dimens.minHeight, 0.0f, 2);
 
-                    policy = b0.n_2.d(vertical, false);
+                    policy = BoxKt.maybeCachedBoxMeasurePolicy(vertical, false);
 
-                    keyHash = Long.hashCode(composer.T);
-                    locals = composer.l();
+                    keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    locals = composer.getCurrentCompositionLocalMap();
 
-                    r1.p_2 columnModifier = r1.a_2.c(composer, weightedModifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightedModifier);
 
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(updater);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(updater);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
 
                     b1.t_2.D(composer, e1, policy);
@@ -364,43 +384,43 @@ public final class ScreenContent2 implements Function3 {
                     b1.t_2.D(composer, c1, columnModifier);
 
                     // The key passed to composer.f is always null.
-                    boolean hasChanged = composer.f(null);
-                    Object rememberedStyle = composer.M();
-                    b1.f_2 empty = b1.m_2.a;
+                    boolean hasChanged = composer.changed(null);
+                    Object rememberedStyle = composer.rememberedValue();
+                    Object empty = b1.m_2.a;
 
                     if (hasChanged || rememberedStyle == empty) {
-                        rememberedStyle = new c3.o0_2(0L, Dimens.titleSize, g3.k_2.n, 0L, 0, 0L, 16777209);
-                        composer.l0(rememberedStyle);
+                        rememberedStyle = c3.TextStyles.style(Dimens.titleSize, g3.k_2.n);
+                        composer.updateRememberedValue(rememberedStyle);
                     }
 
-                    c3.o0_2 finalStyle = (c3.o0_2)rememberedStyle;
+                    TextStyle finalStyle = (TextStyle)rememberedStyle;
 
-                    ButtonHelper.TextLabel((String)owner.getValue(), null, ((ColorScheme)composer.j(colorKey)).onBackground(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, finalStyle, composer, 0, 0, 131066);
+                    ButtonHelper.TextLabel((String)owner.getValue(), null, ((y1.t_2)((ColorScheme)composer.consume(colorKey)).onBackground.getValue()).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, finalStyle, composer, 0, 0, 131066);
 
                     // FloatSetterAction is rebuilt only when state changes or the slot holds
                     // b1.m_2.a.
-                    boolean stateChanged = composer.h(state);
-                    Object layerBlock = composer.M();
+                    boolean stateChanged = composer.changedInstance(state);
+                    Object layerBlock = composer.rememberedValue();
 
                     if (stateChanged || layerBlock == empty) {
                         layerBlock = new FloatSetterAction(state, 1);
-                        composer.l0(layerBlock);
+                        composer.updateRememberedValue(layerBlock);
                     }
 
-                    r1.p_2 layerModifier = y1.z_2.n(baseModifier, (Function1)layerBlock);
+                    Modifier layerModifier = y1.z_2.n(baseModifier, (Function1)layerBlock);
 
-                    policy = b0.n_2.d(r1.b_2.k, false);
+                    policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
-                    keyHash = Long.hashCode(composer.T);
-                    locals = composer.l();
+                    keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    locals = composer.getCurrentCompositionLocalMap();
 
-                    r1.p_2 finalLayerModifier = r1.a_2.c(composer, layerModifier);
+                    Modifier finalLayerModifier = ComposedModifierKt.materializeModifier(composer, layerModifier);
 
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(updater);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(updater);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
 
                     b1.t_2.D(composer, e1, policy);
@@ -412,17 +432,17 @@ public final class ScreenContent2 implements Function3 {
                     block.invoke(composer, flags & 14);
 
                     // These two calls close the layer group and the weighted column.
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
 
                     // callback runs after the two inner groups close and before the row and the
                     // outer group close.
                     callback.invoke(composer, 0);
 
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
