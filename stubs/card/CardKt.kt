@@ -34,4 +34,29 @@ object CardKt {
             lineTo(7f, 11.5f)
             close()
         }.build().also { primaryBadge = it }
+
+    /**
+     * Kit-wrapped HorizontalPager as the Manage page calls it: card(pageSpacing, beyondViewportPageCount,
+     * changed, defaults, contentPadding, composer, pageSize, state, flingBehavior, pageContent,
+     * key, modifier, pageNestedScrollConnection, snapPosition, verticalAlignment,
+     * userScrollEnabled). The callers pass the defaults for everything but the state, the
+     * modifier and pageContent (PagerScope, page, Composer, changed); swiping is on.
+     */
+    @JvmStatic
+    fun card(
+        pageSpacing: Float, beyondViewportPageCount: Int, changed: Int, defaults: Int, contentPadding: Any?,
+        composer: androidx.compose.runtime.Composer, pageSize: Any?, state: androidx.compose.foundation.pager.PagerState,
+        flingBehavior: Any?, pageContent: Function4<*, *, *, *, *>, key: Any?, modifier: androidx.compose.ui.Modifier?,
+        pageNestedScrollConnection: Any?, snapPosition: Any?, verticalAlignment: Any?, userScrollEnabled: Boolean,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val content = pageContent as Function4<androidx.compose.foundation.pager.PagerScope, Int, androidx.compose.runtime.Composer, Int, Any?>
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.pager.HorizontalPager(state, modifier ?: androidx.compose.ui.Modifier) { page ->
+                content.invoke(this, page, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
+    }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import app.compose.AppTheme;
-import app.compose.NavHostController;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.compose.SpacerKt;
 import app.compose.layout.ExpandableState;
 import androidx.compose.runtime.Composer;
@@ -28,7 +28,7 @@ import app.pages2.IconLabel;
 import app.pages2.TabRowBinding;
 import app.theme2.ColorSlots;
 import app.theme2.Defaults;
-import app.ui.content.FetchRequest;
+import androidx.compose.foundation.pager.PagerState;
 import app.update.UpdateContentLambda;
 import app.util.ArrayUtils;
 import app.util.ModuleUtilsKt;
@@ -100,9 +100,9 @@ public final class HomeScreenLambda implements Function3 {
         // that order.
         switch (this.switchId) {
             case 0:
-                FetchRequest fetchRequest = (FetchRequest) this.capture1;
-                NavHostController navHostController = (NavHostController) this.capture2;
-                HomeScreenState screenState = (HomeScreenState) this.capture3;
+                PagerState fetchRequest = (PagerState) this.capture1;
+                PaddingValues navHostController = (PaddingValues) this.capture2;
+                KeyedLockRegistry screenState = (KeyedLockRegistry) this.capture3;
                 ExpandableState expandableState = (ExpandableState) this.capture4;
                 TabRowBinding tabRowBinding = (TabRowBinding) this.capture5;
                 Navigator navigator = (Navigator) this.capture6;
