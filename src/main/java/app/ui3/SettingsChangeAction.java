@@ -4,23 +4,26 @@ import android.content.Context;
 
 import app.theme.ModelConfig;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * kind 0 expects an Integer theme code. Every other kind expects a Boolean, and unboxing a null
  * throws.
  */
-public final class SettingsChangeAction implements db.c_2 {
+public final class SettingsChangeAction implements Function1 {
     public final int kind;
-    public final ob.u_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
 
-    public SettingsChangeAction(ob.u_2 coroutineScope, Context context, int i) {
+    public SettingsChangeAction(CoroutineScope coroutineScope, Context context, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.context = context;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         ModelConfig modelConfig;
         switch (this.kind) {
             case 0: {
