@@ -55,8 +55,8 @@ public final class ContactsListContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
-                // example, flags 16 gives false and flags 17 or 0 gives true. When R returns
-                // false, only U() runs.
+                // example, flags 16 gives false and flags 17 or 0 gives true. When shouldExecute
+                // returns false, only skipToGroupEnd() runs.
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     zd.s_2.q(q3.c_2.w(2131689715, composer), composer, 0);
                     // The nested instance gets kind 1, so it runs the default branch with the same
@@ -79,7 +79,7 @@ public final class ContactsListContent implements Function3 {
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     Function0 nodeFactory = r2.f_2.b;
                     composer.startReusableNode();
-                    // Only one of k(nodeFactory) and o0() runs. The five D/z calls that follow run
+                    // Only one of createNode and useNode runs. The five D/z calls that follow run
                     // on both paths and keep the same key order as in ContactsRowContent.
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -92,7 +92,7 @@ public final class ContactsListContent implements Function3 {
                     b1.t_2.D(composer, r2.f_2.f, hashValue);
                     b1.t_2.z(composer, r2.f_2.g);
                     b1.t_2.D(composer, r2.f_2.c, modifier);
-                    // This a0 is matched by the q(false) after the loop. Keep the pair together if
+                    // This group is closed by the endReplaceGroup after the loop. Keep the pair together if
                     // the loop moves.
                     composer.startReplaceGroup(-1724811555);
                     Iterator iterator = list.iterator();
@@ -239,8 +239,8 @@ public final class ContactsListContent implements Function3 {
                         ContactsComponents.contactItem(icon, title, subtitle, (Function0) onClick, composer, 0);
                         index = nextIndex;
                     }
-                    // q(false) matches the a0 before the loop. q(true) follows the e0 opened
-                    // before the loop, in the same pattern as ContactsRowContent.
+                    // endReplaceGroup closes the group opened before the loop; endNode closes the node
+                    // started before the loop, in the same pattern as ContactsRowContent.
                     composer.endReplaceGroup();
                     composer.endNode();
                 } else {

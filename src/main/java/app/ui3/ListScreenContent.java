@@ -76,12 +76,12 @@ public final class ListScreenContent implements Function2 {
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     // The size is read from sizeState on every pass, so a change in its value
-                    // reaches ld.c_2.h without rebuilding this instance.
+                    // reaches AnimatedSection without rebuilding this instance.
                     float f = ((Dp) sizeState.getValue()).getValue();
                     ComposableLambda composableLambdaC = ComposableLambdaKt.rememberComposableLambda(-829209338, true, new ScreenContentLambda(navigator, session, viewState, scope, footer, repository, sizeState, 0), composer, 54);
                     ComposableLambda composableLambdaC2 = ComposableLambdaKt.rememberComposableLambda(1881785055, true, new ListItemLambda(this.items, navigator, host, callbacks), composer, 54);
-                    // The xc.g_2 object is built only when M() returns the b1.m_2.a sentinel, and
-                    // is then stored with l0. Otherwise the object returned by M() is passed on.
+                    // The xc.g_2 object is built only when rememberedValue() returns the b1.m_2.a sentinel,
+                    // and is then stored. Otherwise the remembered object is passed on.
                     Object objRememberedValue = composer.rememberedValue();
                     if (objRememberedValue == b1.m_2.a) {
                         objRememberedValue = new xc.g_2(1);

@@ -91,7 +91,7 @@ public final class PageContentRenderer implements Function3 {
                         // composition.
                         boolean changed = composer.changedInstance(appDetails) | composer.changedInstance(textCallback);
                         // Remembered values are read by position, so this read must stay between
-                        // startGroup and endGroup in this order.
+                        // startReplaceGroup and endReplaceGroup in this order.
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == empty) {
                             rememberedValue = new TextSubmitAction(appDetails, textCallback, 0);

@@ -98,7 +98,7 @@ public final class ScreenContent2 implements Function3 {
                 }
 
                 // (bits & 19) != 18 is false only when those bits match 1_0010, as with bits 18 or
-                // 50. In that case composer.U runs.
+                // 50. In that case skipToGroupEnd runs.
                 if (composer.shouldExecute((bits & 19) != 18, bits & 1)) {
                     Modifier defaults = Modifier.Companion;
                     Modifier clickable = b0.c_2.n(defaults, paddingValues).then(b0.p1_2.c);
@@ -113,11 +113,11 @@ public final class ScreenContent2 implements Function3 {
 
                     ComposeUiNode.Companion.getClass();
                     Function0 updater = r2.f_2.b;
-                    // This is matched by composer.q(true) at the end of the branch, and the pair
+                    // This is matched by composer.endNode() at the end of the branch, and the pair
                     // must stay balanced.
                     composer.startReusableNode();
 
-                    // composer.k(updater) is called when composer.S is true, and composer.o0
+                    // createNode(updater) is called while inserting, and useNode
                     // otherwise.
                     if (composer.getInserting()) composer.createNode(updater);
                     else composer.useNode();
@@ -283,8 +283,8 @@ public final class ScreenContent2 implements Function3 {
                 flags = (flags & 6) == 0 ? flags | (composer.changedInstance(block) ? 4 : 2) : flags;
                 Applier applier = composer.getApplier();
 
-                // Four composer.e0 calls below, for the outer, row, column and layer groups, are
-                // closed by the four composer.q(true) calls at the end. content runs inside the
+                // Four startReusableNode calls below, for the outer, row, column and layer nodes, are
+                // closed by the four endNode calls at the end. content runs inside the
                 // row, and callback runs after the two inner groups close.
                 if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     ProvidableCompositionLocal colorKey = DefaultColorSchemes.defaultShape;
@@ -332,7 +332,7 @@ public final class ScreenContent2 implements Function3 {
                     Alignment.Vertical key = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), key, composer, 48);
 
-                    // Each nested group reads composer.T and composer.l again instead of reusing
+                    // Each nested group reads the key hash and the locals again instead of reusing
                     // the outer values.
                     keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     locals = composer.getCurrentCompositionLocalMap();
@@ -383,7 +383,7 @@ public final class ScreenContent2 implements Function3 {
                     Hashing.applyKeyHash(keyHash, composer, f1, composer, g1);
                     b1.t_2.D(composer, c1, columnModifier);
 
-                    // The key passed to composer.f is always null.
+                    // The key passed to composer.changed is always null.
                     boolean hasChanged = composer.changed(null);
                     Object rememberedStyle = composer.rememberedValue();
                     Object empty = b1.m_2.a;
