@@ -74,4 +74,8 @@ object c_2 {
     @JvmStatic
     fun f(padding: androidx.compose.foundation.layout.PaddingValues, direction: androidx.compose.ui.unit.LayoutDirection): Float =
         padding.calculateStartPadding(direction).value
+
+    /** PaddingKt.padding(modifier, paddingValues). */
+    @JvmStatic
+    fun n(modifier: Modifier, padding: androidx.compose.foundation.layout.PaddingValues): Modifier = modifier.padding(padding)
 }

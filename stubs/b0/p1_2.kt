@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.heightIn
 
 object p1_2 {
     /** Modifier.fillMaxWidth(). */
@@ -47,4 +48,9 @@ object p1_2 {
     /** modifier.wrapContentHeight(): measured at its content's height, centred vertically. */
     @JvmStatic
     fun k(modifier: Modifier): Modifier = modifier.wrapContentHeight()
+
+    /** heightIn(min, max)$default: mask 2 leaves max unspecified, e.g. c(modifier, 56, 0, 2). */
+    @JvmStatic
+    fun c(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.heightIn(min.dp, if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp)
 }

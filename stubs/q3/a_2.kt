@@ -65,4 +65,7 @@ object a_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun u(info: Any?, extra: Any?, composer: Composer, changed: Int, defaults: Int): Any = info ?: r5.f_2.a
+
+    /** CollectionsKt.throwIndexOverflow(): an index past Int.MAX_VALUE (forEachIndexed). */
+    @JvmStatic fun x(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }

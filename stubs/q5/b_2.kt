@@ -12,4 +12,15 @@ object b_2 {
 
     /** Cache of the "Outlined.AutoFixHigh" icon. */
     @JvmField var b: ImageVector? = null
+
+    /** The composable of ListScreenContent mode 1; its body is not in the tree. */
+    @JvmStatic
+    fun d(
+        items: List<*>?, modifier: androidx.compose.ui.Modifier?, alignment: androidx.compose.ui.Alignment.Horizontal?,
+        onDismiss: Function0<*>?, list: List<*>?, value: h5.f_2?, first: Function1<*, *>?, second: Function1<*, *>?,
+        content: Function2<*, *, *>?, state: androidx.compose.runtime.MutableIntState?,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        throw UnsupportedOperationException("q5.b_2.d: the composable's body is not in the tree")
+    }
 }

@@ -6,6 +6,9 @@
 package rd
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 object a_2 {
     /** The composable; its body is not in the tree. */
@@ -13,4 +16,13 @@ object a_2 {
     fun a(changed: Int, composer: Composer) {
         throw UnsupportedOperationException("rd.a_2.a: the composable's body is not in the tree")
     }
+
+    /**
+     * The content of the top bar's second icon button (SectionContent's alternate button, next
+     * to the menu button): the kit's "more" icon, three dots, in the kit's icon colour.
+     */
+    @JvmField
+    val b: ComposableLambda = composableLambdaInstance(-1201543113, false, moreIcon())
+
+    private fun moreIcon(): @Composable () -> Unit = { app.ui3.ListComponents.MoreIcon() }
 }

@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.defaultMinSize
 
 object s_2 {
     /** The kit's default text colour and size, when neither the call nor the style gives one. */
@@ -187,6 +188,48 @@ object s_2 {
                 } else {
                     drawArc(Color(0xFF3482FF), -90f, 360f * progress.coerceIn(0f, 1f), false, topLeft, arc, style = style)
                 }
+            }
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /**
+     * Kit SmallTitle: q(text, composer, changed), a section's small title above its card (drawn as
+     * the settings blocks' title, components.SettingsRows).
+     */
+    @JvmStatic
+    fun q(text: String, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { components.SettingsRows.title(text) }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /**
+     * Kit IconButton: k(onClick, modifier, enabled, backgroundColor, cornerRadius, minHeight,
+     * minWidth, content, composer, changed, defaults). The defaults mask (254: all but onClick)
+     * gives the kit's defaults: enabled, no background, a 40 dp square with a round press
+     * area; content is the icon's composable lambda.
+     */
+    @JvmStatic
+    fun k(
+        onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, backgroundColor: Long, cornerRadius: Float,
+        minHeight: Float, minWidth: Float, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val isEnabled = if (defaults and 4 != 0) true else enabled
+        val height = if (defaults and 32 != 0 || minHeight <= 0f) 40f else minHeight
+        val width = if (defaults and 64 != 0 || minWidth <= 0f) 40f else minWidth
+        val radius = if (defaults and 16 != 0 || cornerRadius <= 0f) 20f else cornerRadius
+        val background = if (defaults and 8 != 0 || backgroundColor == 0L) Color.Transparent else Color(backgroundColor.toULong())
+        val icon = content as Function2<Composer, Int, Unit>
+        val body: @Composable () -> Unit = {
+            Box(
+                (modifier ?: Modifier)
+                    .defaultMinSize(width.dp, height.dp)
+                    .clip(RoundedCornerShape(radius.dp))
+                    .background(background)
+                    .clickable(enabled = isEnabled, onClick = { onClick.invoke() }),
+                contentAlignment = androidx.compose.ui.Alignment.Center,
+            ) {
+                icon.invoke(currentComposer, 0)
             }
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)

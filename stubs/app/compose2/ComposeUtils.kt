@@ -102,4 +102,8 @@ object ComposeUtils {
         @Suppress("UNCHECKED_CAST")
         (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
+
+    /** updateChangedFlags(flags): the changed bits of a restarted group, e.g. updateChangedFlags(changed | 1). */
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = b1.t_2.F(flags)
 }

@@ -40,6 +40,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
 
 object ButtonHelper {
     /** The kit card's corner radius when the caller leaves it at its default. */
@@ -329,4 +331,75 @@ object ButtonHelper {
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
+
+    /**
+     * Kit TabRow: tabRow(tabs, selectedTabIndex, onTabSelected, modifier, colors, minWidth,
+     * maxWidth, height, cornerRadius, itemSpacing, ..., composer, changed, defaults). A
+     * horizontally scrolling row of rounded tabs (the titles), the selected one in the colours'
+     * selected pair; a tap on a tab runs onTabSelected(index). The defaults mask (16352) leaves the
+     * sizes at the kit's: 40 dp high, 9 dp apart, rounded 12 dp.
+     */
+    @JvmStatic
+    fun tabRow(
+        tabs: List<*>, selectedTabIndex: Int, onTabSelected: Function1<Any?, Any?>, modifier: Modifier?, colors: TabRowColors?,
+        minWidth: Float, maxWidth: Float, height: Float, cornerRadius: Float, itemSpacing: Float, extra: Any?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            val scheme = app.theme2.DefaultColorSchemes.defaultShape.current as app.theme2.ColorScheme
+            val background = Color((colors?.backgroundColor ?: scheme.getSurface()).toULong())
+            val content = Color((colors?.contentColor ?: scheme.getOnSurfaceVariant()).toULong())
+            val selectedBackground = Color((colors?.selectedBackgroundColor ?: scheme.getSurfaceContainer()).toULong())
+            val selectedContent = Color((colors?.selectedContentColor ?: scheme.getOnSurface()).toULong())
+            Row(
+                (modifier ?: Modifier).fillMaxWidth()
+                    .horizontalScroll(androidx.compose.foundation.rememberScrollState()),
+                horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(9.dp),
+            ) {
+                tabs.forEachIndexed { index, title ->
+                    val selected = index == selectedTabIndex
+                    Box(
+                        Modifier.height(40.dp).clip(RoundedCornerShape(12.dp))
+                            .background(if (selected) selectedBackground else background)
+                            .clickable { onTabSelected.invoke(index) }
+                            .padding(horizontal = 16.dp),
+                        contentAlignment = Alignment.Center,
+                    ) {
+                        androidx.compose.foundation.text.BasicText(
+                            title.toString(),
+                            style = TextStyle(
+                                color = if (selected) selectedContent else content, fontSize = 15.sp,
+                                fontWeight = if (selected) FontWeight.Medium else FontWeight.Normal,
+                            ),
+                        )
+                    }
+                }
+            }
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /**
+     * Kit IconButton: the same arguments as zd.s_2.k (onClick, modifier, enabled, backgroundColor,
+     * cornerRadius, minHeight, minWidth, content, composer, changed, defaults), which draws it.
+     */
+    @JvmStatic
+    fun ActionIcon(
+        onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, backgroundColor: Long, cornerRadius: Float,
+        minHeight: Float, minWidth: Float, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = zd.s_2.k(onClick, modifier, enabled, backgroundColor, cornerRadius, minHeight, minWidth, content, composer, changed, defaults)
+
+    /**
+     * Kit Text: the same arguments as zd.s_2.w (text, modifier, color, fontSize, fontWeight,
+     * fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+     * style, composer, changed, changed1, defaults), which draws it.
+     */
+    @JvmStatic
+    fun TextLabel(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
+        fontFamily: Any?, letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer,
+        changed: Int, changed1: Int, defaults: Int,
+    ) = zd.s_2.w(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
+        softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
 }
