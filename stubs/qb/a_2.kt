@@ -20,4 +20,15 @@ object a_2 {
         }
         Updater<Any?>(composer2).init(init)
     }
+
+    /**
+     * Data-class hash step over a boolean field and the null fields after it: (hash + flag's hash)
+     * times multiplier, e.g. d(h, 961, true) for a flag followed by two null fields.
+     */
+    @JvmStatic
+    fun d(hash: Int, multiplier: Int, flag: Boolean): Int = (hash + flag.hashCode()) * multiplier
+
+    /** Outlined string concatenation of three parts: h("a(", "1", ")") is "a(1)". */
+    @JvmStatic
+    fun h(first: String, second: String, third: String): String = first + second + third
 }

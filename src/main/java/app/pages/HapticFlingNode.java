@@ -1,8 +1,15 @@
 package app.pages;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.input.nestedscroll.NestedScrollNodeKt;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.DelegatingNode;
+
+import kotlin.coroutines.Continuation;
+
 import s2.h1_2;
 
-public final class HapticFlingNode extends r2.j implements r2.h_2, k2.a_2 {
+public final class HapticFlingNode extends DelegatingNode implements CompositionLocalConsumerModifierNode, k2.a_2 {
     public int hapticFeedbackType;
     // 1: idle, 2: after a fling with positive velocity, 3: after a fling with negative velocity
     public int flingState;
@@ -12,7 +19,7 @@ public final class HapticFlingNode extends r2.j implements r2.h_2, k2.a_2 {
      */
     @Override
     public final long I0(final int source, final long available) {
-        if (this.x_3) {
+        if (this.isAttached()) {
             // The low 32 bits of available are read as a float. A pull of more than 1 against the
             // last fling direction returns the state to idle, so the next fling can fire again.
             if (this.flingState == 2 && Float.intBitsToFloat((int) available & -1) < -1.0f) {
@@ -27,8 +34,8 @@ public final class HapticFlingNode extends r2.j implements r2.h_2, k2.a_2 {
     }
 
     @Override
-    public final Object Q(final long consumed, final long available, final ta.d_2 continuation) {
-        if (!this.x_3) {
+    public final Object Q(final long consumed, final long available, final Continuation continuation) {
+        if (!this.isAttached()) {
             return new o3.q_2(0L);
         }
         // Fires at most once per direction. It needs available beyond 1 and at least 25 consumed,
@@ -36,27 +43,27 @@ public final class HapticFlingNode extends r2.j implements r2.h_2, k2.a_2 {
         // check.
         if (o3.q_2.c(available) > 1.0f && !(Math.abs(o3.q_2.c(consumed)) < 25.0f)) {
             if (this.flingState != 2) {
-                final g2.a_2 haptics = (g2.a_2) r2.k_2.h(this, h1_2.l);
+                final HapticFeedback haptics = (HapticFeedback) r2.k_2.h(this, h1_2.l);
                 final int value = this.hapticFeedbackType;
-                ((g2.c_2) haptics).a(value);
+                g2.c_2.a(haptics, value);
                 this.flingState = 2;
             }
         } else if (o3.q_2.c(available) < -1.0f && !(Math.abs(o3.q_2.c(consumed)) < 25.0f) && this.flingState != 3) {
-            final g2.a_2 haptics = (g2.a_2) r2.k_2.h(this, h1_2.l);
+            final HapticFeedback haptics = (HapticFeedback) r2.k_2.h(this, h1_2.l);
             final int value = this.hapticFeedbackType;
-            ((g2.c_2) haptics).a(value);
+            g2.c_2.a(haptics, value);
             this.flingState = 3;
         }
         return new o3.q_2(0L);
     }
 
     @Override
-    public final void d1() {
-        this.l1(new k2.i_2(this, null));
+    public final void onAttach() {
+        this.delegate(NestedScrollNodeKt.nestedScrollModifierNode(this, null));
     }
 
     @Override
-    public final void e1() {
+    public final void onDetach() {
         // Back to idle on detach so a reattached node can fire again.
         this.flingState = 1;
     }

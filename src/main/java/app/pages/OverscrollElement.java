@@ -1,13 +1,16 @@
 package app.pages;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * All instances are equal and hash alike. An existing ScrollFlingNode is therefore always kept and
  * only updated through f.
  */
-final class OverscrollElement extends r2.u0_2 {
+final class OverscrollElement extends ModifierNodeElement {
 
     @Override
-    public final r1.o_2 c() {
+    public final Modifier.Node create() {
         return new ScrollFlingNode();
     }
 
@@ -20,7 +23,7 @@ final class OverscrollElement extends r2.u0_2 {
     }
 
     @Override
-    public final void f(r1.o_2 modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         ScrollFlingNode scrollFlingNode = (ScrollFlingNode) modifierNode;
         // Records whether reverseDirection was off before forcing it on. Density is refreshed only
         // on that first switch, and only while the node is attached.

@@ -1,25 +1,31 @@
 package app.pages;
 
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Element for SinkFeedbackNode. Equality over source, factory and enabled decides whether an
  * existing node is updated instead of recreated.
  */
-final class PressableElement extends r2.u0_2 {
-    public final z.k_2 interactionSource;
-    public final v.x0 indicationFactory;
+final class PressableElement extends ModifierNodeElement {
+    public final MutableInteractionSource interactionSource;
+    public final IndicationNodeFactory indicationFactory;
     public final boolean enabled;
 
-    public PressableElement(z.k_2 k_2Var, v.x0 x0Var, boolean z3) {
+    public PressableElement(MutableInteractionSource k_2Var, IndicationNodeFactory x0Var, boolean z3) {
         this.interactionSource = k_2Var;
         this.indicationFactory = x0Var;
         this.enabled = z3;
     }
 
     @Override
-    public final r1.o_2 c() {
-        v.x0 x0Var = this.indicationFactory;
+    public final Modifier.Node create() {
+        IndicationNodeFactory x0Var = this.indicationFactory;
         boolean z3 = this.enabled;
-        z.k_2 k_2Var = this.interactionSource;
+        MutableInteractionSource k_2Var = this.interactionSource;
         return new SinkFeedbackNode(k_2Var, x0Var, z3);
     }
 
@@ -40,10 +46,10 @@ final class PressableElement extends r2.u0_2 {
     }
 
     @Override
-    public final void f(r1.o_2 modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         SinkFeedbackNode sinkFeedbackNode = (SinkFeedbackNode) modifierNode;
-        z.k_2 k_2Var = sinkFeedbackNode.initialSource;
-        z.k_2 k_2Var2 = this.interactionSource;
+        MutableInteractionSource k_2Var = sinkFeedbackNode.initialSource;
+        MutableInteractionSource k_2Var2 = this.interactionSource;
         boolean sameSource = eb.k_2.a(k_2Var, k_2Var2);
         // refresh normally ends up equal to changed. It stays 1 only when fallback turns off while
         // there is no child, so that a child gets built.
@@ -60,8 +66,8 @@ final class PressableElement extends r2.u0_2 {
         } else {
             changed = 0;
         }
-        v.x0 currentFactory = sinkFeedbackNode.feedbackFactory;
-        v.x0 factory = this.indicationFactory;
+        IndicationNodeFactory currentFactory = sinkFeedbackNode.feedbackFactory;
+        IndicationNodeFactory factory = this.indicationFactory;
         if (!eb.k_2.a(currentFactory, factory)) {
             sinkFeedbackNode.feedbackFactory = factory;
             changed = 1;
@@ -78,7 +84,7 @@ final class PressableElement extends r2.u0_2 {
             sinkFeedbackNode.enabled = z3;
         }
         boolean z4 = sinkFeedbackNode.useFallback;
-        z.k_2 k_2Var3 = sinkFeedbackNode.initialSource;
+        MutableInteractionSource k_2Var3 = sinkFeedbackNode.initialSource;
         // useFallback should hold exactly when there is no initial source but there is a factory.
         // It is reassigned only when it disagrees with that rule.
         if (z4 != (k_2Var3 == null && sinkFeedbackNode.feedbackFactory != null)) {
@@ -93,7 +99,7 @@ final class PressableElement extends r2.u0_2 {
             refresh = changed;
         }
         if (refresh != 0) {
-            r2.i_2 child = sinkFeedbackNode.child;
+            DelegatableNode child = sinkFeedbackNode.child;
             // If fallback is on and there is no child, nothing is built. Otherwise any existing
             // child is removed with m1 and a new one is made by ensureChild.
             if (child != null || !sinkFeedbackNode.useFallback) {
@@ -108,10 +114,10 @@ final class PressableElement extends r2.u0_2 {
 
     @Override
     public final int hashCode() {
-        z.k_2 k_2Var = this.interactionSource;
+        MutableInteractionSource k_2Var = this.interactionSource;
         // Null source or factory hashes as 0. The hash covers the same three fields as equals.
         int i6 = (k_2Var == null ? 0 : k_2Var.hashCode()) * 31;
-        v.x0 x0Var = this.indicationFactory;
+        IndicationNodeFactory x0Var = this.indicationFactory;
         return qb.a_2.d((i6 + (x0Var != null ? x0Var.hashCode() : 0)) * 31, 961, this.enabled);
     }
 

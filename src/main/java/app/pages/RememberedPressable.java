@@ -1,14 +1,18 @@
 package app.pages;
 
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 /**
- * Composed form used when there is no caller-supplied source. It remembers one z.k_2 so that the
+ * Composed form used when there is no caller-supplied source. It remembers one MutableInteractionSource so that the
  * indication and PressableElement share it across recompositions.
  */
 public final class RememberedPressable implements db.f_2 {
-    public final v.x0 indicationFactory;
+    public final IndicationNodeFactory indicationFactory;
     public final boolean enabled;
 
-    public RememberedPressable(v.x0 x0Var, boolean z3) {
+    public RememberedPressable(IndicationNodeFactory x0Var, boolean z3) {
         this.indicationFactory = x0Var;
         this.enabled = z3;
     }
@@ -21,10 +25,10 @@ public final class RememberedPressable implements db.f_2 {
         // b1.m_2.a marks an empty slot. The new source is stored there so later recompositions
         // reuse it instead of creating another.
         if (objM == b1.m_2.a) {
-            objM = new z.k_2();
+            objM = InteractionSourceKt.MutableInteractionSource();
             composer.l0(objM);
         }
-        z.k_2 k_2Var = (z.k_2) objM;
+        MutableInteractionSource k_2Var = (MutableInteractionSource) objM;
         r1.p_2 modifierD = v.t0_2.a(k_2Var, this.indicationFactory).d(new PressableElement(k_2Var, null, this.enabled));
         composer.q(false);
         return modifierD;

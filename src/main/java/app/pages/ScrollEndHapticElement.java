@@ -1,12 +1,15 @@
 package app.pages;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Has no parameters, so any two instances are equal and hash to the same constant, which keeps
  * equals and hashCode consistent.
  */
-final class ScrollEndHapticElement extends r2.u0_2 {
+final class ScrollEndHapticElement extends ModifierNodeElement {
     @Override
-    public final r1.o_2 c() {
+    public final Modifier.Node create() {
         final HapticFlingNode node = new HapticFlingNode();
         node.hapticFeedbackType = 9;
         node.flingState = 1;
@@ -29,7 +32,7 @@ final class ScrollEndHapticElement extends r2.u0_2 {
      * keeps its tracking.
      */
     @Override
-    public final void f(final r1.o_2 modifierNode) {
+    public final void update(final Modifier.Node modifierNode) {
         ((HapticFlingNode) modifierNode).hapticFeedbackType = 9;
     }
 

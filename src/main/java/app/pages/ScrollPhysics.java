@@ -1,5 +1,8 @@
 package app.pages;
 
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 public abstract class ScrollPhysics {
     public static final l1.f_2 composable1393221278;
     public static final l1.f_2 composableNeg1045937422;
@@ -44,7 +47,7 @@ public abstract class ScrollPhysics {
         return (float) (range - Math.pow(Math.abs(remaining), 0.3333333333333333) * scaled);
     }
 
-    public static r1.p_2 pressable(r1.p_2 modifier, z.k_2 interactionSource, v.x0 indicationFactory, boolean enabled, int flags) {
+    public static r1.p_2 pressable(r1.p_2 modifier, MutableInteractionSource interactionSource, IndicationNodeFactory indicationFactory, boolean enabled, int flags) {
         // Bit 4 of flags forces enabled to true, whatever value was passed.
         if ((flags & 4) != 0) {
             enabled = true;

@@ -1,5 +1,6 @@
 package app.pages;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.ui.pointer.PointerAnimationCoroutine;
 import t.b1_2;
 
@@ -11,11 +12,11 @@ public final class SinkAnimationNode extends r1.o_2 implements r2.u_2 {
     public final t.c_2 springSpec;
     public final b1_2 animationSpec;
     public boolean finished;
-    public final z.k_2 offsetState;
+    public final MutableInteractionSource offsetState;
     public boolean hasStarted;
     public final float sinkAmount;
 
-    public SinkAnimationNode(final z.k_2 offsetState, final float sinkAmount, final b1_2 animationSpec) {
+    public SinkAnimationNode(final MutableInteractionSource offsetState, final float sinkAmount, final b1_2 animationSpec) {
         this.offsetState = offsetState;
         this.sinkAmount = sinkAmount;
         this.animationSpec = animationSpec;

@@ -1,35 +1,54 @@
 package app.pages;
 
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.PointerInputModifierNode;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.ui.pointer.PointerActionHandler;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import r2.q1_2;
-import r2.t1_2;
-import r2.y1_2;
 
 /**
  * Wraps a feedback child built from feedbackFactory and a pointer-input delegate. Both are created
  * lazily and receive each pointer event in that order.
  */
-public final class SinkFeedbackNode extends r2.j implements q1_2, t1_2, y1_2 {
+public final class SinkFeedbackNode extends DelegatingNode implements q1_2, TraversableNode, SemanticsModifierNode {
     /**
      * This refers to a static field declared below. That is fine because statics are initialized
      * when the class loads, before any instance exists, so every node shares one PageScreens.
      */
     public final PageScreens factory = DEFAULT_FACTORY;
     public static final PageScreens DEFAULT_FACTORY = new PageScreens();
-    public z.k_2 interactionSource;
-    public v.x0 feedbackFactory;
+    public MutableInteractionSource interactionSource;
+    public IndicationNodeFactory feedbackFactory;
     public boolean enabled;
-    public z.k_2 initialSource;
-    public r2.i_2 child;
-    public z.m_2 sinkEffect;
-    public l2.p0_2 delegate;
+    public MutableInteractionSource initialSource;
+    public DelegatableNode child;
+    public PressInteraction.Press sinkEffect;
+    public SuspendingPointerInputModifierNode delegate;
     public boolean useFallback;
 
-    public static final void launchSinkAnimation(final SinkFeedbackNode node, final ob.u_2 scope, final ob.v0 pressedState, final db.e_2 block) {
+    public static final void launchSinkAnimation(final SinkFeedbackNode node, final CoroutineScope scope, final Job pressedState, final Function2 block) {
         ob.v_2.v(scope, null, new SinkAnimationCoroutine(pressedState, block, null, 0), 3);
     }
 
-    public SinkFeedbackNode(final z.k_2 initialSource, final v.x0 feedbackSpec, final boolean enabled) {
+    public SinkFeedbackNode(final MutableInteractionSource initialSource, final IndicationNodeFactory feedbackSpec, final boolean enabled) {
         this.initialSource = initialSource;
         this.interactionSource = initialSource;
         this.feedbackFactory = feedbackSpec;
@@ -40,19 +59,19 @@ public final class SinkFeedbackNode extends r2.j implements q1_2, t1_2, y1_2 {
     }
 
     @Override
-    public final boolean a1() {
+    public final boolean getShouldAutoInvalidate() {
         return false;
     }
 
     @Override
-    public final void d1() {
+    public final void onAttach() {
         if (!this.useFallback) {
             this.ensureChild();
         }
     }
 
     @Override
-    public final void e1() {
+    public final void onDetach() {
         // Runs before the source is cleared, so a pending sink effect still reaches the source.
         this.releaseSource();
         // Only a source this node created itself is dropped. A source passed in by the caller is
@@ -60,7 +79,7 @@ public final class SinkFeedbackNode extends r2.j implements q1_2, t1_2, y1_2 {
         if (this.initialSource == null) {
             this.interactionSource = null;
         }
-        final r2.i_2 current = this.child;
+        final DelegatableNode current = this.child;
         if (current != null) {
             this.m1(current);
         }
@@ -73,52 +92,57 @@ public final class SinkFeedbackNode extends r2.j implements q1_2, t1_2, y1_2 {
      */
     public final void ensureChild() {
         if (this.child == null) {
-            final v.x0 spec = this.feedbackFactory;
+            final IndicationNodeFactory spec = this.feedbackFactory;
             if (spec != null) {
                 if (this.interactionSource == null) {
-                    this.interactionSource = new z.k_2();
+                    this.interactionSource = InteractionSourceKt.MutableInteractionSource();
                 }
-                final r2.i_2 node = spec.a(this.interactionSource);
-                this.l1(node);
+                final DelegatableNode node = spec.create(this.interactionSource);
+                this.delegate(node);
                 this.child = node;
             }
         }
     }
 
+    /** Removes a delegate child: DelegatingNode.undelegate, which is protected, for PressableElement. */
+    public final void m1(final DelegatableNode node) {
+        this.undelegate(node);
+    }
+
     public final void releaseSource() {
-        final z.k_2 source = this.interactionSource;
+        final MutableInteractionSource source = this.interactionSource;
         if (source != null) {
-            final z.m_2 effect = this.sinkEffect;
+            final PressInteraction.Press effect = this.sinkEffect;
             if (effect != null) {
-                source.b(new z.l_2(effect));
+                source.tryEmit(new PressInteraction.Cancel(effect));
             }
         }
         this.sinkEffect = null;
     }
 
     @Override
-    public final void j0(final z2.y_2 receiver) {
+    public final void applySemantics(final SemanticsPropertyReceiver receiver) {
         // Adds the z2.u_2.j entry only when disabled; an enabled node adds nothing here.
         if (!this.enabled) {
-            final kb.d_2[] properties = z2.w_2.a;
-            receiver.a(z2.u_2.j, pa.m_2.a);
+            final KProperty[] properties = z2.w_2.a;
+            receiver.set(SemanticsProperties.INSTANCE.getDisabled(), pa.m_2.a);
         }
     }
 
     @Override
     public final void D0() {
-        final l2.p0_2 pointerInput = this.delegate;
+        final SuspendingPointerInputModifierNode pointerInput = this.delegate;
         if (pointerInput != null) {
-            pointerInput.D0();
+            pointerInput.onCancelPointerInput();
         }
-        final r2.i_2 current = this.child;
-        if (current instanceof q1_2) {
-            ((q1_2) current).D0();
+        final DelegatableNode current = this.child;
+        if (current instanceof PointerInputModifierNode) {
+            ((PointerInputModifierNode) current).onCancelPointerInput();
         }
     }
 
     @Override
-    public final Object F() {
+    public final Object getTraverseKey() {
         return this.factory;
     }
 
@@ -128,7 +152,7 @@ public final class SinkFeedbackNode extends r2.j implements q1_2, t1_2, y1_2 {
     }
 
     @Override
-    public final void Y0(final l2.n_2 pointerEvent, final l2.o_2 pointerPass, final long bounds) {
+    public final void Y0(final PointerEvent pointerEvent, final PointerEventPass pointerPass, final long bounds) {
         // Half of the size; the result is not used.
         final long center = bounds >> 33 << 32 | bounds << 32 >> 33 & 0xffffffffL;
         Float.floatToRawIntBits((int) (center >> 32));
@@ -138,18 +162,18 @@ public final class SinkFeedbackNode extends r2.j implements q1_2, t1_2, y1_2 {
         // The delegate is created once and then kept.
         if (this.delegate == null) {
             final PointerActionHandler handler = new PointerActionHandler(3, this);
-            final l2.n_2 emptyEvent = l2.k0_2.a;
-            final l2.p0_2 node = new l2.p0_2(null, null, handler);
-            this.l1(node);
+            final PointerEvent emptyEvent = l2.k0_2.a;
+            final SuspendingPointerInputModifierNode node = SuspendingPointerInputFilterKt.SuspendingPointerInputModifierNode(handler);
+            this.delegate(node);
             this.delegate = node;
         }
-        final l2.p0_2 pointerInput = this.delegate;
+        final SuspendingPointerInputModifierNode pointerInput = this.delegate;
         if (pointerInput != null) {
-            pointerInput.Y0(pointerEvent, pointerPass, bounds);
+            q1_2.Y0(pointerInput, pointerEvent, pointerPass, bounds);
         }
-        final r2.i_2 current = this.child;
-        if (current instanceof q1_2) {
-            ((q1_2) current).Y0(pointerEvent, pointerPass, bounds);
+        final DelegatableNode current = this.child;
+        if (current instanceof PointerInputModifierNode) {
+            q1_2.Y0((PointerInputModifierNode) current, pointerEvent, pointerPass, bounds);
         }
     }
 }
