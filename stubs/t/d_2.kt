@@ -24,4 +24,9 @@ object d_2 {
     @JvmStatic
     fun u(duration: Int, mask: Int, easing: Easing?): TweenSpec<Any?> =
         tween(if (mask and 1 != 0) 300 else duration, 0, if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing)
+
+    /** AnimatableKt.Animatable(initialValue, visibilityThreshold): a(1f, 0.01f) starts at 1. */
+    @JvmStatic
+    fun a(initialValue: Float, visibilityThreshold: Float): androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> =
+        androidx.compose.animation.core.Animatable(initialValue, visibilityThreshold)
 }

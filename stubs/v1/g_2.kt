@@ -5,9 +5,13 @@ package v1
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.graphics.Shape
 
 object g_2 {
     /** modifier.clip(shape), e.g. b(sizeModifier, CircleShape) for a round logo. */
     @JvmStatic fun b(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /** modifier.clipToBounds(): nothing drawn outside the layout's bounds. */
+    @JvmStatic fun c(modifier: Modifier): Modifier = modifier.clipToBounds()
 }

@@ -1,10 +1,10 @@
 package app.pages;
 
-import app.compose2.j1_2;
+import androidx.compose.runtime.MutableState;
 import app.compose2.v1_2;
 
 public final class InteractionState {
-    public final j1_2 scrollState;
+    public final MutableState scrollState;
     public final float threshold;
     public final v1_2 velocityX;
     public final v1_2 offsetY;
@@ -18,7 +18,7 @@ public final class InteractionState {
      * Every holder starts at null except three. showTop and showBottom start visible, and
      * direction starts at composable1393221278.
      */
-    public InteractionState(j1_2 scrollState, float threshold) {
+    public InteractionState(MutableState scrollState, float threshold) {
         this.scrollState = scrollState;
         this.threshold = threshold;
         velocityX = b1.t_2.w(null);

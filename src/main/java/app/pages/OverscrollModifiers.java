@@ -1,20 +1,24 @@
 package app.pages;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+
 public abstract class OverscrollModifiers {
-    public static final b1.y_2 overscrollLocal;
+    public static final ProvidableCompositionLocal overscrollLocal;
 
     static {
         b1.x_2 factory = new b1.x_2(19);
-        overscrollLocal = new b1.y_2(factory);
+        overscrollLocal = new StaticProvidableCompositionLocal(factory);
     }
 
     /**
      * Appends a new OverscrollElement after the modifier returned by v1.g_2.c.
      */
-    public static r1.p_2 applyOverscroll(r1.p_2 modifier) {
+    public static Modifier applyOverscroll(Modifier modifier) {
         if (!Boolean.TRUE) {
             return modifier;
         }
-        return v1.g_2.c(modifier).d(new OverscrollElement());
+        return v1.g_2.c(modifier).then(new OverscrollElement());
     }
 }

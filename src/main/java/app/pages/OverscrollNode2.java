@@ -1,9 +1,18 @@
 package app.pages;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.unit.Density;
+import app.compose.ActionHandler;
 import s2.h1_2;
 import s2.t1_2;
 
-public final class OverscrollNode2 extends r1.o_2 implements r2.h_2, r2.u_2 {
+public final class OverscrollNode2 extends Modifier.Node implements CompositionLocalConsumerModifierNode, r2.u_2 {
     public final SpringScrollState springState;
 
     public OverscrollNode2(final SpringScrollState springState) {
@@ -11,7 +20,7 @@ public final class OverscrollNode2 extends r1.o_2 implements r2.h_2, r2.u_2 {
     }
 
     @Override
-    public final void d1() {
+    public final void onAttach() {
         // Thresholds are set before the callbacks are installed, so nothing reached through them
         // reads unset thresholds.
         this.updateOffsets();
@@ -26,7 +35,7 @@ public final class OverscrollNode2 extends r1.o_2 implements r2.h_2, r2.u_2 {
     }
 
     @Override
-    public final void e1() {
+    public final void onDetach() {
         final SpringScrollState state = this.springState;
         state.scrollCallback = null;
         state.overscrollSupplier = null;
@@ -39,7 +48,7 @@ public final class OverscrollNode2 extends r1.o_2 implements r2.h_2, r2.u_2 {
         state.velocityY = 0.0f;
         final ScrollFeedbackSupplier startSupplier = state.startSupplier;
         if (startSupplier != null) {
-            final BooleanStateHolder holder = (BooleanStateHolder) startSupplier.a();
+            final BooleanStateHolder holder = (BooleanStateHolder) startSupplier.invoke();
             if (holder != null && holder.getState()) {
                 holder.setState(false);
             }
@@ -47,23 +56,23 @@ public final class OverscrollNode2 extends r1.o_2 implements r2.h_2, r2.u_2 {
     }
 
     public final void updateOffsets() {
-        final o3.c_2 density = (o3.c_2) r2.k_2.h(this, h1_2.h);
-        final t1_2 configuration = (t1_2) r2.k_2.h(this, h1_2.u);
-        final float thresholdX = density.M(o3.h_2.a(configuration.a()));
+        final Density density = (Density) r2.k_2.h(this, h1_2.h);
+        final WindowInfo configuration = (WindowInfo) r2.k_2.h(this, h1_2.u);
+        final float thresholdX = o3.c_2.M(density, o3.h_2.a(t1_2.a(configuration, density)));
         final SpringScrollState state = this.springState;
         state.thresholdX = thresholdX;
-        state.thresholdY = density.M(o3.h_2.b(configuration.a()));
+        state.thresholdY = o3.c_2.M(density, o3.h_2.b(t1_2.a(configuration, density)));
     }
 
     @Override
-    public final p2.p0_2 r(final p2.q0_2 measureScope, final p2.n0_2 measurable, final long constraints) {
+    public final MeasureResult r(final MeasureScope measureScope, final Measurable measurable, final long constraints) {
         // Rerun on every measure so density or configuration changes reach the thresholds.
         this.updateOffsets();
-        final p2.z0_2 placeable = measurable.r(constraints);
+        final Placeable placeable = r2.u_2.r(measurable, constraints);
         // Reports the child's own size, so this node never changes layout.
-        final int width = placeable.k;
-        final int height = placeable.l;
-        final b0.y0_2 placement = new b0.y0_2(placeable, this, 14);
-        return measureScope.p0(width, height, qa.r_2.k, placement);
+        final int width = placeable.getWidth();
+        final int height = placeable.getHeight();
+        final ActionHandler placement = new ActionHandler(placeable, this, 14);
+        return measureScope.layout(width, height, qa.r_2.k, placement);
     }
 }

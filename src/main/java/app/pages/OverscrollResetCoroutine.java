@@ -1,16 +1,22 @@
 package app.pages;
 
-import app.compose2.j1_2;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 
 /**
- * Both kinds behave the same; kind is only carried through copies made by m.
+ * Both kinds behave the same; kind is only carried through copies made by create.
  */
-public final class OverscrollResetCoroutine extends va.g_2 implements db.e_2 {
-    public final t.l0_2 scrollState;
-    public final j1_2 flagState;
+public final class OverscrollResetCoroutine extends SuspendLambda implements Function2 {
+    public final MutableTransitionState scrollState;
+    public final MutableState flagState;
     public final int kind;
 
-    public OverscrollResetCoroutine(t.l0_2 scrollState, j1_2 flagState, ta.d_2 completion, int kind) {
+    public OverscrollResetCoroutine(MutableTransitionState scrollState, MutableState flagState, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.flagState = flagState;
@@ -18,19 +24,19 @@ public final class OverscrollResetCoroutine extends va.g_2 implements db.e_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object completion) {
-        final ta.d_2 continuation = (ta.d_2) completion;
+    public final Object invoke(Object scope, Object completion) {
+        final Continuation continuation = (Continuation) completion;
         switch (kind) {
             case 0:
-                // Each call runs on a new copy from m, never on this instance.
-                return ((OverscrollResetCoroutine) m(scope, continuation)).n(pa.m_2.a);
+                // Each call runs on a new copy from create, never on this instance.
+                return ((OverscrollResetCoroutine) create(scope, continuation)).invokeSuspend(pa.m_2.a);
             default:
-                return ((OverscrollResetCoroutine) m(scope, continuation)).n(pa.m_2.a);
+                return ((OverscrollResetCoroutine) create(scope, continuation)).invokeSuspend(pa.m_2.a);
         }
     }
 
     @Override
-    public final ta.d_2 m(Object value, ta.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (kind) {
             case 0:
                 return new OverscrollResetCoroutine(scrollState, flagState, completion, 0);
@@ -41,27 +47,27 @@ public final class OverscrollResetCoroutine extends va.g_2 implements db.e_2 {
     }
 
     @Override
-    public final Object n(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         switch (kind) {
             case 0:
-                nc.g_2.T(result);
-                // Acts only when the flag is set and z() is true. Otherwise the flag stays set for
-                // a later run.
+                ResultKt.throwOnFailure(result);
+                // Acts only when the flag is set and the current state is true. Otherwise the flag
+                // stays set for a later run.
                 if ((Boolean) flagState.getValue()) {
-                    if (scrollState.z()) {
-                        // The flag is cleared before A(TRUE), so one request leads to a single
-                        // call.
+                    if ((Boolean) scrollState.getCurrentState()) {
+                        // The flag is cleared before setTargetState(TRUE), so one request leads to a
+                        // single call.
                         flagState.setValue(Boolean.FALSE);
-                        scrollState.A(Boolean.TRUE);
+                        scrollState.setTargetState(Boolean.TRUE);
                     }
                 }
                 return pa.m_2.a;
             default:
-                nc.g_2.T(result);
+                ResultKt.throwOnFailure(result);
                 if ((Boolean) flagState.getValue()) {
-                    if (scrollState.z()) {
+                    if ((Boolean) scrollState.getCurrentState()) {
                         flagState.setValue(Boolean.FALSE);
-                        scrollState.A(Boolean.TRUE);
+                        scrollState.setTargetState(Boolean.TRUE);
                     }
                 }
                 return pa.m_2.a;

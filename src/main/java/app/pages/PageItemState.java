@@ -1,11 +1,11 @@
 package app.pages;
 
-import app.compose2.j1_2;
+import androidx.compose.runtime.MutableState;
 import app.compose2.v1_2;
 
 /** State of one page entry, remembered once by the section that creates it. */
 public final class PageItemState {
-    public final j1_2 visibleState;
+    public final MutableState visibleState;
     public final float depth;
     public final v1_2 alphaState;
     public final v1_2 titleState;
@@ -17,7 +17,7 @@ public final class PageItemState {
     public final v1_2 switchPaddingTop;
     public final v1_2 switchSize;
 
-    public PageItemState(final j1_2 visibleState, final float depth) {
+    public PageItemState(final MutableState visibleState, final float depth) {
         this.visibleState = visibleState;
         this.depth = depth;
         // A null transition, scheme, alpha or padding means the rendering side falls back to its

@@ -1,6 +1,10 @@
 package app.pages;
 
-public final class ScrollCallbackAdapter implements db.c_2 {
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ScrollCallbackAdapter implements Function1 {
     public final int kind;
     public final OverscrollNode2 node;
 
@@ -10,21 +14,21 @@ public final class ScrollCallbackAdapter implements db.c_2 {
     }
 
     @Override
-    public final Object h(final Object argument) {
+    public final Object invoke(final Object argument) {
         // Kind 0 launches the given block in the node's scope. Any other kind writes the spring
         // offsets onto the layer.
         switch (this.kind) {
             case 0: {
-                final db.e_2 block = (db.e_2) argument;
-                return ob.v_2.v(this.node.Z0(), null, block, 3);
+                final Function2 block = (Function2) argument;
+                return ob.v_2.v(this.node.getCoroutineScope(), null, block, 3);
             }
             default: {
-                final y1.a0_2 layer = (y1.a0_2) argument;
+                final GraphicsLayerScope layer = (GraphicsLayerScope) argument;
                 final OverscrollNode2 node = this.node;
                 // Math.rint rounds half to even: 2.5 becomes 2.0, 3.5 becomes 4.0.
-                layer.o((float) Math.rint(node.springState.offsetX));
-                layer.j((float) Math.rint(node.springState.offsetY));
-                layer.n(true);
+                layer.setTranslationX((float) Math.rint(node.springState.offsetX));
+                layer.setTranslationY((float) Math.rint(node.springState.offsetY));
+                layer.setClip(true);
                 return pa.m_2.a;
             }
         }

@@ -1,6 +1,8 @@
 package app.pages;
 
-public final class ScrollFeedbackSupplier implements db.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ScrollFeedbackSupplier implements Function0 {
     public final int kind;
     public final OverscrollNode2 node;
 
@@ -10,14 +12,14 @@ public final class ScrollFeedbackSupplier implements db.a_2 {
     }
 
     @Override
-    public final Object a() {
-        // Kind 0 reads zd.q1_2.a and kind 1 reads BooleanStateLocal.LOCAL from the node. Any other
-        // kind calls U(false) and returns Unit.
+    public final Object invoke() {
+        // Kind 0 reads zd.q1_2.a and kind 1 reads OverscrollModifiers.overscrollLocal from the
+        // node. Any other kind calls U(false) and returns Unit.
         switch (this.kind) {
             case 0:
                 return r2.k_2.h(this.node, zd.q1_2.a);
             case 1:
-                return r2.k_2.h(this.node, BooleanStateLocal.LOCAL);
+                return r2.k_2.h(this.node, OverscrollModifiers.overscrollLocal);
             default:
                 r2.k_2.v(this.node).U(false);
                 return pa.m_2.a;

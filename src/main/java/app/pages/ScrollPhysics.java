@@ -1,26 +1,28 @@
 package app.pages;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.IndicationNodeFactory;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class ScrollPhysics {
-    public static final l1.f_2 composable1393221278;
-    public static final l1.f_2 composableNeg1045937422;
-    public static final l1.f_2 composableNeg766057365;
-    public static final l1.f_2 composableNeg472176972;
-    public static final l1.f_2 composableNeg2063050741;
+    public static final ComposableLambdaImpl composable1393221278;
+    public static final ComposableLambdaImpl composableNeg1045937422;
+    public static final ComposableLambdaImpl composableNeg766057365;
+    public static final ComposableLambdaImpl composableNeg472176972;
+    public static final ComposableLambdaImpl composableNeg2063050741;
 
     static {
         c3.a0_2 content9 = new c3.a0_2(9);
-        composable1393221278 = new l1.f_2(1393221278, false, content9);
+        composable1393221278 = new ComposableLambdaImpl(1393221278, false, content9);
         c3.a0_2 content10 = new c3.a0_2(10);
-        composableNeg1045937422 = new l1.f_2(-1045937422, false, content10);
+        composableNeg1045937422 = new ComposableLambdaImpl(-1045937422, false, content10);
         ge.a_2 content3 = new ge.a_2(3);
-        composableNeg766057365 = new l1.f_2(-766057365, false, content3);
+        composableNeg766057365 = new ComposableLambdaImpl(-766057365, false, content3);
         ge.a_2 content4 = new ge.a_2(4);
-        composableNeg472176972 = new l1.f_2(-472176972, false, content4);
+        composableNeg472176972 = new ComposableLambdaImpl(-472176972, false, content4);
         ge.a_2 content5 = new ge.a_2(5);
-        composableNeg2063050741 = new l1.f_2(-2063050741, false, content5);
+        composableNeg2063050741 = new ComposableLambdaImpl(-2063050741, false, content5);
     }
 
     /** Maps an offset onto a resisted offset that approaches {@code limit}. */
@@ -47,26 +49,26 @@ public abstract class ScrollPhysics {
         return (float) (range - Math.pow(Math.abs(remaining), 0.3333333333333333) * scaled);
     }
 
-    public static r1.p_2 pressable(r1.p_2 modifier, MutableInteractionSource interactionSource, IndicationNodeFactory indicationFactory, boolean enabled, int flags) {
+    public static Modifier pressable(Modifier modifier, MutableInteractionSource interactionSource, IndicationNodeFactory indicationFactory, boolean enabled, int flags) {
         // Bit 4 of flags forces enabled to true, whatever value was passed.
         if ((flags & 4) != 0) {
             enabled = true;
         }
-        r1.p_2 element;
+        Modifier element;
         if (indicationFactory != null) {
             element = new PressableElement(interactionSource, indicationFactory, enabled);
         } else if (indicationFactory == null) {
             element = new PressableElement(interactionSource, null, enabled);
         } else if (interactionSource != null) {
-            element = v.t0_2.a(interactionSource, indicationFactory).d(new PressableElement(interactionSource, null, enabled));
+            element = v.t0_2.a(interactionSource, indicationFactory).then(new PressableElement(interactionSource, null, enabled));
         } else {
             RememberedPressable factory = new RememberedPressable(indicationFactory, enabled);
-            element = r1.a_2.a(r1.m_2.a, factory);
+            element = r1.a_2.a(Modifier.Companion, factory);
         }
-        return modifier.d(element);
+        return modifier.then(element);
     }
 
-    public static r1.p_2 withHover(r1.p_2 modifier) {
-        return modifier.d(new ScrollEndHapticElement());
+    public static Modifier withHover(Modifier modifier) {
+        return modifier.then(new ScrollEndHapticElement());
     }
 }

@@ -1,22 +1,29 @@
 package app.pages;
 
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import app.compose.ActionHandler;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.ui.pointer.PointerAnimationCoroutine;
-import t.b1_2;
 
 /**
- * Layout pass-through node. Its animation starts in d1 through PointerAnimationCoroutine kind 7,
+ * Layout pass-through node. Its animation starts in onAttach through PointerAnimationCoroutine kind 7,
  * launched in the node's own scope.
  */
-public final class SinkAnimationNode extends r1.o_2 implements r2.u_2 {
-    public final t.c_2 springSpec;
-    public final b1_2 animationSpec;
+public final class SinkAnimationNode extends Modifier.Node implements r2.u_2 {
+    public final Animatable springSpec;
+    public final SpringSpec animationSpec;
     public boolean finished;
     public final MutableInteractionSource offsetState;
     public boolean hasStarted;
     public final float sinkAmount;
 
-    public SinkAnimationNode(final MutableInteractionSource offsetState, final float sinkAmount, final b1_2 animationSpec) {
+    public SinkAnimationNode(final MutableInteractionSource offsetState, final float sinkAmount, final SpringSpec animationSpec) {
         this.offsetState = offsetState;
         this.sinkAmount = sinkAmount;
         this.animationSpec = animationSpec;
@@ -24,17 +31,17 @@ public final class SinkAnimationNode extends r1.o_2 implements r2.u_2 {
     }
 
     @Override
-    public final p2.p0_2 r(final p2.q0_2 measureScope, final p2.n0_2 measurable, final long bounds) {
+    public final MeasureResult r(final MeasureScope measureScope, final Measurable measurable, final long bounds) {
         // Measured with the incoming constraints unchanged and reported at the child's size.
-        final p2.z0_2 placeable = measurable.r(bounds);
-        final int width = placeable.k;
-        final int height = placeable.l;
-        final b0.y0_2 placement = new b0.y0_2(placeable, this, 22);
-        return measureScope.p0(width, height, qa.r_2.k, placement);
+        final Placeable placeable = r2.u_2.r(measurable, bounds);
+        final int width = placeable.getWidth();
+        final int height = placeable.getHeight();
+        final ActionHandler placement = new ActionHandler(placeable, this, 22);
+        return measureScope.layout(width, height, qa.r_2.k, placement);
     }
 
     @Override
-    public final void d1() {
-        ob.v_2.v(this.Z0(), null, new PointerAnimationCoroutine(this, null, 7), 3);
+    public final void onAttach() {
+        ob.v_2.v(this.getCoroutineScope(), null, new PointerAnimationCoroutine(this, null, 7), 3);
     }
 }
