@@ -25,4 +25,21 @@ object t_2 {
     fun z(composer: Composer, block: Function1<Any?, Unit>) {
         Updater<Any?>(composer).init(block)
     }
+
+    /**
+     * rememberUpdatedState(value) as its body runs: the remembered state is created on the first
+     * composition and given the latest value on every one, e.g. B(onDrag, composer).
+     */
+    @JvmStatic
+    fun B(value: Any?, composer: Composer): androidx.compose.runtime.MutableState<Any?> {
+        val remembered = composer.rememberedValue()
+        @Suppress("UNCHECKED_CAST")
+        val state = if (remembered === Composer.Empty) {
+            androidx.compose.runtime.mutableStateOf(value).also { composer.updateRememberedValue(it) }
+        } else {
+            remembered as androidx.compose.runtime.MutableState<Any?>
+        }
+        state.value = value
+        return state
+    }
 }

@@ -30,4 +30,17 @@ object b_2 {
             lineTo(6.4f, 12.3f)
             close()
         }.build().also { done = it }
+
+    /**
+     * NavigationBackHandler(state, isBackEnabled, onBackCancelled, onBackCompleted) as the kit's
+     * dialog host calls it (mask 4: no cancel callback): while enabled, a back press runs
+     * onBackCompleted, e.g. dismisses the dialog on top (a stand-in over the activity's back
+     * dispatcher: navigation events are not in the build).
+     */
+    @JvmStatic
+    fun b(state: s5.f_2, isBackEnabled: Boolean, onBackCancelled: Function0<*>?, onBackCompleted: Function0<*>,
+          composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) {
+        state.onBack = onBackCompleted
+        state.callback.isEnabled = isBackEnabled
+    }
 }

@@ -29,4 +29,9 @@ object d_2 {
     @JvmStatic
     fun a(initialValue: Float, visibilityThreshold: Float): androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> =
         androidx.compose.animation.core.Animatable(initialValue, visibilityThreshold)
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold); mask bit 2 leaves the threshold null. */
+    @JvmStatic
+    fun t(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): androidx.compose.animation.core.SpringSpec<Any?> =
+        androidx.compose.animation.core.spring(dampingRatio, stiffness, if (mask and 4 != 0) null else visibilityThreshold)
 }

@@ -1,31 +1,37 @@
 package app.pages;
 
-import app.compose2.j1_2;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+
 
 /**
  * Composable lambda that forwards its captured arguments to a PageScreens render method. Kind 0
  * picks renderAltPageSection; any other kind picks renderPageSection.
  */
-public final class OverscrollContentLambda implements db.e_2 {
+public final class OverscrollContentLambda implements Function2 {
     public final int kind;
     public final PageScreens content;
-    public final j1_2 state;
-    public final s.s0_2 scrollState;
-    public final s.t0_2 spring;
+    public final MutableState state;
+    public final EnterTransition scrollState;
+    public final ExitTransition spring;
     public final boolean enabled;
     public final boolean vertical;
     public final boolean reverse;
-    public final db.e_2 bodyLambda;
+    public final Function2 bodyLambda;
 
     /**
      * vertical, reverse and enabled arrive in that order and are passed on in the same order.
      */
     public OverscrollContentLambda(
             PageScreens content,
-            j1_2 state,
-            s.s0_2 scrollState,
-            s.t0_2 spring,
-            boolean vertical, boolean reverse, boolean enabled, db.e_2 bodyLambda, int changed, int kind) {
+            MutableState state,
+            EnterTransition scrollState,
+            ExitTransition spring,
+            boolean vertical, boolean reverse, boolean enabled, Function2 bodyLambda, int changed, int kind) {
         this.kind = kind;
         this.content = content;
         this.state = state;
@@ -38,13 +44,13 @@ public final class OverscrollContentLambda implements db.e_2 {
     }
 
     @Override
-    public final Object e(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0: {
-                final b1.n0_2 currentComposer = (b1.n0_2) composer;
+                final Composer currentComposer = (Composer) composer;
                 // The composer's changed argument is ignored. Flags come from a fixed constant
-                // passed through b1.t_2.F, so each kind always renders with the same flags.
-                final int flags = b1.t_2.F(905997319);
+                // passed through updateChangedFlags, so each kind always renders with the same flags.
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(905997319);
                 content.renderAltPageSection(
                         state, scrollState, spring,
                         vertical,
@@ -56,8 +62,8 @@ public final class OverscrollContentLambda implements db.e_2 {
                 break;
             }
             default: {
-                final b1.n0_2 currentComposer = (b1.n0_2) composer;
-                final int flags = b1.t_2.F(27655);
+                final Composer currentComposer = (Composer) composer;
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(27655);
                 content.renderPageSection(
                         state, scrollState, spring,
                         vertical,

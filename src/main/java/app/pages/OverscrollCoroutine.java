@@ -1,19 +1,27 @@
 package app.pages;
 
-import app.compose2.j1_2;
-import s2.e2_2;
-import s2.i1_2;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.unit.Density;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class OverscrollCoroutine extends va.g_2 implements db.e_2 {
-    public final PageDialogState owner;
-    public final t.l0_2 scrollState;
-    public final j1_2 wasVisible;
-    public final j1_2 pendingShow;
-    public final b0.z1_2 animationState;
-    public final o3.c_2 density;
-    public final e2_2 flingTarget;
 
-    public OverscrollCoroutine(PageDialogState owner, t.l0_2 scrollState, b0.z1_2 animationState, o3.c_2 density, e2_2 flingTarget, j1_2 wasVisible, j1_2 pendingShow, ta.d_2 completion) {
+public final class OverscrollCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final PageItemState owner;
+    public final MutableTransitionState scrollState;
+    public final MutableState wasVisible;
+    public final MutableState pendingShow;
+    public final WindowInsets animationState;
+    public final Density density;
+    public final SoftwareKeyboardController flingTarget;
+
+    public OverscrollCoroutine(PageItemState owner, MutableTransitionState scrollState, WindowInsets animationState, Density density, SoftwareKeyboardController flingTarget, MutableState wasVisible, MutableState pendingShow, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.scrollState = scrollState;
@@ -25,16 +33,16 @@ public final class OverscrollCoroutine extends va.g_2 implements db.e_2 {
     }
 
     @Override
-    public final ta.d_2 m(Object value, ta.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new OverscrollCoroutine(owner, scrollState, animationState, density, flingTarget, wasVisible, pendingShow, completion);
     }
 
     @Override
-    public final Object e(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // Builds a fresh copy and runs it with Unit.
-        final OverscrollCoroutine coroutine = (OverscrollCoroutine) m(scope, (ta.d_2) completion);
-        final pa.m_2 unit = pa.m_2.a;
-        coroutine.n(unit);
+        final OverscrollCoroutine coroutine = (OverscrollCoroutine) create(scope, (Continuation) completion);
+        final Unit unit = pa.m_2.a;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -43,30 +51,30 @@ public final class OverscrollCoroutine extends va.g_2 implements db.e_2 {
      * against the previous run's value.
      */
     @Override
-    public final Object n(final Object result) {
-        nc.g_2.T(result);
+    public final Object invokeSuspend(final Object result) {
+        ResultKt.throwOnFailure(result);
         final Boolean visible = (Boolean) this.owner.visibleState.getValue();
         final boolean screenOn = visible;
         if (screenOn) {
-            // A show is deferred through pendingShow only when z() is false and the owner was not
-            // already visible. Otherwise A(TRUE) applies at once.
-            if (!this.scrollState.z() && !(Boolean) this.wasVisible.getValue()) {
+            // A show is deferred through pendingShow only when the transition is not idle and the
+            // owner was not already visible. Otherwise setTargetState(TRUE) applies at once.
+            if (!this.scrollState.isIdle() && !(Boolean) this.wasVisible.getValue()) {
                 this.pendingShow.setValue(Boolean.TRUE);
             } else {
-                this.scrollState.A(Boolean.TRUE);
+                this.scrollState.setTargetState(Boolean.TRUE);
             }
         } else {
-            // flingTarget.a() runs only when a(density) is positive and the target is present.
-            if (this.animationState.a(this.density) > 0) {
-                final e2_2 flingTarget = this.flingTarget;
+            // flingTarget.hide() runs only when the bottom inset is positive and the target is present.
+            if (this.animationState.getBottom(this.density) > 0) {
+                final SoftwareKeyboardController flingTarget = this.flingTarget;
                 if (flingTarget != null) {
-                    ((i1_2) flingTarget).a();
+                    flingTarget.hide();
                 }
             }
             final Boolean hidden = Boolean.FALSE;
             // Cleared on hide so a deferred show cannot fire afterwards.
             this.pendingShow.setValue(hidden);
-            this.scrollState.A(hidden);
+            this.scrollState.setTargetState(hidden);
         }
         this.wasVisible.setValue(visible);
         return pa.m_2.a;

@@ -9,6 +9,7 @@ import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.ui.unit.Density;
 import app.compose.ActionHandler;
+import kotlin.jvm.functions.Function1;
 import s2.h1_2;
 import s2.t1_2;
 
@@ -72,7 +73,7 @@ public final class OverscrollNode2 extends Modifier.Node implements CompositionL
         // Reports the child's own size, so this node never changes layout.
         final int width = placeable.getWidth();
         final int height = placeable.getHeight();
-        final ActionHandler placement = new ActionHandler(placeable, this, 14);
-        return measureScope.layout(width, height, qa.r_2.k, placement);
+        final Object placement = new ActionHandler(placeable, this, 14);
+        return measureScope.layout(width, height, qa.r_2.k, (Function1) placement);
     }
 }

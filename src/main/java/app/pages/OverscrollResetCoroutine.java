@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Both kinds behave the same; kind is only carried through copies made by create.
  */
-public final class OverscrollResetCoroutine extends SuspendLambda implements Function2 {
+public final class OverscrollResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableTransitionState scrollState;
     public final MutableState flagState;
     public final int kind;
@@ -51,10 +51,10 @@ public final class OverscrollResetCoroutine extends SuspendLambda implements Fun
         switch (kind) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                // Acts only when the flag is set and the current state is true. Otherwise the flag
+                // Acts only when the flag is set and the transition is idle. Otherwise the flag
                 // stays set for a later run.
                 if ((Boolean) flagState.getValue()) {
-                    if ((Boolean) scrollState.getCurrentState()) {
+                    if (scrollState.isIdle()) {
                         // The flag is cleared before setTargetState(TRUE), so one request leads to a
                         // single call.
                         flagState.setValue(Boolean.FALSE);
@@ -65,7 +65,7 @@ public final class OverscrollResetCoroutine extends SuspendLambda implements Fun
             default:
                 ResultKt.throwOnFailure(result);
                 if ((Boolean) flagState.getValue()) {
-                    if ((Boolean) scrollState.getCurrentState()) {
+                    if (scrollState.isIdle()) {
                         flagState.setValue(Boolean.FALSE);
                         scrollState.setTargetState(Boolean.TRUE);
                     }

@@ -1,23 +1,28 @@
 package app.pages;
 
-import app.compose2.j1_2;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 
 /**
- * Copies seven holder values one to one into the matching PageItemState states and returns Unit.
+ * Copies seven holder values one to one into the matching InteractionState states and returns Unit.
  * Unlike KeyStoreValidator kind 0, no trailing or onClick state is written.
  */
-public final class ScrollStateSync implements db.a_2 {
-    public final PageItemState page;
-    public final j1_2 scale;
-    public final j1_2 alpha;
-    public final j1_2 expanded;
-    public final j1_2 selected;
-    public final j1_2 contentAlpha;
-    public final j1_2 title;
-    public final j1_2 content;
+public final class ScrollStateSync implements Function0 {
+    public final InteractionState page;
+    public final MutableState scale;
+    public final MutableState alpha;
+    public final MutableState expanded;
+    public final MutableState selected;
+    public final MutableState contentAlpha;
+    public final MutableState title;
+    public final MutableState content;
 
-    public ScrollStateSync(final PageItemState page, final j1_2 scale, final j1_2 alpha, final j1_2 expanded,
-            final j1_2 selected, final j1_2 contentAlpha, final j1_2 title, final j1_2 content) {
+    public ScrollStateSync(final InteractionState page, final MutableState scale, final MutableState alpha, final MutableState expanded,
+            final MutableState selected, final MutableState contentAlpha, final MutableState title, final MutableState content) {
         this.page = page;
         this.scale = scale;
         this.alpha = alpha;
@@ -33,22 +38,22 @@ public final class ScrollStateSync implements db.a_2 {
      * ClassCastException at its cast, and the states written before it stay updated.
      */
     @Override
-    public final Object a() {
-        final s.s0_2 scaleValue = (s.s0_2) this.scale.getValue();
-        final PageItemState page = this.page;
-        page.scaleState.setValue(scaleValue);
-        final s.t0_2 alphaValue = (s.t0_2) this.alpha.getValue();
-        page.alphaState.setValue(alphaValue);
+    public final Object invoke() {
+        final EnterTransition scaleValue = (EnterTransition) this.scale.getValue();
+        final InteractionState page = this.page;
+        page.velocityX.setValue(scaleValue);
+        final ExitTransition alphaValue = (ExitTransition) this.alpha.getValue();
+        page.offsetY.setValue(alphaValue);
         final Boolean expandedValue = (Boolean) this.expanded.getValue();
-        page.expandedState.setValue(expandedValue);
+        page.showTop.setValue(expandedValue);
         final Boolean selectedValue = (Boolean) this.selected.getValue();
-        page.selectedState.setValue(selectedValue);
-        final s.s0_2 contentAlphaValue = (s.s0_2) this.contentAlpha.getValue();
-        page.contentAlphaState.setValue(contentAlphaValue);
-        final s.t0_2 titleValue = (s.t0_2) this.title.getValue();
-        page.titleState.setValue(titleValue);
-        final db.e_2 contentValue = (db.e_2) this.content.getValue();
-        page.contentState.setValue(contentValue);
+        page.showBottom.setValue(selectedValue);
+        final EnterTransition contentAlphaValue = (EnterTransition) this.contentAlpha.getValue();
+        page.offsetX.setValue(contentAlphaValue);
+        final ExitTransition titleValue = (ExitTransition) this.title.getValue();
+        page.velocityY.setValue(titleValue);
+        final Function2 contentValue = (Function2) this.content.getValue();
+        page.direction.setValue(contentValue);
         return pa.m_2.a;
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import app.compose.ActionHandler;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.ui.pointer.PointerAnimationCoroutine;
 
@@ -36,8 +37,8 @@ public final class SinkAnimationNode extends Modifier.Node implements r2.u_2 {
         final Placeable placeable = r2.u_2.r(measurable, bounds);
         final int width = placeable.getWidth();
         final int height = placeable.getHeight();
-        final ActionHandler placement = new ActionHandler(placeable, this, 22);
-        return measureScope.layout(width, height, qa.r_2.k, placement);
+        final Object placement = new ActionHandler(placeable, this, 22);
+        return measureScope.layout(width, height, qa.r_2.k, (Function1) placement);
     }
 
     @Override

@@ -1,0 +1,28 @@
+// Stands for b.y_2, an R8-merged group of small lambdas told apart by kind; only kind 7, the UI
+// kit's dismiss of a dialog entry (app.pages.PageScreens' back handler): it clears the entry's show
+// flag, so the dialog animates out. Written from the caller.
+package b;
+
+import app.pages.InteractionState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class y_2 implements Function0<Unit> {
+    private final int kind;
+    private final Object target;
+
+    public y_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Unit invoke() {
+        if (kind != 7) {
+            throw new IllegalArgumentException("b.y_2: unknown kind " + kind);
+        }
+        ((InteractionState) target).scrollState.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+// Stands for f0.l_2, an R8-merged group of the UI kit's composable lambda bodies told apart by kind;
+// here the content of one layer entry inside its AnimatedVisibility (app.pages.PageScreens): kind 1
+// a dialog's (InteractionState.direction), kind 2 a page's (PageItemState.switchSize), each the
+// content its section last set. The list is the one the entry is registered in. Written from the
+// callers; the kit's bodies are not in the tree.
+@file:Suppress("ClassName", "UNCHECKED_CAST")
+
+package f0
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.pages.InteractionState
+import app.pages.PageItemState
+
+class l_2(
+    /** 1 a dialog entry, 2 a page entry. */
+    @JvmField val kind: Int,
+    /** The entry: an InteractionState (kind 1) or a PageItemState (kind 2). */
+    @JvmField val item: Any?,
+    /** The entries' list the item is in. */
+    @JvmField val list: Any?,
+) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
+
+    private val body: @Composable AnimatedVisibilityScope.() -> Unit = {
+        val content = when (kind) {
+            1 -> (item as InteractionState).direction.value
+            2 -> (item as PageItemState).switchSize.value
+            else -> throw IllegalArgumentException("f0.l_2: unknown kind $kind")
+        } as (@Composable () -> Unit)?
+        content?.invoke()
+    }
+
+    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) =
+        (body as Function3<AnimatedVisibilityScope, Composer, Int, Unit>)(scope, composer, changed)
+}
