@@ -19,10 +19,13 @@ public final class y_2 implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        if (kind != 7) {
-            throw new IllegalArgumentException("b.y_2: unknown kind " + kind);
+        switch (kind) {
+            case 7:
+                // Dismiss: the dialog entry's show flag goes false.
+                ((InteractionState) target).scrollState.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("b.y_2: unknown kind " + kind);
         }
-        ((InteractionState) target).scrollState.setValue(Boolean.FALSE);
-        return Unit.INSTANCE;
     }
 }

@@ -25,10 +25,13 @@ public final class d2_2 implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        if (tag != 8) {
-            throw new IllegalArgumentException("app.compose.d2_2: unknown tag " + tag);
+        switch (tag) {
+            case 8:
+                // PageScreens.renderPageList(changed): first is the PageScreens, second the flags.
+                ((PageScreens) first).renderPageList(RecomposeScopeImplKt.updateChangedFlags((Integer) second | 1), composer);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("app.compose.d2_2: unknown tag " + tag);
         }
-        ((PageScreens) first).renderPageList(RecomposeScopeImplKt.updateChangedFlags((Integer) second | 1), composer);
-        return Unit.INSTANCE;
     }
 }
