@@ -26,7 +26,6 @@ import app.compose.ActionHandler;
 import app.compose.ComposeLambda;
 import app.compose.InsetsHolder;
 import app.compose.d2_2;
-import app.compose2.c1_2;
 
 import b0.p1_2;
 
@@ -148,7 +147,7 @@ public final class PageScreens {
 				EnterTransition enter = underlayEnter == null ? SpringSpecs.floatSpringSpec : underlayEnter;
 				ExitTransition underlayExit = (ExitTransition) item.disabledAlpha.getValue();
 				AnimatedVisibilityKt.AnimatedVisibility(visibility, underlayModifier, enter, underlayExit == null ? SpringSpecs.offsetSpringSpec : underlayExit, null,
-						(Function3) ComposableLambdaKt.rememberComposableLambda(-1518717996, true, new c1_2(1, item), $composer, 54), $composer, 196608, 16);
+						(Function3) ComposableLambdaKt.rememberComposableLambda(-1518717996, true, new app.compose2.ComposeLambda(1, item), $composer, 54), $composer, 196608, 16);
 				$composer.endReplaceGroup();
 			} else {
 				$composer.startReplaceGroup(-437643673);
