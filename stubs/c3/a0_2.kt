@@ -1,7 +1,7 @@
 // Stands for c3.a0_2, an R8-merged group of composable lambda bodies told apart by kind, wrapped in
 // ComposableLambdaImpl as default slots; only the kinds the built files use. Kinds 9 and 10 are the
-// UI kit's empty default slots (app.pages.ScrollPhysics: a dialog entry's content until its
-// section sets one): they draw nothing.
+// UI kit's empty default slots (app.pages.ScrollPhysics: a dialog's, 9, or a page's, 10, content
+// until its section sets one): they draw nothing.
 @file:Suppress("ClassName")
 
 package c3

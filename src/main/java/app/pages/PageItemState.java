@@ -32,6 +32,6 @@ public final class PageItemState {
         this.disabledAlpha = b1.t_2.w(null);
         this.switchPaddingStart = b1.t_2.w(null);
         this.switchPaddingTop = b1.t_2.w(null);
-        this.switchSize = b1.t_2.w(PageScrollPhysics.emptyContent);
+        this.switchSize = b1.t_2.w(ScrollPhysics.composableNeg1045937422);
     }
 }

@@ -153,7 +153,7 @@ public final class PageScreens {
 				$composer.startReplaceGroup(-437643673);
 				// This plain underlay goes 0.002 below the page, for example 3.998 for depth 4.0.
 				// It stays under the page and above any lower entry.
-				AnimatedVisibilityKt.AnimatedVisibility(visibility, r1.a_2.d(base, depth - 0.002F), null, null, null, PageScrollPhysics.pageUnderlay, $composer, 196608, 28);
+				AnimatedVisibilityKt.AnimatedVisibility(visibility, r1.a_2.d(base, depth - 0.002F), null, null, null, (Function3) ScrollPhysics.composableNeg766057365, $composer, 196608, 28);
 				$composer.endReplaceGroup();
 			}
 
@@ -510,11 +510,11 @@ public final class PageScreens {
 				EnterTransition underlayEnter = (EnterTransition) altItem.offsetX.getValue();
 				EnterTransition enter = underlayEnter == null ? SpringSpecs.floatBounceSpec : underlayEnter;
 				ExitTransition underlayExit = (ExitTransition) altItem.velocityY.getValue();
-				AnimatedVisibilityKt.AnimatedVisibility(visibility, underlayModifier, enter, underlayExit == null ? SpringSpecs.offsetBounceSpec : underlayExit, null, PageScrollPhysics.dialogUnderlay, $composer, 196608, 16);
+				AnimatedVisibilityKt.AnimatedVisibility(visibility, underlayModifier, enter, underlayExit == null ? SpringSpecs.offsetBounceSpec : underlayExit, null, (Function3) ScrollPhysics.composableNeg472176972, $composer, 196608, 16);
 				$composer.endReplaceGroup();
 			} else {
 				$composer.startReplaceGroup(1540670824);
-				AnimatedVisibilityKt.AnimatedVisibility(visibility, r1.a_2.d(base, depth - 0.002F), null, null, null, PageScrollPhysics.dialogPlainUnderlay, $composer, 196608, 28);
+				AnimatedVisibilityKt.AnimatedVisibility(visibility, r1.a_2.d(base, depth - 0.002F), null, null, null, (Function3) ScrollPhysics.composableNeg2063050741, $composer, 196608, 28);
 				$composer.endReplaceGroup();
 			}
 
