@@ -49,7 +49,7 @@ public final class PageScreens {
 		$composer.startRestartGroup(-390794067);
 		int $dirty = $changed | ($composer.changed(item) ? 4 : 2) | ($composer.changed(expanded) ? 32 : 16);
 		// The value (dirty & 0x13) equals 18 only when item reported 2, expanded reported 16 and
-		// bit 1 is clear. Whether the body is then skipped is decided by R.
+		// bit 1 is clear. Whether the body is then skipped is decided by shouldExecute.
 		if (!$composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
 			$composer.skipToGroupEnd();
 		} else {

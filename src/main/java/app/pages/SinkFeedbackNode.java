@@ -87,7 +87,7 @@ public final class SinkFeedbackNode extends DelegatingNode implements q1_2, Trav
     }
 
     /**
-     * Creates at most one child. A missing source is created first, so spec.a never receives null.
+     * Creates at most one child. A missing source is created first, so spec.create never receives null.
      * With no factory nothing happens.
      */
     public final void ensureChild() {
@@ -122,7 +122,7 @@ public final class SinkFeedbackNode extends DelegatingNode implements q1_2, Trav
 
     @Override
     public final void applySemantics(final SemanticsPropertyReceiver receiver) {
-        // Adds the z2.u_2.j entry only when disabled; an enabled node adds nothing here.
+        // Adds the Disabled entry only when disabled; an enabled node adds nothing here.
         if (!this.enabled) {
             final KProperty[] properties = z2.w_2.a;
             receiver.set(SemanticsProperties.INSTANCE.getDisabled(), pa.m_2.a);
