@@ -87,8 +87,8 @@ public final class SinkFeedbackNode extends DelegatingNode implements q1_2, Trav
     }
 
     /**
-     * Creates at most one child. A missing source is created first, so spec.create never receives null.
-     * With no factory nothing happens.
+     * Creates at most one child. A missing source is created first, so spec.create never receives
+     * null. With no factory nothing happens.
      */
     public final void ensureChild() {
         if (this.child == null) {
@@ -104,7 +104,7 @@ public final class SinkFeedbackNode extends DelegatingNode implements q1_2, Trav
         }
     }
 
-    /** Removes a delegate child: DelegatingNode.undelegate, which is protected, for PressableElement. */
+    /** Removes a delegate child (DelegatingNode.undelegate, which is protected) for PressableElement. */
     public final void m1(final DelegatableNode node) {
         this.undelegate(node);
     }
