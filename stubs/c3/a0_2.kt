@@ -6,15 +6,14 @@
 
 package c3
 
-class a0_2(@JvmField val kind: Int) :
-    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+class a0_2(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
 
-    /** The slot as (composer, changed). */
+    /**
+     * The slot as (composer, changed), the form of a `@Composable () -> Unit` (one arity only:
+     * Kotlin's function casts go by the first FunctionN a class implements).
+     */
     override fun invoke(composer: Any?, changed: Any?): Any? = when (kind) {
         9, 10 -> Unit
         else -> throw IllegalArgumentException("c3.a0_2: unknown kind $kind")
     }
-
-    /** The slot as (scope, composer, changed). */
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = invoke(composer, changed)
 }

@@ -10,6 +10,7 @@ package f0
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import app.pages.InteractionState
 import app.pages.PageItemState
 
@@ -31,6 +32,8 @@ class l_2(
         content?.invoke()
     }
 
-    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) =
-        (body as Function3<AnimatedVisibilityScope, Composer, Int, Unit>)(scope, composer, changed)
+    /** Runs the body (a ComposableLambda at run time, called through that interface). */
+    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
+        (body as ComposableLambda).invoke(scope, composer, changed)
+    }
 }

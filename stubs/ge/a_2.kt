@@ -15,13 +15,13 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import app.pages.PointerHandler
 
-class a_2(@JvmField val kind: Int) :
-    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+class a_2(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
 
     private val body: @Composable () -> Unit = {
         when (kind) {
@@ -31,12 +31,13 @@ class a_2(@JvmField val kind: Int) :
         }
     }
 
-    /** The slot as (composer, changed); the body runs with no skip hints (changed 0). */
-    override fun invoke(composer: Any?, changed: Any?): Any? =
-        (body as Function2<Composer, Int, Unit>)(composer as Composer, 0)
-
-    /** The slot as (scope, composer, changed); the AnimatedVisibility scope is not read. */
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = invoke(composer, changed)
+    /**
+     * The slot as (scope, composer, changed), as AnimatedVisibility calls it (one arity only: Kotlin's
+     * function casts go by the first FunctionN a class implements). The scope is not read; the body,
+     * a ComposableLambda at run time, runs with no skip hints (changed 0).
+     */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+        (body as ComposableLambda).invoke(composer as Composer, 0)
 
     private companion object {
         /** The dim of a dialog's underlay: black at 30 %. */

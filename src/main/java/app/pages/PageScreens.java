@@ -572,7 +572,7 @@ public final class PageScreens {
 
 		final ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
 		if (scopeUpdate != null) {
-			scopeUpdate.updateScope(new ComposeLambda($changed, 8, this, altItem));
+			scopeUpdate.updateScope((Function2) new ComposeLambda($changed, 8, this, altItem));
 		}
 
 	}
