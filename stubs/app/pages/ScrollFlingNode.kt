@@ -1,10 +1,10 @@
 // Stand-in for the UI kit's overscroll node (app.pages.ScrollFlingNode, the node of the kit's
-// vertical overscroll modifier, OverscrollElement), written from its callers and its pieces in the
-// tree (ScrollPhysics.rubberBand, SpringSimulation): the element sets its two flags and refreshes
-// its density on the first switch. A pull past the content's top or bottom edge moves the content
-// with resistance (rubberBand over the node's height), scrolling back takes the pull back first,
-// and letting go (the fling that ends the drag) springs it back to rest. The kit's own body, its
-// fling bounce and its frame loop (FrameCallback and the fling continuations) are not joined.
+// vertical overscroll modifier, OverscrollElement), written from its callers: the element sets its
+// two flags and refreshes its density on the first switch. A pull past the content's top or bottom
+// edge moves the content with resistance (a common rubber band over the node's height), scrolling
+// back takes the pull back first, and letting go (the fling that ends the drag) springs it back to
+// rest. The kit's own body, its fling bounce and its frame loop (FrameCallback with
+// ScrollPhysics.rubberBand, the fling continuations, SpringSimulation steps) are not joined.
 package app.pages
 
 import androidx.compose.animation.core.animate
@@ -81,7 +81,9 @@ class ScrollFlingNode : DelegatingNode(), LayoutModifierNode, CompositionLocalCo
 
     private fun setPull(value: Float) {
         pull = value
-        shown.floatValue = if (limit <= 0f) 0f else ScrollPhysics.rubberBand(value, limit) * sign(value)
+        // The common rubber band: the content follows the finger at first and ever less as the
+        // pull grows, never past the node's height (a pull of the whole height shows about 35 %).
+        shown.floatValue = if (limit <= 0f) 0f else (1f - 1f / (abs(value) * 0.55f / limit + 1f)) * limit * sign(value)
     }
 
     /** Scrolling against a pull takes the pull back first. */
