@@ -76,4 +76,9 @@ object d_2 {
             if (mask and 2 != 0) androidx.compose.animation.core.Spring.StiffnessMedium else stiffness,
             if (mask and 4 != 0) null else visibilityThreshold,
         )
+
+    /** AnimatableKt.Animatable(initialValue, visibilityThreshold): a(1f, 0.01f) starts at 1. */
+    @JvmStatic
+    fun a(initialValue: Float, visibilityThreshold: Float): androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> =
+        androidx.compose.animation.core.Animatable(initialValue, visibilityThreshold)
 }

@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function2;
  * 13, a floating-bar tab's label (PageScreenKt.PageTabLabel) recomposed with its text; and the
  * text context menu's item labels that app.core.SuspendLambda kind 5 builds (a library body the
  * app copies): 18 a menu item's label, 19 a text classification's label, 20 a remote action's
- * title. Each of those returns the label text. 14, the search header's trailing slot
+ * title. Each of those returns the label text. 8 reruns PageScreens.renderPageList (the UI
+ * kit's layer of popups and dialogs) with the same flags when its scope is invalidated. 14, the search header's trailing slot
  * (MarkdownViews.Header, value the ExpandableState), which shows nothing: its body is not in the tree.
  */
 public final class d2_2 implements Function2 {
@@ -35,6 +36,9 @@ public final class d2_2 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         switch (kind) {
+            case 8:
+                ((app.pages.PageScreens) value).renderPageList(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) composer);
+                return Unit.INSTANCE;
             case 13:
                 PageScreenKt.PageTabLabel((String) value, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
