@@ -33,7 +33,7 @@ object v_2 {
      * its result, or COROUTINE_SUSPENDED while it runs.
      */
     @JvmStatic
-    fun h(block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? {
+    fun h(block: Function2<*, *, *>, continuation: Continuation<Any?>): Any? {
         @Suppress("UNCHECKED_CAST")
         val body = block as suspend CoroutineScope.() -> Any?
         val call: suspend () -> Any? = { kotlinx.coroutines.coroutineScope(body) }

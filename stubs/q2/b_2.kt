@@ -68,7 +68,7 @@ object b_2 {
      * dispatcher: navigation events are not in the build).
      */
     @JvmStatic
-    fun b(state: s5.f_2, isBackEnabled: Boolean, onBackCancelled: Function0<*>?, onBackCompleted: Function0<*>,
+    fun b(state: s5.f_2, isBackEnabled: Boolean, onBackCancelled: Function0<Unit>?, onBackCompleted: Function0<Unit>,
           composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) {
         state.onBack = onBackCompleted
         state.callback.isEnabled = isBackEnabled

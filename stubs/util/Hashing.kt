@@ -19,4 +19,11 @@ object Hashing {
 
     /** One data-class hash step for a Boolean field: (acc + hash(value)) * factor (true 1231, false 1237). */
     @JvmStatic fun mixBoolean(acc: Int, factor: Int, value: Boolean): Int = (acc + value.hashCode()) * factor
+
+    /** One data-class hash step for a Boolean field, as mixBoolean: (acc + hash(value)) * factor. */
+    @JvmStatic fun combineBoolean(acc: Int, factor: Int, value: Boolean): Int = (acc + value.hashCode()) * factor
+
+    /** A new builder holding the five strings, as startBuilder: the start of a data-class toString(). */
+    @JvmStatic fun builderOf(a: String?, b: String?, c: String?, d: String?, e: String?): StringBuilder =
+        StringBuilder().append(a).append(b).append(c).append(d).append(e)
 }

@@ -19,5 +19,12 @@ class b_2(@JvmField val a: Long) {
         /** The box of an Offset. */
         @JvmStatic fun of(offset: Offset): b_2 =
             b_2(offset.x.toRawBits().toLong() shl 32 or (offset.y.toRawBits().toLong() and 0xffffffffL))
+
+        /** Offset plus of two packed offsets (Offset.plus-impl): (x1 + x2, y1 + y2), packed. */
+        @JvmStatic fun e(a: Long, b: Long): Long {
+            val x = Float.fromBits((a shr 32).toInt()) + Float.fromBits((b shr 32).toInt())
+            val y = Float.fromBits(a.toInt()) + Float.fromBits(b.toInt())
+            return x.toRawBits().toLong() shl 32 or (y.toRawBits().toLong() and 0xffffffffL)
+        }
     }
 }

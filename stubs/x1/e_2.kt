@@ -12,5 +12,9 @@ class e_2(@JvmField val a: Long) {
         /** The box of a Size. */
         @JvmStatic fun of(size: Size): e_2 =
             e_2(size.width.toRawBits().toLong() shl 32 or (size.height.toRawBits().toLong() and 0xffffffffL))
+
+        /** Size.minDimension of a packed size: the smaller of width and height (Size.getMinDimension-impl). */
+        @JvmStatic fun c(size: Long): Float =
+            minOf(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
     }
 }

@@ -403,11 +403,11 @@ public final class ActionHandler implements Function1 {
                     // Frame times are in nanoseconds. A 16,666,667 ns gap advances the spring by
                     // about 0.0167 s.
                     running = spring.advance((frameTime - previous) / 1E09F);
-                    node.setOffset((float) spring.position);
+                    node.setOffset((float) spring.value);
                     float signum = Math.signum(node.offset);
                     // Velocity takes the sign of the current offset. A zero offset gives zero
                     // velocity.
-                    node.velocity = ScrollPhysics.computeDecay(node.offset, node.offsetRange) * signum;
+                    node.velocity = ScrollPhysics.rubberBand(node.offset, node.offsetRange) * signum;
                 }
                 return running;
             }

@@ -351,13 +351,13 @@ public final class ComposeLambda implements Function2 {
 
                 long start = pointer.start;
                 long end = pointer.end;
-                ListItemRenderer source = ripple.interactionSource;
+                ListItemRenderer source = ripple.renderer;
 
                 // The drag is forwarded only when both the start and the end position pass the
                 // interaction source's test. Otherwise the event is ignored.
                 if ((Boolean) source.test(new PointerEvent(start)) &&
                         (Boolean) source.test(new PointerEvent(end))) {
-                    DragDeltaHandler config = ripple.config;
+                    DragDeltaHandler config = (DragDeltaHandler) ripple.listener;
                     // The input scope must also be a PointerInputSize. Its packed size becomes the
                     // offset passed to onDrag.
                     long raw = ((PointerInputSize) input).packedSize;

@@ -49,7 +49,7 @@ public final class Preferences {
                             SettingsStore.dataStore(AppHolder.application), (prefs, editContinuation) -> {
                                 ((MutablePreferences) prefs).set(key, newValue);
                                 return Unit.INSTANCE;
-                            }, continuation));
+                            }, (kotlin.coroutines.Continuation) continuation));
         }
     }
 }

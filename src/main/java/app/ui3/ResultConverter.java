@@ -49,4 +49,12 @@ public final class ResultConverter {
         composer.startReplaceGroup(1029516208);
         composer.endReplaceGroup();
     }
+
+    /**
+     * The screen value of an app state, which androidx.lifecycle.r_2 kind 11 stores in a
+     * MutableState: the state itself, since the first commit reads no member of it.
+     */
+    public static Object convert(app.theme.AppState state) {
+        return state;
+    }
 }

@@ -215,4 +215,31 @@ public final class UriHandler {
         }, composer, 0);
         composer.endReplaceGroup();
     }
+
+    /**
+     * The lazy-list item between the header and the rows of the list that
+     * app.compose.ActionHandler kind 27 fills; its body is not in the tree, so it draws nothing.
+     */
+    public static final Function3<Object, Composer, Integer, Unit> SECTION = (scope, composer, changed) -> Unit.INSTANCE;
+
+    /** An empty button content (app.compose.ComposeLambda kind 14): the button shows no label. */
+    public static final Function3<Object, Composer, Integer, Unit> emptyLambda = (scope, composer, changed) -> Unit.INSTANCE;
+
+    /**
+     * The route content app.compose.ComposeLambda kind 15 draws for a registry and its entry
+     * factory; nothing builds that kind and its body is not in the tree, so it is an empty group.
+     */
+    public static void render(KeyedLockRegistry registry, kotlin.jvm.functions.Function1 factory, Composer composer, int changed) {
+        composer.startReplaceGroup(-1180520416);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The link entry app.compose.ComposeLambda kind 17 draws for a binding; nothing builds that kind
+     * and its body is not in the tree, so it is an empty group.
+     */
+    public static void bindUri(app.links.UriBinding binding, android.content.Context context, Composer composer, int changed) {
+        composer.startReplaceGroup(-1180520415);
+        composer.endReplaceGroup();
+    }
 }

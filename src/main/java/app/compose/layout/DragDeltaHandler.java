@@ -51,4 +51,9 @@ public final class DragDeltaHandler implements Function3 {
         }
         return Unit.INSTANCE;
     }
+
+    /** invoke under the name the drag lambda (app.compose.ComposeLambda kind 10) calls. */
+    public final Object onDrag(Object state, Object offset, Object change) {
+        return invoke(state, offset, change);
+    }
 }

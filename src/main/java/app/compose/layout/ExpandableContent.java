@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.unit.Dp;
 
-import app.ui.content.FetchRequest;
+import androidx.compose.foundation.pager.PagerState;
 
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -471,7 +471,7 @@ public final class ExpandableContent implements Function3 {
                 Key key = (Key) this.supportingText;
                 State nullableState = (State) this.caption;
                 List list = (List) this.colors;
-                FetchRequest fetchRequest = (FetchRequest) this.leadingIcon;
+                PagerState fetchRequest = (PagerState) this.leadingIcon;
                 Function1 toolbarCallback = (Function1) this.trailingIcon;
                 CoroutineScope coroutineScope = (CoroutineScope) this.content;
                 KeyedLockRegistry keyedLockRegistry = (KeyedLockRegistry) this.leadingSlot;

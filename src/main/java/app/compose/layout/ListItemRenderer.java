@@ -113,4 +113,9 @@ public final class ListItemRenderer implements Function1 {
         this.host = host;
         this.scope = scope;
     }
+
+    /** The kind 0 test under the name the drag lambda (app.compose.ComposeLambda kind 10) calls: invoke(point). */
+    public final Object test(Object point) {
+        return invoke(point);
+    }
 }
