@@ -35,5 +35,14 @@ class Color2(@JvmField val value: Long) {
 
         /** Color.Transparent as its packed long. */
         @JvmField val Transparent: Long = Color.Transparent.value.toLong()
+
+        /** Color.equals-impl0 under the name ComponentColors uses: two packed colours are the same colour. */
+        @JvmStatic fun colorEquals(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
+
+        /** Color's Compose stability flag (`$stable`) under the name ComponentColors reads and drops. */
+        @JvmField val HashSeed: Int = 0
+
+        /** Color.toString-impl under the name ComponentColors uses. */
+        @JvmStatic fun toText(color: Long): String = Color(color.toULong()).toString()
     }
 }

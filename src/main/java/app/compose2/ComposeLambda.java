@@ -138,14 +138,14 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                 app.pages.PageItemState pageItemState = (app.pages.PageItemState) target;
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
-                long surface = ((app.theme2.ColorScheme) composer.consume(app.theme2.DefaultColorSchemes.current)).getSurface();
-                MutableState subtitle = (MutableState) pageItemState.subtitleState.getValue();
+                long surface = ((app.theme2.ColorScheme) composer.consume(app.theme2.DefaultColorSchemes.defaultShape)).getSurface();
+                MutableState subtitle = (MutableState) pageItemState.alphaState.getValue();
                 androidx.compose.ui.Modifier fillSize = layout.Sizing.fillSize;
                 // When rememberedValue returns composerEmpty, nothing is stored yet. The handler
                 // has no inputs, so it is stored once and reused on later passes.
                 Object handler = composer.rememberedValue();
                 if (handler == composerEmpty) {
-                    handler = app.pages.PointerHandler.longPressHandler;
+                    handler = app.pages.PointerHandler.handler3;
                     composer.updateRememberedValue(handler);
                 }
                 androidx.compose.ui.Modifier pointerModifier = pointer.PointerInput.pointerInput(fillSize, unit, (PointerInputEventHandler) handler);
@@ -167,7 +167,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
                 androidx.compose.ui.graphics.vector.ImageVector icon = icons.AppIcons.clean();
-                long tint = ((app.theme2.ColorScheme) composer.consume(app.theme2.DefaultColorSchemes.current)).getContentColor();
+                long tint = ((app.theme2.ColorScheme) composer.consume(app.theme2.DefaultColorSchemes.defaultShape)).getOnSurfaceVariant();
                 androidx.compose.ui.Modifier padded = layout.LayoutModifiers.padding(layout.Sizing.size(contentDefaults, 44), 8, 0.0f, 16, 0.0f, 10);
                 boolean changed = composer.changed(expandableState);
                 Object onClick = composer.rememberedValue();

@@ -3,9 +3,9 @@ package app.pages2;
 import app.theme2.ColorScheme;
 import app.theme2.DefaultColorSchemes;
 import app.compose.g1_2;
-import app.compose2.h3_2;
-import app.compose2.m_2;
-import app.compose2.n0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+
 
 public abstract class ButtonDefaults {
     /**
@@ -18,16 +18,16 @@ public abstract class ButtonDefaults {
      * when either color changed or the slot holds m_2.a; otherwise the stored one is returned as
      * is.
      */
-    public static ComponentColors rememberPadding(int $changed, n0_2 $composer) {
-        h3_2 i = DefaultColorSchemes.defaultShape;
-        long containerColor = ((ColorScheme) $composer.j(DefaultColorSchemes.defaultShape)).getOutlineVariant();
-        long contentColor = ((ColorScheme) $composer.j(i)).getSurfaceVariant();
+    public static ComponentColors rememberPadding(int $changed, Composer $composer) {
+        ProvidableCompositionLocal i = DefaultColorSchemes.defaultShape;
+        long containerColor = ((ColorScheme) $composer.consume(DefaultColorSchemes.defaultShape)).getOutlineVariant();
+        long contentColor = ((ColorScheme) $composer.consume(i)).getSurfaceVariant();
 
-        boolean changed = $composer.e(containerColor) | $composer.e(contentColor);
-        Object value$iv = $composer.M();
-        if (changed || value$iv == m_2.a) {
+        boolean changed = $composer.changed(containerColor) | $composer.changed(contentColor);
+        Object value$iv = $composer.rememberedValue();
+        if (changed || value$iv == Composer.Companion.getEmpty()) {
             ComponentColors componentColors = new ComponentColors(containerColor, contentColor);
-            $composer.l0(componentColors);
+            $composer.updateRememberedValue(componentColors);
             value$iv = componentColors;
         }
         return (ComponentColors) value$iv;
@@ -37,16 +37,16 @@ public abstract class ButtonDefaults {
      * Same caching as rememberPadding, but the container color comes from outline instead of
      * outlineVariant.
      */
-    public static ComponentColors rememberIconPadding(int $changed, n0_2 $composer) {
-        h3_2 i = DefaultColorSchemes.defaultShape;
-        long containerColor = ((ColorScheme) $composer.j(DefaultColorSchemes.defaultShape)).getOutline();
-        long contentColor = ((ColorScheme) $composer.j(i)).getSurfaceVariant();
+    public static ComponentColors rememberIconPadding(int $changed, Composer $composer) {
+        ProvidableCompositionLocal i = DefaultColorSchemes.defaultShape;
+        long containerColor = ((ColorScheme) $composer.consume(DefaultColorSchemes.defaultShape)).getOutline();
+        long contentColor = ((ColorScheme) $composer.consume(i)).getSurfaceVariant();
 
-        boolean changed = $composer.e(containerColor) | $composer.e(contentColor);
-        Object value$iv = $composer.M();
-        if (changed || value$iv == m_2.a) {
+        boolean changed = $composer.changed(containerColor) | $composer.changed(contentColor);
+        Object value$iv = $composer.rememberedValue();
+        if (changed || value$iv == Composer.Companion.getEmpty()) {
             ComponentColors componentColors = new ComponentColors(containerColor, contentColor);
-            $composer.l0(componentColors);
+            $composer.updateRememberedValue(componentColors);
             value$iv = componentColors;
         }
         return (ComponentColors) value$iv;

@@ -30,4 +30,9 @@ public final class CollapseAction implements kotlin.jvm.functions.Function0 {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The same action on an ExpandableState's text and expand state (app.compose2.ComposeLambda kind 2). */
+    public CollapseAction(ExpandableState state, int kind) {
+        this(new SearchBarState(state.text, state.expandState), kind);
+    }
 }

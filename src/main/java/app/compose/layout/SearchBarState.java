@@ -20,6 +20,15 @@ public final class SearchBarState {
         this.c = SnapshotStateKt.mutableStateOf(ExpandState.COLLAPSED, SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    /**
+     * A bar over existing states: the query text and the ExpandState, e.g. an ExpandableState's
+     * text and expandState (its clean button's CollapseAction writes them).
+     */
+    public SearchBarState(MutableState text, MutableState expandState) {
+        this.b = text;
+        this.c = expandState;
+    }
+
     /** The current ExpandState. */
     public final ExpandState b() {
         return (ExpandState) c.getValue();
