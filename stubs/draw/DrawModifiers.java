@@ -14,4 +14,9 @@ public final class DrawModifiers {
     public static Modifier drawBehind(Modifier modifier, Function1 block) {
         return DrawModifierKt.drawBehind(modifier, block);
     }
+
+    /** modifier.drawWithContent(block): block draws in the ContentDrawScope and calls drawContent itself. */
+    public static Modifier drawWithContent(Modifier modifier, Function1 block) {
+        return DrawModifierKt.drawWithContent(modifier, block);
+    }
 }

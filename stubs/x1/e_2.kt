@@ -16,5 +16,9 @@ class e_2(@JvmField val a: Long) {
         /** Size.minDimension of a packed size: the smaller of width and height (Size.getMinDimension-impl). */
         @JvmStatic fun c(size: Long): Float =
             minOf(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
+
+        /** Size.maxDimension of a packed size: the larger of width and height (Size.getMaxDimension-impl). */
+        @JvmStatic fun getMaxComponent(size: Long): Float =
+            maxOf(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
     }
 }

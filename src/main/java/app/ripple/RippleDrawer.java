@@ -4,7 +4,7 @@ import android.graphics.RuntimeShader;
 
 import pointer.PointerChange;
 
-import coroutines.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
 import node.DrawParams;
 
@@ -12,14 +12,14 @@ import graphics.ColorConversions;
 import graphics.Color2;
 import graphics.RuntimeShaderBrush;
 
-import app.func.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.support.DrawContext2;
 
-import geometry.PackedOffset;
-import geometry.PointerOffset;
+import x1.b_2;
+import x1.e_2;
 
 import uniforms.ShaderColor;
 
@@ -45,7 +45,7 @@ public final class RippleDrawer implements Function1 {
         switch (this.variant) {
             case 0:
                 {
-                    DrawParams drawParams = (DrawParams) params;
+                    androidx.compose.ui.graphics.drawscope.ContentDrawScope drawParams = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) params;
                     RippleController controller = this.rippleController;
                     float dVal = ((Number) controller.intensityAnim.getValue()).floatValue();
                     if (dVal > 0.0f) {
@@ -56,13 +56,13 @@ public final class RippleDrawer implements Function1 {
                         DrawContext2.drawCircle(drawParams, overlayColor, 0L, 0.0f, 12, 62);
                         RuntimeShader shader = controller.shader;
                         OffsetLayout shaderFactory = controller.shaderFactory;
-                        DrawContext2 size = drawParams.drawScope;
+                        DrawParams size = new DrawParams(drawParams);
                         long packedSize = size.getSize();
-                        PointerOffset pointerOffset = new PointerOffset(packedSize);
+                        e_2 pointerOffset = new e_2(packedSize);
                         // shaderFactory turns the size and the current press offset into the
                         // packed center used below.
-                        PackedOffset event = (PackedOffset) shaderFactory.calculate(pointerOffset, controller.pressAnim.getValue());
-                        long center = event.packedValue;
+                        b_2 event = (b_2) shaderFactory.invoke(pointerOffset, controller.pressAnim.getValue());
+                        long center = event.a;
                         // Packed sizes hold the width in the high 32 bits and the height in the
                         // low 32 bits.
                         float width = Float.intBitsToFloat((int) ((size.getSize() >> 32) & 0xFFFFFFFFL));
@@ -72,7 +72,7 @@ public final class RippleDrawer implements Function1 {
                         ShaderColor.setColor(shader, rippleColor);
                         // The shader radius is 1.2 times the getMaxComponent result for the size,
                         // so 200 gives 240.
-                        float maxDimension = PointerOffset.getMaxComponent(size.getSize()) * 1.2f;
+                        float maxDimension = e_2.getMaxComponent(size.getSize()) * 1.2f;
                         ShaderUtil.setRadius(shader, maxDimension);
                         // Clamps the touch point to the drawing bounds.
                         float centerX = Float.intBitsToFloat((int) ((center >> 32) & 0xFFFFFFFFL));

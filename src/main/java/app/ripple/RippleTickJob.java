@@ -1,23 +1,23 @@
 package app.ripple;
 
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import launcher.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import app.func.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Launches a pair of RippleEffectJob instances chosen by variant: 0 starts effects 0 and 1, 1
  * starts 2 and 3, and any other value starts 4 and 5. Both jobs of a pair run concurrently.
  */
-public final class RippleTickJob extends SuspendLambda implements Function2 {
+public final class RippleTickJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final int variant;
     public final RippleController rippleController;

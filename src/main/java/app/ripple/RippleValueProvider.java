@@ -2,11 +2,11 @@ package app.ripple;
 
 import androidx.lifecycle.g0_2;
 
-import coroutines.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
 import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 does the same release as RippleEventHandler variant 1: onRelease, then g0_2 launched.
