@@ -16,4 +16,12 @@ class ListContainer(@JvmField val kind: Int) {
         val v = (tracker as VelocityTracker).calculateVelocity(max)
         return (v.x.toRawBits().toLong() shl 32) or (v.y.toRawBits().toLong() and 0xffffffffL)
     }
+
+    /** VelocityTracker.addPosition(timeMillis, position) with the position packed (mangled in Java). */
+    fun addPosition(timeMillis: Long, position: Long) {
+        (tracker as VelocityTracker).addPosition(
+            timeMillis,
+            androidx.compose.ui.geometry.Offset(Float.fromBits((position ushr 32).toInt()), Float.fromBits(position.toInt())),
+        )
+    }
 }

@@ -3,27 +3,27 @@ package app.ripple;
 import androidx.lifecycle.g0_2;
 import androidx.lifecycle.r_2;
 
-import app.compose2.CompositionLocalKey;
+import androidx.compose.runtime.CompositionLocal;
 
 import pointer.PointerChange;
 import pointer.ListContainer;
 
-import effects.LocalKeys;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import velocity.VelocityValue;
 
-import coroutines.CoroutineLauncher;
+import launcher.CoroutineLauncher;
 
-import app.func.Function1;
+import kotlin.jvm.functions.Function1;
 
 import units.VelocityFactory;
 
-import core.Unit;
+import kotlin.Unit;
 
 import tracking.VelocityRecord;
-import tracking.VelocityTracker;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
 
-import animation.Animatable;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * The variant picks the branch. 0 resets velocity tracking and launches r_2, 1 runs onRelease and
@@ -47,15 +47,11 @@ public final class RippleEventHandler implements Function1 {
             case 0:
                 {
                     long position = ((PointerChange) event).position;
-                    CompositionLocalKey localKey = LocalKeys.DEFAULT;
+                    CompositionLocal localKey = CompositionLocalsKt.getLocalViewConfiguration();
                     VelocityTracker tracker = (VelocityTracker) state.pressStateFlow.tracker;
-                    VelocityRecord xRecord = tracker.xTracker;
                     // This is the same reset RippleRunJob does, so samples from an earlier gesture
                     // never mix into the next one.
-                    ListUtilsHolder.reset(xRecord);
-                    VelocityRecord yRecord = tracker.yTracker;
-                    ListUtilsHolder.reset(yRecord);
-                    tracker.lastTimestamp = 0L;
+                    tracker.resetTracking();
                     CoroutineLauncher.launch(state.scope, null, new r_2(state, null, 5), 3);
                     return unit;
                 }
@@ -74,12 +70,12 @@ public final class RippleEventHandler implements Function1 {
                     long currentTimeMillis = System.currentTimeMillis();
                     // Current radius as x, zero as y.
                     long position = (long) Float.floatToRawIntBits(state.getRadius()) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
-                    ((VelocityTracker) flow.tracker).addPosition(currentTimeMillis, position);
+                    flow.addPosition(currentTimeMillis, position);
                     // Only the x velocity is used, divided by the range start: 300 per second with
                     // a start of 100 gives 3.0. With a start of 0 the float division yields
                     // infinity or NaN instead of throwing.
                     float velocity = VelocityValue.getX(flow.calculateVelocity(VelocityFactory.of(Float.MAX_VALUE, Float.MAX_VALUE)))
-                            / (Float.valueOf(state.radiusRange.start).floatValue() - Float.valueOf(0.0F).floatValue());
+                            / (Float.valueOf(state.radiusRange.getStart()).floatValue() - Float.valueOf(0.0F).floatValue());
                     CoroutineLauncher.launch(state.scope, null, new RippleFadeJob(state, velocity, null, 2), 3);
                     return unit;
                 }
