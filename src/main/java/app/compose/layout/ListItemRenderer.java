@@ -93,12 +93,12 @@ public final class ListItemRenderer implements Function1 {
                     int size = visible.size();
                     g1_2 keys = new g1_2(0, visible);
                     h1_2 item = new h1_2(visible, context, 0);
-                    listScope.items(size, null, keys, new ComposableLambdaImpl(802480018, true, item));
+                    listScope.items(size, null, keys, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(802480018, true, item));
                     // The footer is added only when flag is set, and it receives the full apps
                     // list.
                     if (flag) {
                         kd.c_2 footer = new kd.c_2(coroutineScope, apps, viewModel);
-                        listScope.item(null, null, new ComposableLambdaImpl(-1805851780, true, footer));
+                        listScope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1805851780, true, footer));
                     }
                     return Unit.INSTANCE;
                 }
