@@ -12,5 +12,13 @@ class e_2(@JvmField val a: Long) {
         /** The box of a Size. */
         @JvmStatic fun of(size: Size): e_2 =
             e_2(size.width.toRawBits().toLong() shl 32 or (size.height.toRawBits().toLong() and 0xffffffffL))
+
+        /** Size.minDimension of a packed size: the smaller of width and height (Size.getMinDimension-impl). */
+        @JvmStatic fun c(size: Long): Float =
+            minOf(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
+
+        /** Size.maxDimension of a packed size: the larger of width and height (Size.getMaxDimension-impl). */
+        @JvmStatic fun getMaxComponent(size: Long): Float =
+            maxOf(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
     }
 }

@@ -93,12 +93,12 @@ public final class ListItemRenderer implements Function1 {
                     int size = visible.size();
                     g1_2 keys = new g1_2(0, visible);
                     h1_2 item = new h1_2(visible, context, 0);
-                    listScope.items(size, null, keys, new ComposableLambdaImpl(802480018, true, item));
+                    listScope.items(size, null, keys, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(802480018, true, item));
                     // The footer is added only when flag is set, and it receives the full apps
                     // list.
                     if (flag) {
                         kd.c_2 footer = new kd.c_2(coroutineScope, apps, viewModel);
-                        listScope.item(null, null, new ComposableLambdaImpl(-1805851780, true, footer));
+                        listScope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1805851780, true, footer));
                     }
                     return Unit.INSTANCE;
                 }
@@ -112,5 +112,10 @@ public final class ListItemRenderer implements Function1 {
         this.flag = flag;
         this.host = host;
         this.scope = scope;
+    }
+
+    /** The kind 0 test under the name the drag lambda (app.compose.ComposeLambda kind 10) calls: invoke(point). */
+    public final Object test(Object point) {
+        return invoke(point);
     }
 }
