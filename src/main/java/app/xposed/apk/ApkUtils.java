@@ -37,12 +37,12 @@ import androidx.lifecycle.LifecycleOwner;
 import app.util.ArrayUtils;
 import app.shizuku.AppStatus;
 
-import certs.CertificateHolder;
+import com.android.apksig.internal.asn1.Asn1OpaqueObject;
 
 import chars.CharUtils;
 
 import chunks.ChunkList;
-import chunks.ChunkSource;
+import com.google.common.collect.ImmutableList;
 
 import collections.CollectionUtils;
 import collections.ListUtils;
@@ -62,7 +62,7 @@ import app.pages2.ListItemComponents;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import effects.LockListResult;
 
-import errors.LineageException;
+import com.android.apksig.apk.ApkFormatException;
 
 import fault.IllegalState;
 
@@ -89,7 +89,7 @@ import layout.ModifierHelper;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.PaddingValuesImpl;
 
-import lineage.SigningLineageNode;
+import com.android.apksig.internal.apk.stamp.SourceStampCertificateLineage.SigningCertificateNode;
 
 import listitems.ItemClickLambda;
 import listitems.ListContentLambda;
@@ -101,8 +101,9 @@ import kotlin.text.MatchResult;
 import motion.ModeMapper;
 import androidx.compose.animation.core.DecayAnimationSpec;
 
-import net.HttpVersion;
-import net.MediaType;
+import okhttp3.Protocol;
+import okhttp3.MediaType;
+import net.MediaTypePatterns;
 
 import androidx.core.app.NotificationManagerCompat;
 
@@ -144,20 +145,19 @@ import scroll.ScrollStateHelper;
 
 import settings.SwitchItems;
 
-import signer.ApkDataUtils;
-import signer.DigestAlgorithm;
-import signer.SignatureAlgorithm;
-import signer.SignerConfig;
-import signer.SigningBlockUtils;
+import com.android.apksig.internal.apk.ApkSigningBlockUtils;
+import com.android.apksig.internal.apk.ContentDigestAlgorithm;
+import com.android.apksig.internal.apk.SignatureAlgorithm;
+import com.android.apksig.internal.apk.ApkSigningBlockUtils.SignerConfig;
 
-import signing.ByteBufferWindow;
-import signing.CertificateParser;
-import signing.SignerCertificate;
-import signing.TaggedValue;
+import com.android.apksig.internal.util.ByteBufferDataSource;
+import com.android.apksig.internal.util.X509CertificateUtils;
+import com.android.apksig.internal.util.GuaranteedEncodedFormX509Certificate;
+import com.android.apksig.internal.util.Pair;
 
 import androidx.compose.runtime.CompositionImpl;
 
-import status.StatusLine;
+import okhttp3.internal.http.StatusLine;
 
 import strings.Concat;
 
@@ -166,7 +166,6 @@ import app.ui.pointer.LayoutConstants;
 import app.ui.lambda.SwitchContentLambda;
 import switchitem.SwitchRestartLambda;
 
-import text.GroupValues;
 import kotlin.text.MatchGroup;
 import text.NumberParser;
 import text.StringUtils;
@@ -249,8 +248,8 @@ public abstract class ApkUtils {
      */
     public static StatusLine parseStatusLine(String str) throws ProtocolException {
         boolean isHttp = str.startsWith("HTTP/1.");
-        HttpVersion httpVersion = HttpVersion.HTTP_1_0;
-        HttpVersion httpVersion11 = HttpVersion.HTTP_1_1;
+        Protocol httpVersion = Protocol.HTTP_1_0;
+        Protocol httpVersion11 = Protocol.HTTP_1_1;
         int codeStart;
         if (isHttp) {
             // "HTTP/1.x " is 9 characters, so the code starts at index 9 and index 8 must be a
@@ -311,18 +310,18 @@ public abstract class ApkUtils {
         }
         ArrayList arrayList = new ArrayList<>(list.size());
         int i = 0;
-        for (CertificateHolder certificateHolder : (Iterable<CertificateHolder>) list) {
+        for (Asn1OpaqueObject certificateHolder : (Iterable<Asn1OpaqueObject>) list) {
             // Reading through a slice leaves the holder's buffer position untouched.
-            ByteBuffer slice = certificateHolder.encoded.slice();
+            ByteBuffer slice = certificateHolder.getEncoded().slice();
             byte[] bArr = new byte[slice.remaining()];
             slice.get(bArr);
             try {
-                x509Certificate = CertificateParser.parse(bArr);
+                x509Certificate = X509CertificateUtils.generateCertificate(bArr);
             } catch (CertificateException e) {
                 // The index in the message is 1-based.
                 throw new CertificateException("Failed to parse certificate #" + (i + 1), e);
             }
-            arrayList.add(new SignerCertificate(x509Certificate, bArr));
+            arrayList.add(new GuaranteedEncodedFormX509Certificate(x509Certificate, bArr));
             i++;
         }
         return arrayList;
@@ -690,9 +689,9 @@ public abstract class ApkUtils {
      */
     public static ArrayList parseSigningLineage(ByteBuffer byteBuffer) throws IOException {
         ArrayList arrayList = new ArrayList<>();
-        SignerCertificate previous = null;
+        GuaranteedEncodedFormX509Certificate previous = null;
         if (byteBuffer != null && byteBuffer.hasRemaining()) {
-            char[] hexDigits = SigningBlockUtils.HEX_DIGITS;
+            char[] hexDigits = "0123456789abcdef".toCharArray(); // ApkSigningBlockUtils' private HEX_DIGITS
             if (byteBuffer.order() != ByteOrder.LITTLE_ENDIAN) {
                 throw new IllegalArgumentException("ByteBuffer byte order must be little endian");
             }
@@ -714,22 +713,22 @@ public abstract class ApkUtils {
                 int parentAlgorithmId = 0;
                 while (byteBuffer.hasRemaining()) {
                     certificateIndex++;
-                    ByteBuffer nodeBuffer = SigningBlockUtils.getLengthPrefixedSlice(byteBuffer);
-                    ByteBuffer signedData = SigningBlockUtils.getLengthPrefixedSlice(nodeBuffer);
+                    ByteBuffer nodeBuffer = ApkSigningBlockUtils.getLengthPrefixedSlice(byteBuffer);
+                    ByteBuffer signedData = ApkSigningBlockUtils.getLengthPrefixedSlice(nodeBuffer);
                     int flags = nodeBuffer.getInt();
                     int signatureAlgorithmId = nodeBuffer.getInt();
                     // This is the algorithm the previous node declared for signing its child,
                     // which is the node now being read.
                     SignatureAlgorithm parentAlgorithm = SignatureAlgorithm.findById(parentAlgorithmId);
-                    byte[] signature = SigningBlockUtils.readLengthPrefixedBytes(nodeBuffer);
+                    byte[] signature = ApkSigningBlockUtils.readLengthPrefixedByteArray(nodeBuffer);
                     // From the second node on, this node's signed data must verify under the
                     // previous certificate's public key, which chains each certificate to the one
                     // before it.
                     if (previous != null) {
-                        TaggedValue jcaAlgorithm = parentAlgorithm.jcaAlgorithm;
-                        String signatureAlgorithm = (String) jcaAlgorithm.first;
-                        AlgorithmParameterSpec algorithmParameterSpec = (AlgorithmParameterSpec) jcaAlgorithm.second;
-                        PublicKey publicKey = previous.certificate.getPublicKey();
+                        Pair jcaAlgorithm = parentAlgorithm.getJcaSignatureAlgorithmAndParams();
+                        String signatureAlgorithm = (String) jcaAlgorithm.getFirst();
+                        AlgorithmParameterSpec algorithmParameterSpec = (AlgorithmParameterSpec) jcaAlgorithm.getSecond();
+                        PublicKey publicKey = previous.getPublicKey();
                         Signature verifier = Signature.getInstance(signatureAlgorithm);
                         verifier.initVerify(publicKey);
                         if (algorithmParameterSpec != null) {
@@ -746,7 +745,7 @@ public abstract class ApkUtils {
                     ((Buffer) signedData).rewind();
                     // Signed data holds a length-prefixed encoded certificate followed by the
                     // algorithm ID the parent used to sign it.
-                    byte[] encodedCertificate = SigningBlockUtils.readLengthPrefixedBytes(signedData);
+                    byte[] encodedCertificate = ApkSigningBlockUtils.readLengthPrefixedByteArray(signedData);
                     int signedAlgorithmId = signedData.getInt();
                     // The algorithm recorded inside the signed data must equal the one the parent
                     // node declared. Otherwise a valid signature could be relabelled with another
@@ -756,7 +755,7 @@ public abstract class ApkUtils {
                                 + " when verifying SourceStampCertificateLineage object");
                     }
                     X509Certificate x509Certificate = (X509Certificate) instance.generateCertificate(new ByteArrayInputStream(encodedCertificate));
-                    SignerCertificate signerCertificate = new SignerCertificate(x509Certificate, encodedCertificate);
+                    GuaranteedEncodedFormX509Certificate signerCertificate = new GuaranteedEncodedFormX509Certificate(x509Certificate, encodedCertificate);
                     // Each certificate may appear only once in a lineage; a repeat anywhere ends
                     // parsing with a SecurityException.
                     if (hashSet.contains(signerCertificate)) {
@@ -764,7 +763,7 @@ public abstract class ApkUtils {
                                 + certificateIndex + ".  All signing certificates should be unique");
                     }
                     hashSet.add(signerCertificate);
-                    arrayList.add(new SigningLineageNode(signerCertificate, SignatureAlgorithm.findById(signedAlgorithmId),
+                    arrayList.add(new SigningCertificateNode(signerCertificate, SignatureAlgorithm.findById(signedAlgorithmId),
                             SignatureAlgorithm.findById(signatureAlgorithmId), signature, flags));
                     previous = signerCertificate;
                     // This node's declared algorithm becomes the one the next node's signature is
@@ -772,7 +771,7 @@ public abstract class ApkUtils {
                     parentAlgorithmId = signatureAlgorithmId;
                 }
                 return arrayList;
-            } catch (LineageException | BufferUnderflowException e) {
+            } catch (ApkFormatException | BufferUnderflowException e) {
                 throw new IOException("Failed to parse SourceStampCertificateLineage object", e);
             } catch (NoSuchAlgorithmException | InvalidKeyException | InvalidAlgorithmParameterException | SignatureException e) {
                 throw new SecurityException(Messages.withIndex(certificateIndex,
@@ -933,7 +932,7 @@ public abstract class ApkUtils {
                     Object key = composer.joinKey(groupKey, itemKey);
                     composer.startMovableGroup(877894759, key);
                     int itemCount = items.size();
-                    boolean checked = dropdownItem.checked;
+                    boolean checked = dropdownItem.selected;
                     boolean enabled = dropdownItem.enabled;
                     boolean isFirst = isFirstGroup && itemIndex == 0;
                     boolean isLast = isLastGroup && itemIndex == lastItemIndex;
@@ -945,7 +944,7 @@ public abstract class ApkUtils {
                         onClick = new ItemClickLambda(function2, groupIndex, 0);
                         composer.updateRememberedValue(onClick);
                     }
-                    ListItemComponents.item(dropdownItem, itemCount, checked, itemIndex, colors, enabled, isFirst, isLast,
+                    ListItemComponents.ItemContent(dropdownItem, itemCount, checked, itemIndex, colors, enabled, isFirst, isLast,
                             (Function1) onClick, composer, dirty << 9 & 0xe000, 0, 192);
                     composer.endMovableGroup();
                     itemIndex = nextItemIndex;
@@ -1255,21 +1254,21 @@ public abstract class ApkUtils {
         if (bArr2 != null && bArr2.length != 0) {
             // With no existing block, the result holds only the new pair.
             if (bArr.length == 0) {
-                TaggedValue taggedValue = new TaggedValue(bArr2, blockId);
+                Pair taggedValue = Pair.of(bArr2, blockId);
                 int characteristics = ChunkList.CHARACTERISTICS;
-                return ApkDataUtils.buildSigningBlock(new ChunkSource(taggedValue));
+                return ApkSigningBlockUtils.generateApkSigningBlock(ImmutableList.of(taggedValue));
             }
             int characteristics = ChunkList.CHARACTERISTICS;
             Object[] result = new Object[4];
             ByteBuffer buffer = ByteBuffer.wrap(bArr);
-            ByteBufferWindow window = new ByteBufferWindow(buffer, true);
-            int windowSize = window.size;
+            ByteBufferDataSource window = new ByteBufferDataSource(buffer);
+            int windowSize = (int) window.size();
             long pairsSize = windowSize - 32L;
             if (8L != 0L || pairsSize != windowSize) {
                 if (pairsSize < 0L || pairsSize > windowSize) {
                     throw new IndexOutOfBoundsException("size: " + pairsSize + ", source size: " + windowSize);
                 }
-                window = new ByteBufferWindow(window.slice((int) pairsSize, 8L), false);
+                window = window.slice(8L, pairsSize);
             }
             // Each pair starts with a 12-byte little-endian header: an 8-byte length, then a
             // 4-byte ID. The length counts the ID plus the value.
@@ -1280,7 +1279,7 @@ public abstract class ApkUtils {
             while (true) {
                 long position = offset;
                 // Stops once fewer than 12 bytes remain, so a trailing partial header is ignored.
-                if (position > window.size - 12L) {
+                if (position > window.size() - 12L) {
                     break;
                 }
                 window.copyTo(position, 12, header);
@@ -1296,7 +1295,7 @@ public abstract class ApkUtils {
                     ByteBuffer value = ByteBuffer.allocate(valueSize);
                     window.copyTo(offset + 12, valueSize, value);
                     byte[] array = value.array();
-                    TaggedValue taggedValue = new TaggedValue(array, (Integer) id);
+                    Pair taggedValue = Pair.of(array, (Integer) id);
                     int needed = count + 1;
                     if (pairs.length < needed) {
                         pairs = Arrays.copyOf(pairs, growCapacity(pairs.length, needed));
@@ -1310,19 +1309,19 @@ public abstract class ApkUtils {
                 length += 8;
                 offset += length;
             }
-            ChunkList existing = ChunkList.fromArray(pairs, count);
+            ImmutableList existing = ChunkList.fromArray(pairs, count);
             int needed = existing.size() + 0;
             if (result.length < needed) {
                 result = Arrays.copyOf(result, growCapacity(result.length, needed));
             }
-            int written = existing.copyInto(result, 0);
-            TaggedValue taggedValue = new TaggedValue(bArr2, blockId);
+            int written = ChunkList.copyInto(existing, result, 0);
+            Pair taggedValue = Pair.of(bArr2, blockId);
             int total = written + 1;
             if (result.length < total) {
                 result = Arrays.copyOf(result, growCapacity(result.length, total));
             }
             result[written] = taggedValue;
-            return ApkDataUtils.buildSigningBlock(ChunkList.fromArray(result, total));
+            return ApkSigningBlockUtils.generateApkSigningBlock(ChunkList.fromArray(result, total));
         }
         return bArr;
     }
@@ -1544,7 +1543,7 @@ public abstract class ApkUtils {
         }
         // The first certificate's public key is embedded in the output and also used below to
         // check each fresh signature.
-        byte[] encodedPublicKey = ApkDataUtils.encodePublicKey(((X509Certificate) signerConfig.certificates.get(0)).getPublicKey());
+        byte[] encodedPublicKey = ApkSigningBlockUtils.encodePublicKey(((X509Certificate) signerConfig.certificates.get(0)).getPublicKey());
         ArrayList encodedCertificates;
         try {
             List certificates = signerConfig.certificates;
@@ -1559,30 +1558,30 @@ public abstract class ApkUtils {
         // by that algorithm's digest type. A missing digest throws instead of signing without it.
         ArrayList digests = new ArrayList<>(signerConfig.signatureAlgorithms.size());
         for (SignatureAlgorithm signatureAlgorithm : (List<SignatureAlgorithm>) signerConfig.signatureAlgorithms) {
-            DigestAlgorithm digestAlgorithm = signatureAlgorithm.contentDigest;
+            ContentDigestAlgorithm digestAlgorithm = signatureAlgorithm.getContentDigestAlgorithm();
             byte[] digest = (byte[]) map.get(digestAlgorithm);
             if (digest == null) {
                 throw new RuntimeException(digestAlgorithm + " content digest for " + signatureAlgorithm + " not computed");
             }
-            Integer id = signatureAlgorithm.id;
-            digests.add(new TaggedValue(id, digest));
+            Integer id = signatureAlgorithm.getId();
+            digests.add(Pair.of(id, digest));
         }
         byte[][] signedDataParts = new byte[4][];
         byte[] additionalAttributes = new byte[0];
         // Signed data is four length-prefixed parts in fixed order: digests, certificates, then
         // two empty byte arrays. Changing the order changes what every signature covers.
-        signedDataParts[0] = SigningBlockUtils.encodeLengthPrefixedPairs(digests);
-        signedDataParts[1] = ApkDataUtils.encodeLengthPrefixedElements(encodedCertificates);
+        signedDataParts[0] = ApkSigningBlockUtils.encodeAsSequenceOfLengthPrefixedPairsOfIntAndLengthPrefixedBytes(digests);
+        signedDataParts[1] = ApkSigningBlockUtils.encodeAsSequenceOfLengthPrefixedElements((List<byte[]>) encodedCertificates);
         signedDataParts[2] = additionalAttributes;
         signedDataParts[3] = new byte[0];
-        byte[] signedData = ApkDataUtils.concatLengthPrefixed(signedDataParts);
+        byte[] signedData = ApkSigningBlockUtils.encodeAsSequenceOfLengthPrefixedElements(signedDataParts);
         new ArrayList<>();
         ArrayList signatures = new ArrayList<>(signerConfig.signatureAlgorithms.size());
         PublicKey publicKey = ((X509Certificate) signerConfig.certificates.get(0)).getPublicKey();
         for (SignatureAlgorithm signatureAlgorithm : (List<SignatureAlgorithm>) signerConfig.signatureAlgorithms) {
-            TaggedValue jcaAlgorithm = signatureAlgorithm.jcaAlgorithm;
-            String algorithmName = (String) jcaAlgorithm.first;
-            AlgorithmParameterSpec algorithmParameterSpec = (AlgorithmParameterSpec) jcaAlgorithm.second;
+            Pair jcaAlgorithm = signatureAlgorithm.getJcaSignatureAlgorithmAndParams();
+            String algorithmName = (String) jcaAlgorithm.getFirst();
+            AlgorithmParameterSpec algorithmParameterSpec = (AlgorithmParameterSpec) jcaAlgorithm.getSecond();
             byte[] signature;
             try {
                 Signature signer = Signature.getInstance(algorithmName);
@@ -1617,12 +1616,12 @@ public abstract class ApkUtils {
                 throw new SignatureException(Concat.concatTriple("Failed to verify generated ", algorithmName,
                         " signature using public key from certificate"), e);
             }
-            Integer id = signatureAlgorithm.id;
-            signatures.add(new TaggedValue(id, signature));
+            Integer id = signatureAlgorithm.getId();
+            signatures.add(Pair.of(id, signature));
         }
         // Output is length-prefixed signed data, then the length-prefixed signatures, then the
         // encoded public key.
-        return ApkDataUtils.concatLengthPrefixed(new byte[][]{signedData, SigningBlockUtils.encodeLengthPrefixedPairs(signatures), encodedPublicKey});
+        return ApkSigningBlockUtils.encodeAsSequenceOfLengthPrefixedElements(new byte[][]{signedData, ApkSigningBlockUtils.encodeAsSequenceOfLengthPrefixedPairsOfIntAndLengthPrefixedBytes(signatures), encodedPublicKey});
     }
 
     /**
@@ -1630,55 +1629,55 @@ public abstract class ApkUtils {
      * list, and any unparseable remainder throws with that text in the message.
      */
     public static MediaType parseMediaType(String str) {
-        MatchResult match = MediaType.TYPE_SUBTYPE.find(str, 0);
+        MatchResult match = MediaTypePatterns.TYPE_SUBTYPE.find(str, 0);
         if (match == null) {
             throw new IllegalArgumentException("No subtype found for: \"" + str + "\"");
         }
-        if ((GroupValues) match.groupValues == null) {
-            match.groupValues = new GroupValues(0, match);
+        if (match.getGroupValues() == null) {
+            match.getGroupValues();
         }
-        String type = (String) ((GroupValues) match.groupValues).get(1);
+        String type = (String) match.getGroupValues().get(1);
         Locale locale = Locale.ROOT;
-        type.toLowerCase(locale);
-        if ((GroupValues) match.groupValues == null) {
-            match.groupValues = new GroupValues(0, match);
+        type = type.toLowerCase(locale);
+        if (match.getGroupValues() == null) {
+            match.getGroupValues();
         }
-        ((String) ((GroupValues) match.groupValues).get(2)).toLowerCase(locale);
+        String subtype = ((String) match.getGroupValues().get(2)).toLowerCase(locale);
         ArrayList arrayList = new ArrayList<>();
-        int last = match.getRange().last;
+        int last = match.getRange().getLast();
         int start;
         while (true) {
             start = last + 1;
             // Reaching the end of the string ends parsing, so trailing text after the last
             // parameter must itself match a parameter.
             if (start >= str.length()) {
-                return new MediaType(str, (String[]) arrayList.toArray(new String[0]));
+                return new MediaType(str, type, subtype, (String[]) arrayList.toArray(new String[0]));
             }
-            MatchResult parameter = MediaType.PARAMETER.find(str, start);
+            MatchResult parameter = MediaTypePatterns.PARAMETER.find(str, start);
             if (parameter == null) {
                 break;
             }
-            MatchGroupCollection groups = (MatchGroupCollection) parameter.groups;
+            MatchGroupCollection groups = (MatchGroupCollection) parameter.getGroups();
             MatchGroup nameGroup = groups.get(1);
-            String name = nameGroup != null ? nameGroup.value : null;
+            String name = nameGroup != null ? nameGroup.getValue() : null;
             // A parameter match without a name group is skipped, and scanning continues after it.
             if (name == null) {
-                last = parameter.getRange().last;
+                last = parameter.getRange().getLast();
                 continue;
             }
             MatchGroup valueGroup = groups.get(2);
-            String value = valueGroup != null ? valueGroup.value : null;
+            String value = valueGroup != null ? valueGroup.getValue() : null;
             // An unquoted value comes from group 3. A single-quoted value is unquoted only when
             // longer than two characters, so '' stays as is.
             if (value == null) {
-                value = groups.get(3).value;
+                value = groups.get(3).getValue();
             } else if (value.length() > 0 && CharUtils.charEquals(value.charAt(0), '\'', false)
                     && StringUtils.endsWith(value, '\'') && value.length() > 2) {
                 value = value.substring(1, value.length() - 1);
             }
             arrayList.add(name);
             arrayList.add(value);
-            last = parameter.getRange().last;
+            last = parameter.getRange().getLast();
         }
         String message = "Parameter is not formatted correctly: \"" + str.substring(start) + "\" for: \"" + str + "\"";
         throw new IllegalArgumentException(message.toString());
