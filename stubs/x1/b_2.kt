@@ -19,5 +19,15 @@ class b_2(@JvmField val a: Long) {
         /** The box of an Offset. */
         @JvmStatic fun of(offset: Offset): b_2 =
             b_2(offset.x.toRawBits().toLong() shl 32 or (offset.y.toRawBits().toLong() and 0xffffffffL))
+
+        /** The packed long of an Offset, boxed either as the real Offset or as this box. */
+        @JvmStatic fun packed(offset: Any?): Long = when (offset) {
+            is b_2 -> offset.a
+            is Offset -> of(offset).a
+            else -> throw ClassCastException("not an Offset: $offset")
+        }
+
+        /** The real Offset, boxed, of a packed long (what real API taking Any? expects). */
+        @JvmStatic fun boxed(packed: Long): Any = b_2(packed).offset()
     }
 }

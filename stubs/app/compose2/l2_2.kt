@@ -28,6 +28,9 @@ class l2_2(
     /** The one-argument bodies (kind 3: first is the module map). */
     constructor(first: Any?, continuation: Continuation<*>?, kind: Int) : this(first, null, null, continuation, kind)
 
+    /** The two-argument bodies (kind 18: the target state and the Animatable). */
+    constructor(first: Any?, second: Any?, continuation: Continuation<*>?, kind: Int) : this(first, second, null, continuation, kind)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
         val body: suspend () -> Unit = when (kind) {

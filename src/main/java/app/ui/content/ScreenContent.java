@@ -423,14 +423,14 @@ public final class ScreenContent implements Function3 {
                 return unit;
             }
             case 8: {
-                o5.g_2 host = (o5.g_2) first;
-                o5.f_2 entry = (o5.f_2) second;
+                androidx.navigation3.runtime.NavEntryDecorator host = (androidx.navigation3.runtime.NavEntryDecorator) first;
+                androidx.navigation3.runtime.NavEntry entry = (androidx.navigation3.runtime.NavEntry) second;
                 Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
                 // Mask 0x11 checks bits 0 and 4: 16 takes the U() branch, while 17 or 0 runs the
                 // entry content.
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                    host.b.c(entry, composer, 0);
+                    host.getDecorate$navigation3_runtime().invoke(entry, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
