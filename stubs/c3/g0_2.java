@@ -10,4 +10,12 @@ public final class g0_2 {
     public y1.m0_2 n;
     /** The draw style, or null. */
     public a2.e_2 o;
+    /** The font family, or null (ScreenContent kind 5). */
+    public g3.p_2 f;
+    /** The font weight, or null (ScreenContent kind 5). */
+    public androidx.compose.ui.text.font.FontWeight c;
+    /** The font style, or null (ScreenContent kind 5). */
+    public g3.i_2 d;
+    /** The font synthesis, or null (ScreenContent kind 5). */
+    public g3.j e;
 }

@@ -9,4 +9,7 @@ import androidx.compose.ui.text.font.FontWeight
 object k_2 {
     /** FontWeight.Medium (500). */
     @JvmField val n: FontWeight = FontWeight.Medium
+
+    /** FontWeight.Normal (400), the weight a span without one falls back to. */
+    @JvmField val m: FontWeight = FontWeight.Normal
 }

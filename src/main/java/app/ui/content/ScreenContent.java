@@ -339,10 +339,10 @@ public final class ScreenContent implements Function3 {
                 int start = (Integer) p1;
                 int end = (Integer) p2;
                 g3.p_2 fontFamily = spanStyle.f;
-                g3.k_2 styleWeight = spanStyle.c;
+                androidx.compose.ui.text.font.FontWeight styleWeight = spanStyle.c;
                 // Missing attributes fall back as follows: weight to g3.k_2.m, style to 0 and
                 // synthesis to 65535.
-                g3.k_2 fontWeight = styleWeight == null ? g3.k_2.m : styleWeight;
+                androidx.compose.ui.text.font.FontWeight fontWeight = styleWeight == null ? g3.k_2.m : styleWeight;
                 g3.i_2 fontStyle = spanStyle.d;
                 int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
                 g3.j fontSynthesis = spanStyle.e;

@@ -1,0 +1,11 @@
+// Stand-in for ui-text's FontSynthesis (a value class: a is its int, 65535 all) as the app's merged grab-bag app.ui.content.ScreenContent reads it in a library body it copies (kind 5, the paragraph's font span: ui-text's setFontAttributes lambda); the library runs its own copy and never hands this object to the app, so only the members that body reads are here.
+package g3;
+
+public final class j {
+    /** The synthesis flags. */
+    public final int a;
+
+    public j(int a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for ui-text's TypefaceResult as the app's merged grab-bag app.ui.content.ScreenContent reads it in a library body it copies (kind 5, the paragraph's font span: ui-text's setFontAttributes lambda); the library runs its own copy and never hands this object to the app, so only the members that body reads are here.
+package g3;
+
+public class r_2 {
+    /** The resolved typeface (android.graphics.Typeface). */
+    public Object k;
+}
