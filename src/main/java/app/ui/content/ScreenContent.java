@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.compose.g1_2;
 import b0.p1_2;
-import app.compose.y0_2;
+import app.compose.ActionHandler;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -170,8 +170,8 @@ public final class ScreenContent implements Function3 {
                 return lowerBound;
             }
             case 1: {
-                ie.c0_2 screenState = (ie.c0_2) first;
-                p1.q_2 requester = (p1.q_2) second;
+                app.pages.InteractionState screenState = (app.pages.InteractionState) first;
+                androidx.compose.runtime.snapshots.SnapshotStateList requester = (androidx.compose.runtime.snapshots.SnapshotStateList) second;
                 AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) p0;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
@@ -197,26 +197,26 @@ public final class ScreenContent implements Function3 {
                 b1.t_2.D(composer, r2.f_2.f, keyHashValue);
                 b1.t_2.z(composer, r2.f_2.g);
                 b1.t_2.D(composer, r2.f_2.c, modifier);
-                ((Function2) screenState.i.getValue()).invoke(composer, 0);
+                ((Function2) screenState.direction.getValue()).invoke(composer, 0);
                 composer.endNode();
-                MutableState effectKey = screenState.a;
-                // The y0_2 is rebuilt only when screenState or requester reports a change, or when
+                MutableState effectKey = screenState.scrollState;
+                // The ActionHandler is rebuilt only when screenState or requester reports a change, or when
                 // the slot still holds the empty marker. Otherwise the stored one is passed on to
-                // the effect keyed by screenState.a.
+                // the effect keyed by screenState.scrollState.
                 boolean changed = composer.changed(screenState) | composer.changed(requester);
                 Object effect = composer.rememberedValue();
                 if (changed || effect == empty) {
-                    effect = new y0_2(19, screenState, requester);
+                    effect = new ActionHandler(19, screenState, requester);
                     composer.updateRememberedValue(effect);
                 }
                 b1.t_2.c(effectKey, (Function1) effect, composer);
                 return unit;
             }
-            // Same as case 1 apart from the state type, the content field k and y0_2 tag 15; a
+            // Same as case 1 apart from the state type, the content field switchSize and ActionHandler tag 15; a
             // change to one usually belongs in both.
             case 2: {
-                ie.b0_2 screenState = (ie.b0_2) first;
-                p1.q_2 requester = (p1.q_2) second;
+                app.pages.PageItemState screenState = (app.pages.PageItemState) first;
+                androidx.compose.runtime.snapshots.SnapshotStateList requester = (androidx.compose.runtime.snapshots.SnapshotStateList) second;
                 AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) p0;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
@@ -239,13 +239,13 @@ public final class ScreenContent implements Function3 {
                 b1.t_2.D(composer, r2.f_2.f, keyHashValue);
                 b1.t_2.z(composer, r2.f_2.g);
                 b1.t_2.D(composer, r2.f_2.c, modifier);
-                ((Function2) screenState.k.getValue()).invoke(composer, 0);
+                ((Function2) screenState.switchSize.getValue()).invoke(composer, 0);
                 composer.endNode();
-                MutableState effectKey = screenState.a;
+                MutableState effectKey = screenState.visibleState;
                 boolean changed = composer.changed(screenState) | composer.changed(requester);
                 Object effect = composer.rememberedValue();
                 if (changed || effect == empty) {
-                    effect = new y0_2(15, screenState, requester);
+                    effect = new ActionHandler(15, screenState, requester);
                     composer.updateRememberedValue(effect);
                 }
                 b1.t_2.c(effectKey, (Function1) effect, composer);
