@@ -54,7 +54,7 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui3.j0_2;
-import app.ui3.n1_2;
+import app.ui3.Welcome;
 
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.text.TextStyle;
@@ -298,8 +298,8 @@ public final class ScreenContent implements Function3 {
             }
             case 4: {
                 j0_2 viewModel = (j0_2) first;
-                p1.q_2 requester = (p1.q_2) second;
-                n1_2 screen = (n1_2) p0;
+                androidx.compose.runtime.snapshots.SnapshotStateList requester = (androidx.compose.runtime.snapshots.SnapshotStateList) second;
+                Welcome screen = (Welcome) p0;
                 Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
                 int activityStability = MainActivity.stability;
@@ -311,7 +311,7 @@ public final class ScreenContent implements Function3 {
                 // The body runs unless the flags masked with 0x13 equal 18. For example, 18 takes
                 // the U() branch, while 20 (bit 2) or 19 (bit 0) runs the body.
                 if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-                    boolean shown = screen.a;
+                    boolean shown = screen.reviewMode;
                     Object dismissHolder = composer.rememberedValue();
                     // Built once from the first requester seen; only the confirm lambda follows
                     // changes to viewModel.
