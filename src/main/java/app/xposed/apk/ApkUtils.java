@@ -1165,7 +1165,7 @@ public abstract class ApkUtils {
                 enabled = z2;
                 dirty6 = dirty4 & ~0x3f1c00;
             } else {
-                float itemSpacing = LayoutConstants.ITEM_SPACING;
+                float itemSpacing = LayoutConstants.breakpoint;
                 ProvidableCompositionLocal colorSchemeKey = ThemeLocals.LOCAL_COLOR_SCHEME;
                 // Title, summary and icon colors come from the current color scheme whenever
                 // defaults are resolved.
@@ -1176,8 +1176,8 @@ public abstract class ApkUtils {
                 j2 = ((y1.t_2) ((ColorScheme) composer.consume(colorSchemeKey)).onSurfaceVariant.getValue()).a;
                 j3 = ((y1.t_2) ((ColorScheme) composer.consume(colorSchemeKey)).surfaceVariant.getValue()).a;
                 dirty6 = dirty4 & ~0x3f1c00;
-                j4 = LayoutConstants.ACTIVE_COLOR;
-                j5 = LayoutConstants.INACTIVE_COLOR;
+                j4 = LayoutConstants.smallPadding;
+                j5 = LayoutConstants.largePadding;
                 modifier2 = Modifier.Companion;
                 // z4 becomes true only when its default bit 0x2000 is set; z3 always becomes true.
                 if (iconDefault != 0) {
