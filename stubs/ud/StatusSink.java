@@ -6,4 +6,11 @@ package ud;
 public interface StatusSink {
     /** The current step of the patch. */
     Enum<?> stage();
+
+    /**
+     * The list whose size the opener of the New patch screen's dialog shows after the dialog's
+     * title (ScreenContent kind 12: three entries give "title (3)"). The first commit reads it
+     * from the same object under another name (ud.i_2, field l).
+     */
+    androidx.compose.runtime.State dialogList();
 }

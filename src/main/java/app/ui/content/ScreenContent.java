@@ -550,7 +550,7 @@ public final class ScreenContent implements Function3 {
                 return unit;
             }
             case 12: {
-                ud.i_2 sink = (ud.i_2) first;
+                ud.StatusSink sink = (ud.StatusSink) first;
                 Function0 onClick = (Function0) second;
                 ColumnScope columnScope = (ColumnScope) p0;
                 Composer composer = (Composer) p1;
@@ -559,9 +559,9 @@ public final class ScreenContent implements Function3 {
                     String label;
                     // A non-empty list appends its size to the label; three entries give the label
                     // followed by (3).
-                    if (!((List) sink.l.getValue()).isEmpty()) {
+                    if (!((List) sink.dialogList().getValue()).isEmpty()) {
                         composer.startReplaceGroup(1424760181);
-                        label = q3.c_2.w(2131689800, composer) + " (" + ((List) sink.l.getValue()).size() + ")";
+                        label = q3.c_2.w(2131689800, composer) + " (" + ((List) sink.dialogList().getValue()).size() + ")";
                         composer.endReplaceGroup();
                     } else {
                         label = b.h_2.h(composer, 1424904734, 2131689800, composer, false);
