@@ -26,5 +26,15 @@ class b_2(@JvmField val a: Long) {
             val y = Float.fromBits(a.toInt()) + Float.fromBits(b.toInt())
             return x.toRawBits().toLong() shl 32 or (y.toRawBits().toLong() and 0xffffffffL)
         }
+
+        /** The packed long of an Offset, boxed either as the real Offset or as this box. */
+        @JvmStatic fun packed(offset: Any?): Long = when (offset) {
+            is b_2 -> offset.a
+            is Offset -> of(offset).a
+            else -> throw ClassCastException("not an Offset: $offset")
+        }
+
+        /** The real Offset, boxed, of a packed long (what real API taking Any? expects). */
+        @JvmStatic fun boxed(packed: Long): Any = b_2(packed).offset()
     }
 }

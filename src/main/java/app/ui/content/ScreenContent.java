@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.compose.g1_2;
 import b0.p1_2;
-import app.compose.y0_2;
+import app.compose.ActionHandler;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -54,7 +54,7 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui3.j0_2;
-import app.ui3.n1_2;
+import app.ui3.Welcome;
 
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.text.TextStyle;
@@ -170,8 +170,8 @@ public final class ScreenContent implements Function3 {
                 return lowerBound;
             }
             case 1: {
-                ie.c0_2 screenState = (ie.c0_2) first;
-                p1.q_2 requester = (p1.q_2) second;
+                app.pages.InteractionState screenState = (app.pages.InteractionState) first;
+                androidx.compose.runtime.snapshots.SnapshotStateList requester = (androidx.compose.runtime.snapshots.SnapshotStateList) second;
                 AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) p0;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
@@ -197,26 +197,26 @@ public final class ScreenContent implements Function3 {
                 b1.t_2.D(composer, r2.f_2.f, keyHashValue);
                 b1.t_2.z(composer, r2.f_2.g);
                 b1.t_2.D(composer, r2.f_2.c, modifier);
-                ((Function2) screenState.i.getValue()).invoke(composer, 0);
+                ((Function2) screenState.direction.getValue()).invoke(composer, 0);
                 composer.endNode();
-                MutableState effectKey = screenState.a;
-                // The y0_2 is rebuilt only when screenState or requester reports a change, or when
+                MutableState effectKey = screenState.scrollState;
+                // The ActionHandler is rebuilt only when screenState or requester reports a change, or when
                 // the slot still holds the empty marker. Otherwise the stored one is passed on to
-                // the effect keyed by screenState.a.
+                // the effect keyed by screenState.scrollState.
                 boolean changed = composer.changed(screenState) | composer.changed(requester);
                 Object effect = composer.rememberedValue();
                 if (changed || effect == empty) {
-                    effect = new y0_2(19, screenState, requester);
+                    effect = new ActionHandler(19, screenState, requester);
                     composer.updateRememberedValue(effect);
                 }
                 b1.t_2.c(effectKey, (Function1) effect, composer);
                 return unit;
             }
-            // Same as case 1 apart from the state type, the content field k and y0_2 tag 15; a
+            // Same as case 1 apart from the state type, the content field switchSize and ActionHandler tag 15; a
             // change to one usually belongs in both.
             case 2: {
-                ie.b0_2 screenState = (ie.b0_2) first;
-                p1.q_2 requester = (p1.q_2) second;
+                app.pages.PageItemState screenState = (app.pages.PageItemState) first;
+                androidx.compose.runtime.snapshots.SnapshotStateList requester = (androidx.compose.runtime.snapshots.SnapshotStateList) second;
                 AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) p0;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
@@ -239,13 +239,13 @@ public final class ScreenContent implements Function3 {
                 b1.t_2.D(composer, r2.f_2.f, keyHashValue);
                 b1.t_2.z(composer, r2.f_2.g);
                 b1.t_2.D(composer, r2.f_2.c, modifier);
-                ((Function2) screenState.k.getValue()).invoke(composer, 0);
+                ((Function2) screenState.switchSize.getValue()).invoke(composer, 0);
                 composer.endNode();
-                MutableState effectKey = screenState.a;
+                MutableState effectKey = screenState.visibleState;
                 boolean changed = composer.changed(screenState) | composer.changed(requester);
                 Object effect = composer.rememberedValue();
                 if (changed || effect == empty) {
-                    effect = new y0_2(15, screenState, requester);
+                    effect = new ActionHandler(15, screenState, requester);
                     composer.updateRememberedValue(effect);
                 }
                 b1.t_2.c(effectKey, (Function1) effect, composer);
@@ -298,8 +298,8 @@ public final class ScreenContent implements Function3 {
             }
             case 4: {
                 j0_2 viewModel = (j0_2) first;
-                p1.q_2 requester = (p1.q_2) second;
-                n1_2 screen = (n1_2) p0;
+                androidx.compose.runtime.snapshots.SnapshotStateList requester = (androidx.compose.runtime.snapshots.SnapshotStateList) second;
+                Welcome screen = (Welcome) p0;
                 Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
                 int activityStability = MainActivity.stability;
@@ -311,7 +311,7 @@ public final class ScreenContent implements Function3 {
                 // The body runs unless the flags masked with 0x13 equal 18. For example, 18 takes
                 // the U() branch, while 20 (bit 2) or 19 (bit 0) runs the body.
                 if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-                    boolean shown = screen.a;
+                    boolean shown = screen.reviewMode;
                     Object dismissHolder = composer.rememberedValue();
                     // Built once from the first requester seen; only the confirm lambda follows
                     // changes to viewModel.
@@ -339,10 +339,10 @@ public final class ScreenContent implements Function3 {
                 int start = (Integer) p1;
                 int end = (Integer) p2;
                 g3.p_2 fontFamily = spanStyle.f;
-                g3.k_2 styleWeight = spanStyle.c;
+                androidx.compose.ui.text.font.FontWeight styleWeight = spanStyle.c;
                 // Missing attributes fall back as follows: weight to g3.k_2.m, style to 0 and
                 // synthesis to 65535.
-                g3.k_2 fontWeight = styleWeight == null ? g3.k_2.m : styleWeight;
+                androidx.compose.ui.text.font.FontWeight fontWeight = styleWeight == null ? g3.k_2.m : styleWeight;
                 g3.i_2 fontStyle = spanStyle.d;
                 int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
                 g3.j fontSynthesis = spanStyle.e;
@@ -423,14 +423,14 @@ public final class ScreenContent implements Function3 {
                 return unit;
             }
             case 8: {
-                o5.g_2 host = (o5.g_2) first;
-                o5.f_2 entry = (o5.f_2) second;
+                androidx.navigation3.runtime.NavEntryDecorator host = (androidx.navigation3.runtime.NavEntryDecorator) first;
+                androidx.navigation3.runtime.NavEntry entry = (androidx.navigation3.runtime.NavEntry) second;
                 Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
                 // Mask 0x11 checks bits 0 and 4: 16 takes the U() branch, while 17 or 0 runs the
                 // entry content.
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                    host.b.c(entry, composer, 0);
+                    host.getDecorate$navigation3_runtime().invoke(entry, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -550,7 +550,7 @@ public final class ScreenContent implements Function3 {
                 return unit;
             }
             case 12: {
-                ud.i_2 sink = (ud.i_2) first;
+                ud.StatusSink sink = (ud.StatusSink) first;
                 Function0 onClick = (Function0) second;
                 ColumnScope columnScope = (ColumnScope) p0;
                 Composer composer = (Composer) p1;
@@ -559,9 +559,9 @@ public final class ScreenContent implements Function3 {
                     String label;
                     // A non-empty list appends its size to the label; three entries give the label
                     // followed by (3).
-                    if (!((List) sink.l.getValue()).isEmpty()) {
+                    if (!((List) sink.dialogList().getValue()).isEmpty()) {
                         composer.startReplaceGroup(1424760181);
-                        label = q3.c_2.w(2131689800, composer) + " (" + ((List) sink.l.getValue()).size() + ")";
+                        label = q3.c_2.w(2131689800, composer) + " (" + ((List) sink.dialogList().getValue()).size() + ")";
                         composer.endReplaceGroup();
                     } else {
                         label = b.h_2.h(composer, 1424904734, 2131689800, composer, false);
