@@ -1,4 +1,5 @@
-// Stand-in for the click actions that R8 merged into one class next to the runtime (told apart by kind; the
+// Stand-in for the click actions that R8 merged into one class next to the runtime (told apart by kind; kind 16
+// opens a repository module's link; the
 // two-value form launches a suspend action in a scope) as the app's merged grab-bag app.core.SuspendLambda builds it in library bodies
 // it copies (kinds 5 and 14, the text context menu); the library runs its own copy, so running it
 // here throws.
@@ -23,6 +24,13 @@ public final class i0_2 implements Function0 {
 
     @Override
     public Object invoke() {
+        if (kind == 16) {
+            // Kind 16 (app.ui.content.ScreenContent kind 11): the toolbar's link button opens the
+            // loaded module's link (first: its state holding a jd.b_2; second: the UriHandler).
+            jd.b_2 detail = (jd.b_2) ((androidx.compose.runtime.State) first).getValue();
+            ((androidx.compose.ui.platform.UriHandler) second).openUri(detail.j());
+            return kotlin.Unit.INSTANCE;
+        }
         throw new UnsupportedOperationException("b1.i0_2 kind " + kind + ": the library runs its own copy");
     }
 }

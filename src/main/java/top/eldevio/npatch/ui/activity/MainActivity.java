@@ -29,6 +29,9 @@ public final class MainActivity extends ComponentActivity {
         DEFAULT_VALUE = 0;
     }
 
+    /** Compose's stability word of this class ($stable), as app.ui.content.ScreenContent reads it: DEFAULT_VALUE. */
+    public static final int stability = DEFAULT_VALUE;
+
     @Override
     public final void attachBaseContext(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("settings", 0);
