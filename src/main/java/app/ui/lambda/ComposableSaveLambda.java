@@ -1,30 +1,23 @@
 package app.ui.lambda;
 
-import common.Unit;
+import kotlin.Unit;
 
-import app.compose.ScopeFactory;
 
-import app.func.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.compose2.ComposeUtils;
-import app.compose2.Composer;
-import app.compose2.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import saveable.SaveableKey;
-import saveable.SaveableKeys;
 
-import saver.ListSaverScope;
-import saver.SaveValidator;
+import androidx.compose.runtime.saveable.SaverScope;
 
-import ui.ColorSchemeKeys;
-import ui.ComposeStateHelpers;
-import ui.ContentDefaults;
-import ui.CoroutineScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * `kind` selects the behaviour. Kind 2 turns a value into a saveable list. Every other kind
@@ -48,7 +41,7 @@ public final class ComposableSaveLambda implements Function2 {
             case 1:
                 return invoke((Composer) p1, ((Integer) p2).intValue());
             case 2:
-                ListSaverScope scope = (ListSaverScope) p1;
+                SaverScope scope = (SaverScope) p1;
                 // `content` must return a List. Anything else fails the cast.
                 List list = (List) this.content.invoke(scope, p2);
                 int size = list.size();
@@ -57,8 +50,7 @@ public final class ComposableSaveLambda implements Function2 {
                     // Null elements are never validated. Without a validator, every element is
                     // accepted.
                     if (it != null) {
-                        SaveValidator validator = scope.validator;
-                        if (!(validator != null ? validator.canBeSaved(it) : true)) {
+                        if (!scope.canBeSaved(it)) {
                             // For example: "item at index 2 can't be saved: " followed by the
                             // element.
                             String error = "item at index " + i + " can't be saved: " + it;
@@ -86,37 +78,37 @@ public final class ComposableSaveLambda implements Function2 {
 
     private Unit invoke(Composer $composer, int $changed) {
         // Skips only when the low two bits equal 2.
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             // Kinds 0 and 1, which ToggleSwitchLambda creates, compose the content directly with
             // no wrapping node.
             if (this.kind == 0 || this.kind == 1) {
                 this.content.invoke($composer, 0);
             } else {
                 // Emits a layout node and composes the content inside it.
-                MeasurePolicy measurePolicy = ScopeFactory.boxMeasurePolicy(ColorSchemeKeys.alignment, false);
+                MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 // Captured before the node starts so the node receives the enclosing group's key
                 // hash.
-                int keyHash = Long.hashCode($composer.compositeKeyHash);
-                CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-                CoroutineScope modifier = ComposeStateHelpers.materialize($composer, ContentDefaults.INSTANCE);
-                SaveableKey factory = SaveableKeys.constructor;
+                int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
+                kotlin.jvm.functions.Function0 factory = r2.f_2.b;
                 $composer.startReusableNode();
                 // A node is created while inserting and reused otherwise. startReusableNode is
                 // closed by end(true) below.
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(factory);
                 } else {
                     $composer.useNode();
                 }
                 // Node properties are set before `content` runs, so the children compose inside a
                 // configured node.
-                ComposeUtils.set($composer, SaveableKeys.setMeasurePolicy, measurePolicy);
-                ComposeUtils.set($composer, SaveableKeys.setLocalMap, localMap);
-                ComposeUtils.set($composer, SaveableKeys.setKeyHash, keyHash);
-                ComposeUtils.init($composer, SaveableKeys.initializer);
-                ComposeUtils.set($composer, SaveableKeys.setModifier, modifier);
+                ComposeUtils.set($composer, r2.f_2.e, measurePolicy);
+                ComposeUtils.set($composer, r2.f_2.d, localMap);
+                ComposeUtils.set($composer, r2.f_2.f, keyHash);
+                ComposeUtils.init($composer, r2.f_2.g);
+                ComposeUtils.set($composer, r2.f_2.c, modifier);
                 this.content.invoke($composer, 0);
-                $composer.end(true);
+                $composer.endNode();
             }
         } else {
             $composer.skipToGroupEnd();

@@ -1,18 +1,18 @@
 package app.ui.lambda;
 
-import common.Unit;
+import kotlin.Unit;
 
 import composable.ComposableLambdaKt;
 
-import app.func.Function2;
-import app.func.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import app.pages.SpringSpecs;
 
 import app.compose2.ComposeUtils;
-import app.compose2.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose2.ComposerEmpty;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import switches.SwitchSize;
 import switches.SwitchThumb;
@@ -48,10 +48,10 @@ public final class ToggleSwitchLambda implements Function4 {
             $dirty |= $composer.changed(on) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.changedObject(content) ? 32 : 16;
+            $dirty |= $composer.changed(content) ? 32 : 16;
         }
         // The body is skipped only when the masked bits equal 146 (128 + 16 + 2).
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             Object remembered = $composer.rememberedValue();
             // The state is created only on first composition and starts false. Later passes reuse
             // it.

@@ -163,7 +163,7 @@ import strings.Concat;
 
 import app.ui.pointer.LayoutConstants;
 
-import app.ui.lambda.SwitchContentLambda;
+import app.ui.lambda.ToggleSwitchLambda;
 import switchitem.SwitchRestartLambda;
 
 import kotlin.text.MatchGroup;
@@ -1189,7 +1189,7 @@ public abstract class ApkUtils {
             }
             composer.endDefaults();
             SwitchItems.switchItem(z, j, j2, j3, j4, j5,
-                    LambdaFactory.composableLambda(-15414199, new SwitchContentLambda(0, z4), composer), modifier2, str,
+                    LambdaFactory.composableLambda(-15414199, new ToggleSwitchLambda(0, z4), composer), modifier2, str,
                     summary, enabled, supplier, z3, composeFunctions, composer,
                     dirty6 & 0xe | 0xdb6000 | dirty6 << 18 & 0xe000000 | dirty6 << 15 & 0x70000000,
                     dirty6 >> 21 & 0x3fe | 0x30c00);
