@@ -2,7 +2,6 @@ package app.ui.lambda;
 
 import kotlin.Unit;
 
-
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
@@ -13,7 +12,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose2.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-
 
 import androidx.compose.runtime.saveable.SaverScope;
 
@@ -47,8 +45,8 @@ public final class ComposableSaveLambda implements Function2 {
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
                     Object it = list.get(i);
-                    // Null elements are never validated. Without a validator, every element is
-                    // accepted.
+                    // Null elements are never validated. The scope decides for the others (a
+                    // scope without a registry accepts every element).
                     if (it != null) {
                         if (!scope.canBeSaved(it)) {
                             // For example: "item at index 2 can't be saved: " followed by the
@@ -94,7 +92,7 @@ public final class ComposableSaveLambda implements Function2 {
                 kotlin.jvm.functions.Function0 factory = r2.f_2.b;
                 $composer.startReusableNode();
                 // A node is created while inserting and reused otherwise. startReusableNode is
-                // closed by end(true) below.
+                // closed by endNode() below.
                 if ($composer.getInserting()) {
                     $composer.createNode(factory);
                 } else {
