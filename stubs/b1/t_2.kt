@@ -45,4 +45,14 @@ object t_2 {
         // The function is Kotlin-internal but public in the bytecode; Kotlin reaches it by name.
         Class.forName("androidx.compose.runtime.RecomposeScopeImplKt")
             .getMethod("updateChangedFlags", Int::class.javaPrimitiveType).invoke(null, flags) as Int
+
+    /** rememberUpdatedState(value): a remembered State that always holds the latest value (e.g. a delta function). */
+    @JvmStatic
+    fun B(value: Any?, composer: Composer): androidx.compose.runtime.State<Any?> {
+        val body: @androidx.compose.runtime.Composable () -> androidx.compose.runtime.State<Any?> = {
+            androidx.compose.runtime.rememberUpdatedState(value)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (body as Function2<Composer, Int, androidx.compose.runtime.State<Any?>>).invoke(composer, 1)
+    }
 }

@@ -21,4 +21,7 @@ object Sizing {
 
     /** modifier.size(dp). */
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** modifier.size(width.dp, height.dp). */
+    @JvmStatic fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 }

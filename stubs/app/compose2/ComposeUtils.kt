@@ -91,4 +91,17 @@ object ComposeUtils {
     fun updateNode(composer: Composer, block: Function2<*, *, Unit>, value: Any?) {
         set(composer, block, value)
     }
+
+    /**
+     * rememberUpdatedState(value) typed as the MutableState it is (remember { mutableStateOf(value) }
+     * with the latest value written on every run), as the kit's preference rows keep it.
+     */
+    @JvmStatic
+    fun rememberState(value: Any?, composer: Composer): androidx.compose.runtime.MutableState<Any?> {
+        val body: @androidx.compose.runtime.Composable () -> androidx.compose.runtime.MutableState<Any?> = {
+            androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(value) }.apply { this.value = value }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (body as Function2<Composer, Int, androidx.compose.runtime.MutableState<Any?>>).invoke(composer, 1)
+    }
 }

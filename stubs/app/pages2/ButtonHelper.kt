@@ -10,7 +10,9 @@ package app.pages2
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -282,5 +284,108 @@ object ButtonHelper {
     ) {
         zd.s_2.w(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
             softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+    }
+
+    /**
+     * Kit BasicComponent (the preference row): Button(modifier, title, titleColors, summary,
+     * summaryColors, leftAction, rightActions, insideMargin, onClick, role, holdDown, enabled,
+     * interactionSource, composer, changed, changed1, defaults). A full-width row inside
+     * insideMargin: the left action, the title over the summary (each in its colours' colour, the
+     * disabled one when not enabled), then the right actions; a click runs onClick when enabled.
+     * holdDown (a dropdown open over the row) tints the row as pressed.
+     */
+    @JvmStatic
+    fun Button(
+        modifier: Modifier?, title: String?, titleColors: ComponentColors?, summary: String?, summaryColors: ComponentColors?,
+        leftAction: Function2<Composer, Int, Any?>?, rightActions: Function3<RowScope, Composer, Int, Any?>?,
+        insideMargin: PaddingValues?, onClick: Function0<Any?>?, role: semantics.ItemRole?, holdDown: Boolean,
+        enabled: Boolean, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        fun colorOf(colors: ComponentColors?, fallback: Long): Color {
+            val packed = if (colors == null) fallback else if (enabled) colors.color else colors.disabledColor
+            return Color(packed.toULong())
+        }
+        val body: @Composable () -> Unit = {
+            var rowModifier = (modifier ?: Modifier).fillMaxWidth()
+            if (holdDown) {
+                rowModifier = rowModifier.background(Color(0x14000000))
+            }
+            if (onClick != null) {
+                rowModifier = rowModifier.clickable(
+                    interactionSource = interactionSource, indication = null, enabled = enabled,
+                    role = role?.role(), onClick = { onClick.invoke() },
+                )
+            }
+            Row(
+                rowModifier.padding(insideMargin ?: PaddingValues(16.dp)),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                leftAction?.invoke(currentComposer, 0)
+                Column(Modifier.weight(1f)) {
+                    if (title != null) {
+                        androidx.compose.foundation.text.BasicText(
+                            title, style = TextStyle(color = colorOf(titleColors, Color.Black.value.toLong()), fontSize = 17.sp, fontWeight = FontWeight.Medium),
+                        )
+                    }
+                    if (summary != null) {
+                        androidx.compose.foundation.text.BasicText(
+                            summary, style = TextStyle(color = colorOf(summaryColors, 0x99000000L shl 32), fontSize = 14.sp),
+                        )
+                    }
+                }
+                rightActions?.invoke(this, currentComposer, 0)
+            }
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /**
+     * Kit Switch: Switch(checked, onCheckedChange, modifier, colors, composer, changed). A 49 by
+     * 28 dp rounded track with a 20 dp thumb at its end (checked) or start, in colors' checked or
+     * unchecked colours; a tap (when onCheckedChange is given) passes the new value to it.
+     */
+    @JvmStatic
+    fun Switch(
+        checked: Boolean, onCheckedChange: Function1<Any?, Any?>?, modifier: Modifier?, colors: SwitchColors,
+        composer: Composer, changed: Int,
+    ) {
+        val enabled = onCheckedChange != null
+        val track = Color((if (checked) colors.checkedTrackColor else colors.uncheckedTrackColor).toULong())
+        val thumb = Color((if (checked) colors.checkedThumbColor else colors.uncheckedThumbColor).toULong())
+        val body: @Composable () -> Unit = {
+            var switchModifier = (modifier ?: Modifier).size(49.dp, 28.dp).clip(RoundedCornerShape(14.dp)).background(track)
+            if (enabled) {
+                switchModifier = switchModifier.toggleable(
+                    value = checked, role = androidx.compose.ui.semantics.Role.Switch,
+                    onValueChange = { value -> onCheckedChange?.invoke(value) },
+                )
+            }
+            Box(switchModifier.padding(4.dp), contentAlignment = if (checked) Alignment.CenterEnd else Alignment.CenterStart) {
+                Box(Modifier.size(20.dp).clip(RoundedCornerShape(10.dp)).background(thumb))
+            }
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /**
+     * Kit SwitchDefaults.switchColors(): switchColors(changed, composer). The track in the theme's
+     * primary colour when checked and in its disabled grey (surfaceVariant) when not, the thumb
+     * white; the disabled ones at half alpha.
+     */
+    @JvmStatic
+    fun switchColors(changed: Int, composer: Composer): SwitchColors {
+        val body: @Composable () -> SwitchColors = {
+            val scheme = (app.theme2.DefaultColorSchemes.defaultShape as androidx.compose.runtime.CompositionLocal<Any?>).current
+                as app.theme2.ColorScheme
+            val primary = scheme.getPrimary()
+            val grey = scheme.getSurfaceVariant()
+            val thumb = Color.White.value.toLong()
+            androidx.compose.runtime.remember(primary, grey) {
+                fun half(packed: Long) = Color(packed.toULong()).copy(alpha = 0.5f).value.toLong()
+                SwitchColors(thumb, thumb, half(thumb), half(thumb), primary, grey, half(primary), half(grey))
+            }
+        }
+        return (body as Function2<Composer, Int, SwitchColors>).invoke(composer, 1)
     }
 }

@@ -1,9 +1,10 @@
 package app.ui2;
 
-import action.ActionHolder;
-import action.ActionRunner;
-import app.compose2.MutableState;
-import app.func.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+
+import kotlin.jvm.functions.Function1;
+
 import core.Unit;
 
 public final class BooleanStateCallback implements Function1 {
@@ -51,8 +52,8 @@ public final class BooleanStateCallback implements Function1 {
                     return Unit.value;
                 }
             // In this mode enabledState holds an optional Function1 and onChange holds the
-            // ActionHolder. The listener runs first, then the action runs with 21 for true or 22
-            // for false.
+            // HapticFeedback. The listener runs first, then the feedback runs with 21 (ToggleOn) for
+            // true or 22 (ToggleOff) for false.
             default:
                 {
                     boolean isEnabled = enabled;
@@ -60,7 +61,7 @@ public final class BooleanStateCallback implements Function1 {
                     if (value != null) {
                         value.invoke(enabled);
                     }
-                    ((ActionRunner) ((ActionHolder) onChange.getValue())).run(isEnabled ? 21 : 22);
+                    g2.c_2.a((HapticFeedback) onChange.getValue(), isEnabled ? 21 : 22);
                     return Unit.value;
                 }
         }

@@ -5,7 +5,6 @@ import android.content.Context;
 import app.compose.layout.PageScreenKt;
 
 import app.core.ScrollDeltaCallback;
-import app.core.ScrollStateHolder;
 
 import app.gesture.DeltaLambda;
 
@@ -15,39 +14,43 @@ import app.ui3.ItemKind;
 import app.ui3.SettingsChangeAction;
 import app.ui3.UriHandler;
 
-import app.compose.k1_2;
-import app.compose.m1_2;
-import app.compose.n1_2;
-import app.compose.y_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.ScrollableKt;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.gestures.ScrollableStateKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import app.compose2.g3_2;
-import app.compose2.j1_2;
-import app.compose2.n0_2;
-import app.compose2.t_2;
-import app.compose2.v1_2;
-import app.compose2.z1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import app.func.Function1;
-import app.func.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
-import ob.u_2;
-
-import pa.Unit;
-
-import r1.p_2;
-
-import r2.x_2;
-
-import s2.h1_2;
-
-import x.d2_2;
-import x.l1_2;
-import x.w1_2;
+import b1.t_2;
 
 /**
- * Four bodies chosen by kind. source and extra are cast per kind: 0 expects SwitchColors and j1_2,
- * 1 expects ScrollStateHolder and z.k_2, 2 expects ItemKind and String, any other expects u_2 and
- * Context.
+ * Four bodies chosen by kind. source and extra are cast per kind: 0 expects SwitchColors and
+ * MutableState, 1 expects TextFieldScrollerPosition and MutableInteractionSource, 2 expects ItemKind
+ * and String, any other expects CoroutineScope and Context.
  */
 public final class ComposeBlock implements Function3 {
     public final int kind;
@@ -68,33 +71,34 @@ public final class ComposeBlock implements Function3 {
             case 0:
                 {
                     SwitchColors colors = (SwitchColors) source;
-                    l1.f_2 rowContent = EndActionComponents.defaultActionContentB;
-                    g3_2 callbackState = (j1_2) this.extra;
-                    n1_2 rowScope = (n1_2) scopeArg;
-                    n0_2 composer = (n0_2) composerArg;
+                    ComposableLambda rowContent = EndActionComponents.defaultActionContentB;
+                    State callbackState = (MutableState) this.extra;
+                    RowScope rowScope = (RowScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Scope bits are added only when the caller set neither bit of mask 6: 4 if
-                    // composer.f(rowScope) is true, else 2.
+                    // composer.changed(rowScope) is true, else 2.
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(rowScope) ? 4 : 2;
+                        changed |= composer.changed(rowScope) ? 4 : 2;
                     }
-                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // Emit the row layout node, then the switch beside it
-                        p_2 modifier = rowScope.b(rowScope.a(b0.c_2.r(r1.m_2.a, 0.0F, 0.0F, 8, 0.0F, 11), r1.b_2.u), false);
-                        // These values are all read before e0 starts the node and are then written
+                        Modifier modifier = rowScope.weight(rowScope.align(b0.c_2.r(Modifier.Companion, 0.0F, 0.0F, 8, 0.0F, 11),
+                                Alignment.Companion.getCenterVertically()), 1.0F, false);
+                        // These values are all read before startReusableNode starts the node and are then written
                         // by the t_2.D calls in a fixed order. rowContent runs inside the node
-                        // before q(true) closes it.
-                        m1_2 measurePolicy = k1_2.a(b0.i_2.a, r1.b_2.t, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        z1_2 localMap = composer.l();
-                        p_2 materialized = r1.a_2.c(composer, modifier);
-                        r2.g_2.h.getClass();
-                        x_2 nodeFactory = r2.f_2.b;
-                        composer.e0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        // before endNode closes it.
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = r2.f_2.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         t_2.D(composer, r2.f_2.e, measurePolicy);
                         t_2.D(composer, r2.f_2.d, localMap);
@@ -102,63 +106,63 @@ public final class ComposeBlock implements Function3 {
                         t_2.D(composer, r2.f_2.f, keyHashValue);
                         t_2.z(composer, r2.f_2.g);
                         t_2.D(composer, r2.f_2.c, materialized);
-                        rowContent.c(n1_2.a, composer, 6);
-                        composer.q(true);
+                        rowContent.invoke(RowScopeInstance.INSTANCE, composer, 6);
+                        composer.endNode();
                         // Read at this point, so each run passes whatever callback callbackState
                         // currently holds.
                         Function1 onCheckedChange = (Function1) callbackState.getValue();
-                        EndActionComponents.Switch(this.enabled, onCheckedChange, colors, composer, 0);
+                        EndActionComponents.ToggleAction(this.enabled, onCheckedChange, colors, composer, 0);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    ScrollStateHolder holder = (ScrollStateHolder) source;
-                    v1_2 orientationState = holder.orientation;
-                    z.k_2 interactionSource = (z.k_2) this.extra;
-                    p_2 modifier = (p_2) scopeArg;
-                    n0_2 composer = (n0_2) composerArg;
+                    TextFieldScrollerPosition holder = (TextFieldScrollerPosition) source;
+                    Orientation orientation = holder.getOrientation();
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) this.extra;
+                    Modifier modifier = (Modifier) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    // Closed by q(false) just before returning. This case returns the built p_2,
+                    // Closed by endReplaceGroup just before returning. This case returns the built Modifier,
                     // not Unit.
-                    composer.a0(-2137546592);
-                    Object layoutDirection = composer.j(h1_2.n);
-                    boolean rtl = layoutDirection == o3.m_2.Rtl;
+                    composer.startReplaceGroup(-2137546592);
+                    Object layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    boolean rtl = layoutDirection == LayoutDirection.Rtl;
                     // False only for horizontal orientation in RTL; vertical, or any non-RTL
                     // direction, gives true.
-                    boolean reverseDirection = (l1_2) orientationState.getValue() == l1_2.Vertical || !rtl;
-                    boolean holderChanged = composer.f(holder);
-                    Object deltaSource = composer.M();
-                    b1.f_2 empty = b1.m_2.a;
+                    boolean reverseDirection = orientation == Orientation.Vertical || !rtl;
+                    boolean holderChanged = composer.changed(holder);
+                    Object deltaSource = composer.rememberedValue();
+                    Object empty = b1.m_2.a;
                     // Rebuilt whenever holder changes, not only on the empty marker.
                     if (holderChanged || deltaSource == empty) {
                         deltaSource = new b1.k1_2(18, holder);
-                        composer.l0(deltaSource);
+                        composer.updateRememberedValue(deltaSource);
                     }
-                    j1_2 latestDelta = t_2.B((Function1) deltaSource, composer);
-                    Object rememberedState = composer.M();
+                    State latestDelta = t_2.B((Function1) deltaSource, composer);
+                    Object rememberedState = composer.rememberedValue();
                     // Created once on the empty marker, unlike deltaSource. It is given
                     // latestDelta rather than deltaSource itself.
                     if (rememberedState == empty) {
                         DeltaLambda deltaLambda = new DeltaLambda(13, latestDelta);
-                        x.o_2 scrollState = new x.o_2(deltaLambda);
-                        composer.l0(scrollState);
+                        ScrollableState scrollState = ScrollableStateKt.ScrollableState(deltaLambda);
+                        composer.updateRememberedValue(scrollState);
                         rememberedState = scrollState;
                     }
-                    d2_2 scrollableState = (d2_2) rememberedState;
-                    boolean stateChanged = composer.f(scrollableState) | composer.f(holder);
-                    Object deltaCallback = composer.M();
+                    ScrollableState scrollableState = (ScrollableState) rememberedState;
+                    boolean stateChanged = composer.changed(scrollableState) | composer.changed(holder);
+                    Object deltaCallback = composer.rememberedValue();
                     // Rebuilt when either the scrollable state or holder changes.
                     if (stateChanged || deltaCallback == empty) {
                         deltaCallback = new ScrollDeltaCallback(scrollableState, holder);
-                        composer.l0(deltaCallback);
+                        composer.updateRememberedValue(deltaCallback);
                     }
-                    // Scrolling is on only when enabled is set and maxScroll.g() is non-zero. A
+                    // Scrolling is on only when enabled is set and getMaximum() is non-zero. A
                     // holder whose value is 0 disables it.
-                    p_2 result = w1_2.b((ScrollDeltaCallback) deltaCallback, (l1_2) orientationState.getValue(), this.enabled && holder.maxScroll.g() != 0.0F, reverseDirection, interactionSource);
-                    composer.q(false);
+                    Modifier result = ScrollableKt.scrollable(Modifier.Companion, (ScrollDeltaCallback) deltaCallback, orientation, this.enabled && holder.getMaximum() != 0.0F, reverseDirection, null, interactionSource);
+                    composer.endReplaceGroup();
                     return result;
                 }
             case 2:
@@ -182,24 +186,24 @@ public final class ComposeBlock implements Function3 {
                 }
             default:
                 {
-                    u_2 scope = (u_2) source;
+                    CoroutineScope scope = (CoroutineScope) source;
                     Context context = (Context) this.extra;
-                    s.y_2 visibilityScope = (s.y_2) scopeArg;
-                    n0_2 composer = (n0_2) composerArg;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     String title = q3.c_2.w(2131689880, composer);
                     String summary = q3.c_2.w(2131689881, composer);
                     // The action is rebuilt when scope or context changes, as well as on the empty
                     // marker.
-                    boolean changed = composer.h(scope) | composer.h(context);
-                    Object changeAction = composer.M();
+                    boolean changed = composer.changedInstance(scope) | composer.changedInstance(context);
+                    Object changeAction = composer.rememberedValue();
                     if (changed || changeAction == b1.m_2.a) {
                         changeAction = new SettingsChangeAction(scope, context, 3);
-                        composer.l0(changeAction);
+                        composer.updateRememberedValue(changeAction);
                     }
                     Function1 onCheckedChange = (Function1) changeAction;
-                    l1.f_2 content = UriHandler.contentLambda;
-                    EndActionComponents.ToggleAction(this.enabled, onCheckedChange, title, summary, content, composer, 12582912, 16216);
+                    ComposableLambda content = UriHandler.contentLambda;
+                    EndActionComponents.SwitchItem(this.enabled, onCheckedChange, title, summary, content, composer, 12582912, 16216);
                     return Unit.INSTANCE;
                 }
         }
@@ -208,7 +212,7 @@ public final class ComposeBlock implements Function3 {
     /**
      * Shorthand for kind 1, with the holder as source and interactionSource as extra.
      */
-    public ComposeBlock(ScrollStateHolder holder, boolean enabled, z.k_2 interactionSource) {
+    public ComposeBlock(TextFieldScrollerPosition holder, boolean enabled, MutableInteractionSource interactionSource) {
         this(1, holder, interactionSource, enabled);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import graphics.Color2;
+import y1.t_2;
 
 public final class EndActionColors {
     public final long color;
@@ -16,15 +16,15 @@ public final class EndActionColors {
         if (this == object) return true;
         if (!(object instanceof EndActionColors)) return false;
 
-        // Colors are compared through Color2.isSameColor rather than by raw long equality.
+        // Colors are compared through t_2.c (Color equality) rather than by raw long equality.
         EndActionColors other = (EndActionColors) object;
-        return Color2.isSameColor(color, other.color)
-                && Color2.isSameColor(disabledColor, other.disabledColor);
+        return t_2.c(color, other.color)
+                && t_2.c(disabledColor, other.disabledColor);
     }
 
     @Override
     public final int hashCode() {
-        int hashSeed = Color2.hashSeed;
+        int hashSeed = t_2.i;
         // This combines as 31 * hash(color) + hash(disabledColor), so swapping the two colors
         // usually changes the hash.
         return Long.hashCode(disabledColor) + (Long.hashCode(color) * 31);
@@ -32,6 +32,6 @@ public final class EndActionColors {
 
     @Override
     public final String toString() {
-        return "EndActionColors(color=" + Color2.colorToString(color) + ", disabledColor=" + Color2.colorToString(disabledColor) + ")";
+        return "EndActionColors(color=" + t_2.i(color) + ", disabledColor=" + t_2.i(disabledColor) + ")";
     }
 }

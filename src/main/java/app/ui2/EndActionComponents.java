@@ -1,16 +1,25 @@
 package app.ui2;
 
-import action.ActionHolder;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import app.compose2.ComposeUtils;
-import app.compose2.Composer;
 import app.compose2.ComposerEmpty;
-import app.compose2.CompositionLocalKey;
-import app.compose2.EmptyMarker;
-import app.compose2.MutableState;
-import app.compose2.ScopeUpdate;
-import app.func.Function1;
-import app.func.Function2;
-import app.func.Supplier;
 import app.page.ScopeRecomposer;
 import app.pages2.ButtonDefaults;
 import app.pages2.ButtonHelper;
@@ -24,30 +33,23 @@ import app.theme2.ColorScheme;
 import app.theme2.DefaultColorSchemes;
 import app.ui.content.IndexedClickHandler;
 import collections.ListUtils;
-import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
 import errors.IndexErrors;
-import graphics.Color2;
 import graphics.LayerModifiers;
-import graphics.SolidColor;
 import graphics.TintFilter;
 import icon.IconComposable;
 import icons.IconCache;
-import layout.BoxScope;
-import layout.FixedPadding;
-import layout.Padding;
 import layout.Sizing;
 import modifier.Alignments;
 import modifier.EmptyModifier;
-import modifier.Modifier;
+import paint.SolidBrush;
 import path.PathBuilder;
 import platform.CompositionLocals;
-import popup.PopupState;
 import semantics.ItemRole;
-import unit.LayoutDirection;
-import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
+
+import y1.t_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -64,18 +66,18 @@ public abstract class EndActionComponents {
 
     static {
         // These are created once at class load, so every call reuses the same lambda instances.
-        defaultActionContentA = new ComposableLambda(-805389486, false, new ComposeSlotLambda(1));
-        defaultActionContentB = new ComposableLambda(1317026627, false, new ComposeSlotLambda(2));
+        defaultActionContentA = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-805389486, false, new ComposeSlotLambda(1));
+        defaultActionContentB = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1317026627, false, new ComposeSlotLambda(2));
     }
 
     // List item with a trailing arrow
-    public static void ArrowActionItem(String title, String summary, ComposableLambda leadingContent, FixedPadding padding,
-            Supplier onClick, Composer composer, int flags, int defaults) {
-        ComponentColors titleColors = ButtonDefaults.titleColors(0, composer);
-        ComponentColors summaryColors = ButtonDefaults.summaryColors(0, composer);
+    public static void ArrowActionItem(String title, String summary, ComposableLambda leadingContent, PaddingValues padding,
+            Function0 onClick, Composer composer, int flags, int defaults) {
+        ComponentColors titleColors = ButtonDefaults.rememberIconPadding(0, composer);
+        ComponentColors summaryColors = ButtonDefaults.rememberPadding(0, composer);
         // Bit 0x100 of defaults selects ButtonDefaults.DefaultPadding and ignores the padding
         // argument.
-        FixedPadding itemPadding = (defaults & 0x100) != 0 ? ButtonDefaults.DefaultPadding : padding;
+        PaddingValues itemPadding = (defaults & 0x100) != 0 ? ButtonDefaults.DefaultPadding : padding;
         ComposableLambda trailingContent = ComposableLambdaKt.composableLambda(290238320, new ComposeSlotLambda(0), composer);
         // The flags >> 3 and flags << 3 terms swap the two lowest 3-bit slots. Higher slots pass
         // through unchanged, and 0x180000 is always set.
@@ -87,7 +89,7 @@ public abstract class EndActionComponents {
 
     // Arrow icon placed at the end of a box, mirrored for right-to-left layouts
     public static void EndActionButton(BoxScope boxScope, Composer composer, int flags) {
-        composer.startGroup(25999019);
+        composer.startRestartGroup(25999019);
         int flags1;
         // A zero slot means the caller left change detection to this call, so the composer is
         // asked and 4 (changed) or 2 (unchanged) is stored.
@@ -101,15 +103,15 @@ public abstract class EndActionComponents {
         }
         // The body is skipped only when bit 0 is clear and both slots hold their unchanged codes,
         // 2 and 16. In that case skipToGroupEnd keeps the previous output.
-        if (composer.shouldExecute(flags1 & 1, (flags1 & 19) != 18)) {
-            CompositionLocalKey colorSchemeLocal = DefaultColorSchemes.LocalColorScheme;
-            long color = ((Color2) ((ColorScheme) composer.consume(colorSchemeLocal)).surfaceContainerLowest.getValue()).value;
+        if (composer.shouldExecute((flags1 & 19) != 18, flags1 & 1)) {
+            ProvidableCompositionLocal colorSchemeLocal = DefaultColorSchemes.defaultShape;
+            long color = ((t_2) ((ColorScheme) composer.consume(colorSchemeLocal)).surfaceContainerLowest.getValue()).a;
             long disabledColor = ((ColorScheme) composer.consume(colorSchemeLocal)).getSurfaceVariant();
             // Using | instead of || means both colors are checked on every pass, and a new
             // EndActionColors is made only when one of them differs.
             boolean colorsChanged = composer.changed(color) | composer.changed(disabledColor);
             Object colorsValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.Empty;
+            Object empty = ComposerEmpty.Empty;
             if (colorsChanged || colorsValue == empty) {
                 colorsValue = new EndActionColors(color, disabledColor);
                 composer.updateRememberedValue(colorsValue);
@@ -141,7 +143,7 @@ public abstract class EndActionComponents {
             ImageVector arrowRight = IconCache.arrowRight;
             if (arrowRight == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("ArrowRight", 10, 16, 10.0F, 16.0F, 0L, 0, false, 224);
-                SolidColor fill = new SolidColor(Color2.defaultColor);
+                SolidBrush fill = new SolidBrush(t_2.b);
                 int fillType = VectorDefaults.fillType;
                 PathBuilder path = new PathBuilder(1);
                 path.moveTo(1.65F, 1.469F);
@@ -165,18 +167,18 @@ public abstract class EndActionComponents {
         }
         // The restart block captures the caller's original flags, not flags1, so a rerun
         // recomputes the change codes.
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ScopeRecomposer(boxScope, flags, 2);
+            updateScope.updateScope(new ScopeRecomposer(boxScope, flags, 2));
         }
     }
 
     // Dropdown built from plain option labels with one selected index
     public static void SingleChoiceDropdown(List options, int selectedIndex, String title, Modifier modifier,
             ComponentColors titleColors, ComponentColors summaryColors, DropdownColors dropdownColors,
-            Function2 leadingContent, Padding padding, boolean enabled, boolean alwaysExpand, boolean customContent,
+            Function2 leadingContent, PaddingValues padding, boolean enabled, boolean alwaysExpand, boolean customContent,
             Function1 onSelect, Composer composer, int flags) {
-        composer.startGroup(1830221612);
+        composer.startRestartGroup(1830221612);
         // Only options, selectedIndex, title and onSelect are compared here. The remaining slots
         // get fixed codes from the constants.
         int flags1 = flags | (composer.changedInstance(options) ? 4 : 2) | (composer.changed(selectedIndex) ? 32 : 16)
@@ -186,8 +188,8 @@ public abstract class EndActionComponents {
         ComponentColors titleColorsState;
         ComponentColors summaryColorsState;
         DropdownColors dropdownColorsState;
-        Padding paddingState;
-        if (composer.shouldExecute(flags1 & 1, (0x12492493 & flags1) != 306783378 || (0x92493 & flags2) != 599186)) {
+        PaddingValues paddingState;
+        if (composer.shouldExecute((0x12492493 & flags1) != 306783378 || (0x92493 & flags2) != 599186, flags1 & 1)) {
             composer.startDefaults();
             int maskedFlags1;
             int maskedFlags2;
@@ -204,13 +206,13 @@ public abstract class EndActionComponents {
                 dropdownColorsState = dropdownColors;
                 paddingState = padding;
             } else {
-                titleColorsState = ButtonDefaults.titleColors(0, composer);
-                summaryColorsState = ButtonDefaults.summaryColors(0, composer);
+                titleColorsState = ButtonDefaults.rememberIconPadding(0, composer);
+                summaryColorsState = ButtonDefaults.rememberPadding(0, composer);
                 dropdownColorsState = DropdownTokens.rememberDropdownColors(0, composer);
                 maskedFlags1 = flags1 & 0xfe071fff;
-                FixedPadding defaultPadding = ButtonDefaults.DefaultPadding;
+                PaddingValues defaultPadding = ButtonDefaults.DefaultPadding;
                 maskedFlags2 = flags2 & ~0xe;
-                EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+                Modifier defaultModifier = EmptyModifier.INSTANCE;
                 paddingState = defaultPadding;
                 enabled = true;
                 alwaysExpand = true;
@@ -260,29 +262,29 @@ public abstract class EndActionComponents {
             dropdownColorsState = dropdownColors;
             paddingState = padding;
         }
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // The rerun receives the resolved values together with the original flags, so bit 0
             // decides again whether defaults apply.
-            updateScope.block = new SingleChoiceDropdownUpdate(options, selectedIndex, title, modifierState, titleColorsState,
+            updateScope.updateScope(new ListContent(options, selectedIndex, title, modifierState, titleColorsState,
                     summaryColorsState, dropdownColorsState, leadingContent, paddingState, enabled, alwaysExpand,
-                    customContent, onSelect, flags);
+                    customContent, onSelect, flags));
         }
     }
 
     // Dropdown showing several sections, skipping empty ones
     public static void ActionMenuSheet(List items, String title, Modifier modifier, ComponentColors iconPadding,
-            ComponentColors padding, DropdownColors shape, Function2 onDismissRequest, Padding dismissContent,
+            ComponentColors padding, DropdownColors shape, Function2 onDismissRequest, PaddingValues dismissContent,
             boolean enabled, boolean alwaysExpand, boolean customContent, boolean singleSection,
             Composer composer, int flags) {
-        composer.startGroup(-1586377538);
+        composer.startRestartGroup(-1586377538);
         int flags1 = flags | (composer.changedInstance(items) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | 0x16096580;
         ComponentColors iconPaddingState;
         ComponentColors paddingState;
-        Padding dismissContentState;
+        PaddingValues dismissContentState;
         DropdownColors shapeState;
         Modifier modifierState;
-        if (composer.shouldExecute(flags1 & 1, (0x12492493 & flags1) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & flags1) != 306783378, flags1 & 1)) {
             composer.startDefaults();
             int flags2;
             if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -294,10 +296,10 @@ public abstract class EndActionComponents {
                 shapeState = shape;
                 dismissContentState = dismissContent;
             } else {
-                iconPaddingState = ButtonDefaults.titleColors(0, composer);
-                paddingState = ButtonDefaults.summaryColors(0, composer);
+                iconPaddingState = ButtonDefaults.rememberIconPadding(0, composer);
+                paddingState = ButtonDefaults.rememberPadding(0, composer);
                 shapeState = DropdownTokens.rememberDropdownColors(0, composer);
-                FixedPadding defaultPadding = ButtonDefaults.DefaultPadding;
+                PaddingValues defaultPadding = ButtonDefaults.DefaultPadding;
                 flags2 = flags1 & 0x8fc0e3ff;
                 // This counts every section, including empty ones dropped below. One real section
                 // plus an empty one is therefore not treated as single.
@@ -313,12 +315,12 @@ public abstract class EndActionComponents {
             // rememberedValue takes no key, so remembered slots are matched by call order. Adding,
             // removing or reordering these reads shifts every later value.
             Object value = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.Empty;
+            Object empty = ComposerEmpty.Empty;
             if (value == empty) {
-                value = new PopupState();
+                value = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(value);
             }
-            PopupState dismissController = (PopupState) value;
+            MutableInteractionSource dismissController = (MutableInteractionSource) value;
 
             Object expandedState = composer.rememberedValue();
             if (expandedState == empty) {
@@ -334,7 +336,7 @@ public abstract class EndActionComponents {
             }
             MutableState selectedValue = (MutableState) selectedState;
 
-            MutableState actionHolderState = ComposeUtils.rememberState((ActionHolder) composer.consume(CompositionLocals.LocalActionHolder), composer);
+            MutableState actionHolderState = ComposeUtils.rememberState((HapticFeedback) composer.consume(CompositionLocals.LocalActionHolder), composer);
             MutableState expandCallbackState = ComposeUtils.rememberState(null, composer);
 
             Object toggleAction = composer.rememberedValue();
@@ -363,12 +365,12 @@ public abstract class EndActionComponents {
             if (isActive) {
                 // Distinct group keys keep the two branches' slots apart when isActive flips.
                 composer.startReplaceGroup(2048533318);
-                backgroundColorValue = ((Color2) ((ColorScheme) composer.consume(DefaultColorSchemes.LocalColorScheme)).surfaceContainerLowest.getValue()).value;
-                composer.endReplaceGroup(false);
+                backgroundColorValue = ((t_2) ((ColorScheme) composer.consume(DefaultColorSchemes.defaultShape)).surfaceContainerLowest.getValue()).a;
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2048600867);
-                backgroundColorValue = ((ColorScheme) composer.consume(DefaultColorSchemes.LocalColorScheme)).getSurfaceVariant();
-                composer.endReplaceGroup(false);
+                backgroundColorValue = ((ColorScheme) composer.consume(DefaultColorSchemes.defaultShape)).getSurfaceVariant();
+                composer.endReplaceGroup();
             }
 
             // This is keyed only on isActive. The other captured objects are remembered above and
@@ -379,7 +381,7 @@ public abstract class EndActionComponents {
                 actionValue = new StateToggleAction(isActive, onToggleExpand, isExpanded, selectedValue, actionHolderState, 1);
                 composer.updateRememberedValue(actionValue);
             }
-            Supplier clickAction = (Supplier) actionValue;
+            Function0 clickAction = (Function0) actionValue;
 
             boolean isSelectedValue = (Boolean) selectedValue.getValue();
             ButtonHelper.Button(modifierState, title, iconPaddingState, null, paddingState, onDismissRequest,
@@ -394,19 +396,19 @@ public abstract class EndActionComponents {
             shapeState = shape;
             dismissContentState = dismissContent;
         }
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new SectionContent(items, title, modifierState, iconPaddingState, paddingState, shapeState,
-                    onDismissRequest, dismissContentState, enabled, alwaysExpand, customContent, singleSection, flags);
+            updateScope.updateScope(new SectionContent(items, title, modifierState, iconPaddingState, paddingState, shapeState,
+                    onDismissRequest, dismissContentState, enabled, alwaysExpand, customContent, singleSection, flags));
         }
     }
 
     // Dropdown showing a single section
     public static void ActionMenuContent(DropdownEntry dropdownEntry, String title, Modifier modifier,
             ComponentColors titleColors, ComponentColors summaryColors, DropdownColors dropdownColors,
-            Function2 leadingContent, Padding padding, boolean enabled, boolean alwaysExpand,
+            Function2 leadingContent, PaddingValues padding, boolean enabled, boolean alwaysExpand,
             boolean customContent, Composer composer, int flags, int defaults) {
-        composer.startGroup(1728747215);
+        composer.startRestartGroup(1728747215);
         int flags1;
         if ((flags & 6) == 0) {
             flags1 = (composer.changed(dropdownEntry) ? 4 : 2) | flags;
@@ -463,7 +465,7 @@ public abstract class EndActionComponents {
 
         // The body is skipped only when bit 0 is clear and every compared slot in both words
         // reports unchanged.
-        if (composer.shouldExecute(allFlags1 & 1, (allFlags1 & 0x12492493) != 306783378 || (allFlags2 & 0x12493) != 74898)) {
+        if (composer.shouldExecute((allFlags1 & 0x12492493) != 306783378 || (allFlags2 & 0x12493) != 74898, allFlags1 & 1)) {
             composer.startDefaults();
             // No defaults are computed here, so every argument is used exactly as passed.
             if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -471,13 +473,13 @@ public abstract class EndActionComponents {
             }
             composer.endDefaults();
 
-            EmptyMarker empty = ComposerEmpty.Empty;
+            Object empty = ComposerEmpty.Empty;
             Object value = composer.rememberedValue();
             if (value == empty) {
-                value = new PopupState();
+                value = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(value);
             }
-            PopupState controller = (PopupState) value;
+            MutableInteractionSource controller = (MutableInteractionSource) value;
 
             Object expandedState = composer.rememberedValue();
             if (expandedState == empty) {
@@ -493,7 +495,7 @@ public abstract class EndActionComponents {
             }
             MutableState selectedValue = (MutableState) selectedState;
 
-            MutableState actionHolderState = ComposeUtils.rememberState((ActionHolder) composer.consume(CompositionLocals.LocalActionHolder), composer);
+            MutableState actionHolderState = ComposeUtils.rememberState((HapticFeedback) composer.consume(CompositionLocals.LocalActionHolder), composer);
             MutableState expandCallbackState = ComposeUtils.rememberState(null, composer);
 
             Object toggleAction = composer.rememberedValue();
@@ -512,12 +514,12 @@ public abstract class EndActionComponents {
             long backgroundColor;
             if (isButtonEnabled) {
                 composer.startReplaceGroup(156993109);
-                backgroundColor = ((Color2) ((ColorScheme) composer.consume(DefaultColorSchemes.LocalColorScheme)).surfaceContainerLowest.getValue()).value;
-                composer.endReplaceGroup(false);
+                backgroundColor = ((t_2) ((ColorScheme) composer.consume(DefaultColorSchemes.defaultShape)).surfaceContainerLowest.getValue()).a;
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(157060658);
-                backgroundColor = ((ColorScheme) composer.consume(DefaultColorSchemes.LocalColorScheme)).getSurfaceVariant();
-                composer.endReplaceGroup(false);
+                backgroundColor = ((ColorScheme) composer.consume(DefaultColorSchemes.defaultShape)).getSurfaceVariant();
+                composer.endReplaceGroup();
             }
 
             boolean isEnabledChanged = composer.changed(isButtonEnabled);
@@ -526,7 +528,7 @@ public abstract class EndActionComponents {
                 interactionSource = new StateToggleAction(isButtonEnabled, onToggleAction, isExpanded, selectedValue, actionHolderState, 0);
                 composer.updateRememberedValue(interactionSource);
             }
-            Supplier onClick = (Supplier) interactionSource;
+            Function0 onClick = (Function0) interactionSource;
 
             boolean isSelectedValue = (Boolean) selectedValue.getValue();
             ComposableLambda content = ComposableLambdaKt.composableLambda(-687487771, new TitleRow(alwaysExpand, hasItems, dropdownEntry, backgroundColor, isExpanded, dropdownColors, customContent, onToggleAction, selectedValue), composer);
@@ -542,25 +544,25 @@ public abstract class EndActionComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ScreenContent(dropdownEntry, title, modifier, titleColors, summaryColors, dropdownColors, leadingContent, padding, enabled, alwaysExpand, customContent, flags, defaults);
+            updateScope.updateScope(new ScreenContent(dropdownEntry, title, modifier, titleColors, summaryColors, dropdownColors, leadingContent, padding, enabled, alwaysExpand, customContent, flags, defaults));
         }
     }
 
     // List item with a trailing switch
     public static void SwitchItem(boolean checked, Function1 onCheckedChange, String title, String summary,
             ComposableLambda leadingContent, Composer composer, int flags, int defaults) {
-        ComponentColors titleColors = ButtonDefaults.titleColors(0, composer);
+        ComponentColors titleColors = ButtonDefaults.rememberIconPadding(0, composer);
         // Bit 0x20 of defaults drops the summary regardless of the argument passed.
         String summaryText = (defaults & 0x20) != 0 ? null : summary;
-        ComponentColors summaryColors = ButtonDefaults.summaryColors(0, composer);
+        ComponentColors summaryColors = ButtonDefaults.rememberPadding(0, composer);
         SwitchColors switchColors = ButtonHelper.switchColors(0, composer);
-        FixedPadding padding = ButtonDefaults.DefaultPadding;
+        PaddingValues padding = ButtonDefaults.DefaultPadding;
         // The callback is held in remembered state whose holder keeps its identity, so a new
         // callback alone does not rebuild the click action.
         MutableState onCheckedChangeState = ComposeUtils.rememberState(onCheckedChange, composer);
-        ComposableLambda trailingContent = ComposableLambdaKt.composableLambda(-353467035, new SwitchRowContent(0, switchColors, onCheckedChangeState, checked), composer);
+        ComposableLambda trailingContent = ComposableLambdaKt.composableLambda(-353467035, new ComposeBlock(0, switchColors, onCheckedChangeState, checked), composer);
         // The click action is rebuilt only when checked changes or the holder changes.
         boolean clickChanged = composer.changed(onCheckedChangeState) | composer.changed(true) | composer.changed(checked);
         Object value = composer.rememberedValue();
@@ -568,7 +570,7 @@ public abstract class EndActionComponents {
             value = new ToggleClickAction(checked, onCheckedChangeState, 0);
             composer.updateRememberedValue(value);
         }
-        Supplier onClick = (Supplier) value;
+        Function0 onClick = (Function0) value;
         ItemRole role = new ItemRole(2);
         // No group is opened in this function, so it has no restart block of its own and reruns
         // with its caller.
@@ -578,23 +580,23 @@ public abstract class EndActionComponents {
 
     // Switch control
     public static void ToggleAction(boolean checked, Function1 onCheckedChange, SwitchColors colors, Composer composer, int flags) {
-        composer.startGroup(1768941147);
+        composer.startRestartGroup(1768941147);
         // Every slot is compared here, regardless of what the caller packed into flags.
         int flags1 = (composer.changed(checked) ? 4 : 2) | flags | (composer.changedInstance(onCheckedChange) ? 32 : 16)
                 | (composer.changed(true) ? 256 : 128) | (composer.changed(colors) ? 2048 : 1024);
 
         // The mask 0x493 keeps bit 0 and the low bit of each slot. The body is skipped only when
         // all four slots hold their unchanged codes 2, 16, 128 and 1024.
-        if (composer.shouldExecute(flags1 & 1, (flags1 & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags1 & 0x493) != 1170, flags1 & 1)) {
             // Slots 0, 1 and 3 pass through without bit 0, and slot 2 moves up to slot 4 to follow
             // Switch's parameter order.
             ButtonHelper.Switch(checked, onCheckedChange, null, colors, composer, ((flags1 << 6) & 0xe000) | (flags1 & 0x1C7E));
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ToggleSwitchUpdate(checked, onCheckedChange, colors, flags, 0);
+            updateScope.updateScope(new ToggleSwitchUpdate(checked, onCheckedChange, colors, flags, 0));
         }
     }
 }

@@ -3,22 +3,21 @@ package app.ui2;
 import app.pages2.ComponentColors;
 import app.pages2.DropdownColors;
 
-import app.compose.e1_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-import app.compose2.n0_2;
-import app.compose2.t_2;
-
-import app.func.Function1;
-import app.func.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
+import b1.t_2;
+
 import pa.Unit;
 
-import r1.p_2;
-
 /**
- * Forwards its stored arguments unchanged to EndActionComponents.ActionMenu, adding only the
+ * Forwards its stored arguments unchanged to EndActionComponents.SingleChoiceDropdown, adding only the
  * composer it is called with. All fields are final, so one instance always replays the same set of
  * arguments.
  */
@@ -26,12 +25,12 @@ public final class ListContent implements Function2 {
     public final List entries;
     public final int selectedIndex;
     public final String title;
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final ComponentColors triggerShape;
     public final ComponentColors triggerType;
     public final DropdownColors shape;
     public final Function2 dropdownContent;
-    public final e1_2 padding;
+    public final PaddingValues padding;
     public final boolean triggerEnabled;
     public final boolean triggerSelected;
     public final boolean triggerExpanded;
@@ -41,7 +40,7 @@ public final class ListContent implements Function2 {
      * The changed argument is accepted but never stored. invoke always passes the fixed value
      * t_2.F(100663297) instead.
      */
-    public ListContent(List entries, int selectedIndex, String title, p_2 modifier, ComponentColors triggerShape, ComponentColors triggerType, DropdownColors shape, Function2 dropdownContent, e1_2 padding, boolean triggerEnabled, boolean triggerSelected, boolean triggerExpanded, Function1 onSelectionChange, int changed) {
+    public ListContent(List entries, int selectedIndex, String title, Modifier modifier, ComponentColors triggerShape, ComponentColors triggerType, DropdownColors shape, Function2 dropdownContent, PaddingValues padding, boolean triggerEnabled, boolean triggerSelected, boolean triggerExpanded, Function1 onSelectionChange, int changed) {
         this.entries = entries;
         this.selectedIndex = selectedIndex;
         this.title = title;
@@ -64,7 +63,7 @@ public final class ListContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
-        EndActionComponents.ActionMenu(this.entries, this.selectedIndex, this.title, this.modifier, this.triggerShape, this.triggerType, this.shape, this.dropdownContent, this.padding, this.triggerEnabled, this.triggerSelected, this.triggerExpanded, this.onSelectionChange, (n0_2) composer, t_2.F(100663297));
+        EndActionComponents.SingleChoiceDropdown(this.entries, this.selectedIndex, this.title, this.modifier, this.triggerShape, this.triggerType, this.shape, this.dropdownContent, this.padding, this.triggerEnabled, this.triggerSelected, this.triggerExpanded, this.onSelectionChange, (Composer) composer, t_2.F(100663297));
         return Unit.INSTANCE;
     }
 }

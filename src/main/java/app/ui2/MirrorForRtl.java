@@ -1,9 +1,11 @@
 package app.ui2;
 
-import app.func.Function1;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.jvm.functions.Function1;
+
 import core.Unit;
-import graphics.GraphicsScope;
-import unit.LayoutDirection;
 
 public final class MirrorForRtl implements Function1 {
     public final int mode;
@@ -17,7 +19,7 @@ public final class MirrorForRtl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        GraphicsScope graphicsLayer = (GraphicsScope) obj;
+        GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
         // Mode 0 always writes scaleX, so a left-to-right pass undoes an earlier mirror. Other
         // modes only ever write -1 and otherwise leave scaleX as it was.
         switch (mode) {

@@ -4,16 +4,15 @@ import app.pages2.ComponentColors;
 import app.pages2.DropdownColors;
 import app.pages2.DropdownEntry;
 
-import app.compose.e1_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-import app.compose2.n0_2;
-import app.compose2.t_2;
+import kotlin.jvm.functions.Function2;
 
-import app.func.Function2;
+import b1.t_2;
 
 import pa.Unit;
-
-import r1.p_2;
 
 /**
  * Forwards its stored arguments to EndActionComponents.ActionMenuContent together with the
@@ -22,19 +21,19 @@ import r1.p_2;
 public final class ScreenContent implements Function2 {
     public final DropdownEntry entry;
     public final String title;
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final ComponentColors triggerShape;
     public final ComponentColors triggerType;
     public final DropdownColors shape;
     public final Function2 dropdownContent;
-    public final e1_2 padding;
+    public final PaddingValues padding;
     public final boolean showScrim;
     public final boolean showOverlay;
     public final boolean showArrow;
     public final int changed;
     public final int defaultFlags;
 
-    public ScreenContent(DropdownEntry entry, String title, p_2 modifier, ComponentColors triggerShape, ComponentColors triggerType, DropdownColors shape, Function2 dropdownContent, e1_2 padding, boolean showScrim, boolean showOverlay, boolean showArrow, int changed, int defaultFlags) {
+    public ScreenContent(DropdownEntry entry, String title, Modifier modifier, ComponentColors triggerShape, ComponentColors triggerType, DropdownColors shape, Function2 dropdownContent, PaddingValues padding, boolean showScrim, boolean showOverlay, boolean showArrow, int changed, int defaultFlags) {
         this.entry = entry;
         this.title = title;
         this.modifier = modifier;
@@ -60,7 +59,7 @@ public final class ScreenContent implements Function2 {
         ((Number) changedArg).intValue();
         // The lowest bit of changed is forced on: 0 becomes 1, 6 becomes 7. defaultFlags is passed
         // without change.
-        EndActionComponents.ActionMenuContent(this.entry, this.title, this.modifier, this.triggerShape, this.triggerType, this.shape, this.dropdownContent, this.padding, this.showScrim, this.showOverlay, this.showArrow, (n0_2) composer, t_2.F(this.changed | 1), t_2.F(this.defaultFlags));
+        EndActionComponents.ActionMenuContent(this.entry, this.title, this.modifier, this.triggerShape, this.triggerType, this.shape, this.dropdownContent, this.padding, this.showScrim, this.showOverlay, this.showArrow, (Composer) composer, t_2.F(this.changed | 1), t_2.F(this.defaultFlags));
         return Unit.INSTANCE;
     }
 }

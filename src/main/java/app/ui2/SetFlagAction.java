@@ -1,9 +1,8 @@
 package app.ui2;
 
-import app.func.Function0;
-import app.func.Function1;
-
-import pa.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks what the callback receives: 0 and 1 pass FALSE, 2 passes 0, any other value passes 1.
