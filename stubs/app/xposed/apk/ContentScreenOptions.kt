@@ -6,7 +6,10 @@ package app.xposed.apk
 
 import android.content.Context
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
@@ -75,3 +78,70 @@ fun mutedBadgeIcon(): ImageVector = mutedBadge ?: ImageVector.Builder("Badge.Ins
         lineTo(6.4f, 12.3f)
         close()
     }.build().also { mutedBadge = it }
+
+/**
+ * The kit's dropdown popup of a single-choice row: SingleSelectPopup(entry, show, onDismissRequest,
+ * onDismissFinished, colors, showMenu, composer, changed). While show is true, the entry's items
+ * are listed in a popup (ContentScreen), the selected one in colors' selected colours; a click on
+ * an item runs its onClick, then closes the popup (onDismissRequest, then onDismissFinished, as a
+ * tap outside does).
+ */
+fun SingleSelectPopup(
+    entry: app.pages2.DropdownEntry, show: Boolean, onDismissRequest: Function0<Any?>, onDismissFinished: Function0<Any?>,
+    colors: app.pages2.DropdownColors, showMenu: Boolean, composer: Composer, changed: Int,
+) {
+    val dismiss: Function0<Any?> = { onDismissRequest.invoke(); onDismissFinished.invoke() }
+    val content: @Composable () -> Unit = {
+        for (item in entry.items) {
+            DropdownRow(item as app.pages2.DropdownItem, colors) { item.onClick?.invoke(); dismiss.invoke() }
+        }
+    }
+    ContentScreen(show, null, null, 0, true, dismiss, null, 0f, false, content as Function2<Composer, Int, Any?>, composer, 0, 0)
+}
+
+/**
+ * The kit's dropdown popup of a multi-select row: MultiSelectPopup(sections, show,
+ * onDismissRequest, onDismissFinished, colors, showDropdown, showMenu, composer, changed). While
+ * show is true, each section's (DropdownEntry's) items are listed in a popup, a thin line between
+ * sections, the selected ones in colors' selected colours; a click on an item runs its onClick and
+ * leaves the popup open; a tap outside closes it (onDismissRequest, then onDismissFinished).
+ */
+fun MultiSelectPopup(
+    sections: List<*>, show: Boolean, onDismissRequest: Function0<Any?>, onDismissFinished: Function0<Any?>,
+    colors: app.pages2.DropdownColors, showDropdown: Boolean, showMenu: Boolean, composer: Composer, changed: Int,
+) {
+    val dismiss: Function0<Any?> = { onDismissRequest.invoke(); onDismissFinished.invoke() }
+    val content: @Composable () -> Unit = {
+        sections.forEachIndexed { index, section ->
+            if (index > 0) {
+                androidx.compose.foundation.layout.Box(
+                    Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 4.dp).height(1.dp).background(Color(0x1F000000)),
+                )
+            }
+            for (item in (section as app.pages2.DropdownEntry).items) {
+                DropdownRow(item as app.pages2.DropdownItem, colors) { item.onClick?.invoke() }
+            }
+        }
+    }
+    ContentScreen(show, null, null, 0, true, dismiss, null, 0f, false, content as Function2<Composer, Int, Any?>, composer, 0, 0)
+}
+
+/** One option row of the dropdown popups: its text (and summary), in the selected colours when selected. */
+@Composable
+private fun DropdownRow(item: app.pages2.DropdownItem, colors: app.pages2.DropdownColors, onClick: () -> Unit) {
+    val content = Color((if (item.selected) colors.selectedContentColor else colors.contentColor).toULong())
+    val container = Color((if (item.selected) colors.selectedContainerColor else colors.containerColor).toULong())
+    Column(
+        Modifier.background(container).clickable(enabled = item.enabled, onClick = onClick)
+            .padding(horizontal = 20.dp, vertical = 12.dp),
+    ) {
+        androidx.compose.foundation.text.BasicText(
+            item.text, style = androidx.compose.ui.text.TextStyle(color = content, fontSize = androidx.compose.ui.unit.TextUnit(16f, androidx.compose.ui.unit.TextUnitType.Sp)),
+        )
+        item.summary?.let { summary ->
+            androidx.compose.foundation.text.BasicText(
+                summary, style = androidx.compose.ui.text.TextStyle(color = Color((if (item.selected) colors.selectedSupportingColor else colors.supportingColor).toULong()), fontSize = androidx.compose.ui.unit.TextUnit(14f, androidx.compose.ui.unit.TextUnitType.Sp)),
+            )
+        }
+    }
+}

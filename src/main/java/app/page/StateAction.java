@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
  * No-argument actions on one captured state, chosen by kind (the shrinker merged them into one
  * class). Kinds written so far:
  * <ul>
+ *   <li>5 – a single-choice dropdown's popup has closed: clears the row's held-down Boolean state.</li>
+ *   <li>6 – the same for a multi-select dropdown's popup.</li>
  *   <li>25 – shows the repository module's popup: sets the Boolean state to true.</li>
  *   <li>26 – dismisses that popup: sets the Boolean state to false.</li>
  * </ul>
@@ -25,6 +27,10 @@ public final class StateAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 5:
+            case 6:
+                ((MutableState) this.state).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             case 25:
                 ((MutableState) this.state).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

@@ -13,18 +13,19 @@ import app.theme2.Defaults;
 
 import app.xposed.apk.ContentScreenOptionsKt;
 
-import app.compose.n1_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import app.compose2.j1_2;
-import app.compose2.n0_2;
-
-import app.func.Function0;
-import app.func.Function1;
-import app.func.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 
-import pa.Unit;
+import kotlin.Unit;
 
 /**
  * Multi-select counterpart of TitleRow: the joined text of the items, the arrow, and
@@ -35,14 +36,14 @@ public final class ItemListBody implements Function3 {
     public final boolean hasTitle;
     public final boolean showDropdown;
     public final long activeColor;
-    public final j1_2 expanded;
+    public final MutableState expanded;
     public final DropdownColors colors;
     public final boolean showDropdownOption;
     public final boolean showMenuOption;
     public final Function1 onSelectionChange;
-    public final j1_2 popupState;
+    public final MutableState popupState;
 
-    public ItemListBody(ArrayList items, boolean hasTitle, boolean showDropdown, long activeColor, j1_2 expanded, DropdownColors colors, boolean showDropdownOption, boolean showMenuOption, Function1 onSelectionChange, j1_2 popupState) {
+    public ItemListBody(ArrayList items, boolean hasTitle, boolean showDropdown, long activeColor, MutableState expanded, DropdownColors colors, boolean showDropdownOption, boolean showMenuOption, Function1 onSelectionChange, MutableState popupState) {
         this.items = items;
         this.hasTitle = hasTitle;
         this.showDropdown = showDropdown;
@@ -57,46 +58,46 @@ public final class ItemListBody implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        n1_2 rowScope = (n1_2) scopeArg;
-        n0_2 composer = (n0_2) composerArg;
+        RowScope rowScope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changedValue = (Integer) changedArg;
-        // Same bit handling as TitleRow. Example: with changed 18, the second argument to R is
-        // false and only U runs.
-        int changed = (changedValue & 6) == 0 ? changedValue | (composer.f(rowScope) ? 4 : 2) : changedValue;
-        if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+        // Same bit handling as TitleRow. Example: with changed 18, the first argument to shouldExecute
+        // is false and only skipToGroupEnd runs.
+        int changed = (changedValue & 6) == 0 ? changedValue | (composer.changed(rowScope) ? 4 : 2) : changedValue;
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             ArrayList items = this.items;
             // Build the joined text of the items through remembered sequence steps
             lb.j itemSequence = new lb.j(2, items);
-            Object firstFunction = composer.M();
-            b1.f_2 empty = b1.m_2.a;
+            Object firstFunction = composer.rememberedValue();
+            Object empty = b1.m_2.a;
             // Each ItemFunction (13 to 16) is created only on the empty marker, so the step
             // functions are fixed after the first run. The lb chain itself is rebuilt on every run
             // over the current items.
             if (firstFunction == empty) {
                 firstFunction = new ItemFunction(13);
-                composer.l0(firstFunction);
+                composer.updateRememberedValue(firstFunction);
             }
             Function1 filterFunction = (Function1) firstFunction;
             int sequenceFlag = lb.l_2.r;
             lb.f_2 filtered = new lb.f_2(itemSequence, filterFunction);
-            Object secondFunction = composer.M();
+            Object secondFunction = composer.rememberedValue();
             if (secondFunction == empty) {
                 secondFunction = new ItemFunction(14);
-                composer.l0(secondFunction);
+                composer.updateRememberedValue(secondFunction);
             }
             Function1 secondStepFunction = (Function1) secondFunction;
             lb.e_2 firstStep = new lb.e_2(filtered, secondStepFunction, 0);
-            Object thirdFunction = composer.M();
+            Object thirdFunction = composer.rememberedValue();
             if (thirdFunction == empty) {
                 thirdFunction = new ItemFunction(15);
-                composer.l0(thirdFunction);
+                composer.updateRememberedValue(thirdFunction);
             }
             Function1 thirdStepFunction = (Function1) thirdFunction;
             lb.e_2 secondStep = new lb.e_2(firstStep, thirdStepFunction, 1);
-            Object fourthFunction = composer.M();
+            Object fourthFunction = composer.rememberedValue();
             if (fourthFunction == empty) {
                 fourthFunction = new ItemFunction(16);
-                composer.l0(fourthFunction);
+                composer.updateRememberedValue(fourthFunction);
             }
             Function1 fourthStepFunction = (Function1) fourthFunction;
             // Step results are joined with "\n". Example: results "a" and "b" give "a\nb".
@@ -110,44 +111,44 @@ public final class ItemListBody implements Function3 {
             long activeColor = this.activeColor;
             // The text needs hasTitle, showDropdown and a non-null joined value.
             if (hasTitle && showDropdown && joined != null && !mb.h_2.z0(joined)) {
-                composer.a0(-1725136997);
+                composer.startReplaceGroup(-1725136997);
                 // Unlike TitleRow, the modifier is not wrapped by rowScope, and 48 is passed where
                 // TitleRow passes 0.
-                ButtonHelper.Text(joined, b0.c_2.r(r1.m_2.a, 0.0F, 0.0F, 8, 0.0F, 11), activeColor, ((ColorSlots) composer.j(Defaults.defaultTypography)).getNeutral().a.b, null, null, 0L, new n3.j(6), 0L, 0, false, 0, 0, null, composer, 48, 0, 261096);
-                composer.q(false);
+                ButtonHelper.text(joined, b0.c_2.r(Modifier.Companion, 0.0F, 0.0F, 8, 0.0F, 11), activeColor, c3.TextStyles.fontSize(((ColorSlots) composer.consume(Defaults.defaultTypography)).getNeutral()), null, null, 0L, new n3.j(6), 0L, 0, false, 0, 0, null, composer, 48, 0, 261096);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1724847302);
-                composer.q(false);
+                composer.startReplaceGroup(-1724847302);
+                composer.endReplaceGroup();
             }
             // Drawn on every path, with the scope bits changed & 0xE.
             ListItemComponents.ArrowUpDownIcon(rowScope, activeColor, composer, changed & 0xE);
             if (showDropdown) {
-                composer.a0(-1724710127);
+                composer.startReplaceGroup(-1724710127);
                 boolean expandedValue = (Boolean) this.expanded.getValue();
-                Object dismissAction = composer.M();
+                Object dismissAction = composer.rememberedValue();
                 // Built once with kind 1, so dismissing always passes FALSE to the callback
                 // captured on the first run.
                 if (dismissAction == empty) {
                     Function1 callback = this.onSelectionChange;
                     dismissAction = new SetFlagAction(callback, 1);
-                    composer.l0(dismissAction);
+                    composer.updateRememberedValue(dismissAction);
                 }
                 Function0 onDismiss = (Function0) dismissAction;
-                Object stateAction = composer.M();
+                Object stateAction = composer.rememberedValue();
                 if (stateAction == empty) {
-                    j1_2 state = this.popupState;
+                    MutableState state = this.popupState;
                     stateAction = new StateAction(6, state);
-                    composer.l0(stateAction);
+                    composer.updateRememberedValue(stateAction);
                 }
                 // Gets the same items list the joined text was built from.
                 ContentScreenOptionsKt.MultiSelectPopup(items, expandedValue, onDismiss, (Function0) stateAction, this.colors, this.showDropdownOption, this.showMenuOption, composer, 3456);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1724209446);
-                composer.q(false);
+                composer.startReplaceGroup(-1724209446);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
