@@ -291,7 +291,8 @@ object ButtonHelper {
      * summaryColors, leftAction, rightActions, insideMargin, onClick, role, holdDown, enabled,
      * interactionSource, composer, changed, changed1, defaults). A full-width row inside
      * insideMargin: the left action, the title over the summary (each in its colours' colour, the
-     * disabled one when not enabled), then the right actions; a click runs onClick when enabled.
+     * disabled one when not enabled), then the right actions in a row of their own 8 dp after it; a
+     * click runs onClick when enabled.
      * holdDown (a dropdown open over the row) tints the row as pressed.
      */
     @JvmStatic
@@ -334,7 +335,11 @@ object ButtonHelper {
                         )
                     }
                 }
-                rightActions?.invoke(this, currentComposer, 0)
+                if (rightActions != null) {
+                    Row(Modifier.padding(start = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                        rightActions.invoke(this, currentComposer, 0)
+                    }
+                }
             }
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
