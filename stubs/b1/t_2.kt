@@ -46,13 +46,12 @@ object t_2 {
         Class.forName("androidx.compose.runtime.RecomposeScopeImplKt")
             .getMethod("updateChangedFlags", Int::class.javaPrimitiveType).invoke(null, flags) as Int
 
-    /** rememberUpdatedState(value): a remembered State that always holds the latest value (e.g. a delta function). */
+    /** rememberUpdatedState(value): a state that always holds the latest value passed. */
     @JvmStatic
-    fun B(value: Any?, composer: Composer): androidx.compose.runtime.State<Any?> {
-        val body: @androidx.compose.runtime.Composable () -> androidx.compose.runtime.State<Any?> = {
-            androidx.compose.runtime.rememberUpdatedState(value)
-        }
-        @Suppress("UNCHECKED_CAST")
-        return (body as Function2<Composer, Int, androidx.compose.runtime.State<Any?>>).invoke(composer, 1)
+    fun B(value: Any?, composer: Composer): androidx.compose.runtime.MutableState<Any?> {
+        var state: State<Any?>? = null
+        val body: @androidx.compose.runtime.Composable () -> Unit = { state = androidx.compose.runtime.rememberUpdatedState(value) }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+        return state as androidx.compose.runtime.MutableState<Any?>
     }
 }
