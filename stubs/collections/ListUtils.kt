@@ -10,4 +10,7 @@ object ListUtils {
     @JvmStatic fun fill(array: Array<Any?>, value: Any?) {
         java.util.Arrays.fill(array, value)
     }
+
+    /** collectionSizeOrDefault(10): the initial capacity of a list mapped from items. */
+    @JvmStatic fun capacityOf(items: Iterable<*>): Int = if (items is Collection<*>) items.size else 10
 }
