@@ -23,7 +23,20 @@ public final class Preferences {
     /** The output folder the user picked, as its content URI string (e.g. "content://.../tree/primary%3ANPatch"). */
     public static final StringSetting storageDirectory = new StringSetting("storage_directory");
 
+    /** The instance StateToggleAction's default branch reads (its setting is unknown yet). */
+    public static final Preferences INSTANCE = new Preferences();
+
+    /**
+     * The boolean setting StateToggleAction's default branch sets before its action (the New patch
+     * panel's): nothing in the tree names it, so it is kept for this process only.
+     */
+    public final MutableStateFlow flag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
     private Preferences() {
+    }
+
+    public void update(Boolean value) {
+        flag.setValue(value);
     }
 
     /**

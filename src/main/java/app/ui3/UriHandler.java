@@ -35,6 +35,12 @@ import app.ui2.ComposeSlotLambda;
  * </ul>
  */
 public final class UriHandler {
+    /**
+     * The leading content of ComposeBlock's switch row (the default body): nothing in the tree says
+     * which icon it is, so the row has none.
+     */
+    public static final androidx.compose.runtime.internal.ComposableLambda contentLambda = null;
+
     /** Content of the Welcome screen's first card: the rows of ComposeSlotLambda case 18. */
     public static final ComposableLambda contentA =
             ComposableLambdaKt.composableLambdaInstance(-1742035761, false, new ComposeSlotLambda(18));
