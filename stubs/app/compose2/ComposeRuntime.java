@@ -99,4 +99,14 @@ public final class ComposeRuntime {
             CoroutineScopeKt.cancel(this.scope, null);
         }
     }
+
+    /** A flow of the block's value, emitted again when a state it read changes (SnapshotStateKt.snapshotFlow). */
+    public static <T> kotlinx.coroutines.flow.Flow<T> snapshotFlow(Function0<? extends T> block) {
+        return SnapshotStateKt.snapshotFlow(block);
+    }
+
+    /** The frame clock of the coroutine context (MonotonicFrameClockKt.getMonotonicFrameClock). */
+    public static androidx.compose.runtime.MonotonicFrameClock frameClock(CoroutineContext context) {
+        return androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context);
+    }
 }

@@ -1,72 +1,56 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS", "OPT_IN_USAGE_ERROR")
 
 package app.compose2
 
 import android.app.DownloadManager
 import android.content.Context
 import android.database.Cursor
+import android.view.View
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.SeekableTransitionState
+import androidx.compose.animation.core.Transition
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.TextDelegate
+import androidx.compose.foundation.text.TextLayoutResultProxy
+import androidx.compose.foundation.text.computeSizeForDefaultText
+import androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter
+import androidx.compose.foundation.text.input.internal.InputMethodManagerImpl
+import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter
+import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.runtime.ControlledComposition
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.RecomposeScopeImpl
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.SlotTable
+import androidx.compose.runtime.snapshots.ObserverHandle
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Matrix
+import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.ui.platform.PlatformTextInputSession
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.TextInputService
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.g0_2
-import androidx.lifecycle.h0_2
-import app.actions.ActionHolder
-import app.compose2.FloatAnimatable
-import layout.ApiLevel
-import app.callbacks.ApplyObserver
-import app.chain.InterceptorChain
+import androidx.lifecycle.repeatOnLifecycle
 import app.dispatch.Dispatcher
-import app.draw.Density
-import app.errors.NothingValueException
-import app.flowops.ChannelReceiveBlock
-import app.focus.FocusState
-import app.geometry.Rect
-import app.gestures.GestureConfig
-import app.gestures.GestureDetection
-import app.gestures.Point
-import app.gestures.StepScope
-import app.gestures.Store
-import app.gestures.Tracker
-import app.render.GraphicsLayer
-import app.handles.DisposeHandle
-import app.handlers.Handler
-import app.host.Host
-import app.input.ImeOptions
-import app.input.InputService
-import app.input.ScrollConfig
-import app.insets.ActionCallback
-import app.insets.ActionProvider
-import app.insets.ActionState
-import app.insets.ActionWrapper
-import app.insets.ViewAdapter
-import app.items.ContainerItem
-import app.layout.Dimens
-import app.loader.Cache
-import app.loader.Config
-import app.platform.Invalidation
-import app.readers.StateReader
-import app.request.Renderer
-import app.scroll.ScrollHolder
 import app.shizuku.AppInfo
-import app.size.Target
-import app.snapshot.Snapshots
-import app.style.DrawSpec
-import app.ui.support.CanvasTransform
-import app.text.InputSessionCollector
-import app.text.Lookup
-import app.compose2.ScopeUpdate
-import app.text.ScrollListener
-import app.text.TextFieldSizes
-import app.text.TextInputSessions
-import app.text.Timer
-import app.transition.FloatVector
-import app.transition.Owner
-import app.transition.Provider
-import app.transition.SeekAnimation
-import app.velocity.AxisVelocityTracker
-import app.work.ResultEntry
+import layout.ApiLevel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToLong
@@ -107,8 +91,8 @@ class SuspendWorkBlock private constructor(
     constructor(
         context: Context,
         trackedState: MutableState<*>,
-        download: Connection,
-        progress: ValueHolder,
+        download: MutableLongState,
+        progress: MutableState<Float>,
         completion: Continuation<Any?>?,
     ) : this(6, context, null, trackedState, download, progress, completion)
 
@@ -163,9 +147,9 @@ class SuspendWorkBlock private constructor(
      * The target goes to P, the owner to T and the transition to U.
      */
     constructor(
-        owner: Owner,
+        owner: SeekableTransitionState<Any?>,
         target: Any?,
-        transition: Provider,
+        transition: Transition<Any?>,
         completion: Continuation<Any?>?,
     ) : this(9, target, null, null, owner, transition, completion)
 
@@ -190,13 +174,13 @@ class SuspendWorkBlock private constructor(
                 SuspendWorkBlock(
                     capturedP as Context,
                     capturedS as MutableState<*>,
-                    capturedT as Connection,
-                    capturedU as ValueHolder,
+                    capturedT as MutableLongState,
+                    capturedU as MutableState<Float>,
                     continuation,
                 )
             7 -> SuspendWorkBlock(capturedR, capturedP, capturedS, capturedT, capturedU, continuation, 7)
             8 -> SuspendWorkBlock(capturedR, capturedS, capturedT, capturedU, continuation, 8).also { it.capturedP = value }
-            9 -> SuspendWorkBlock(capturedT as Owner, capturedP, capturedU as Provider, continuation)
+            9 -> SuspendWorkBlock(capturedT as SeekableTransitionState<Any?>, capturedP, capturedU as Transition<Any?>, continuation)
             10 -> SuspendWorkBlock(capturedR, capturedP, capturedS, capturedT, capturedU, continuation, 10)
             11 -> SuspendWorkBlock(capturedT as List<*>, capturedU as ArrayList<*>, continuation).also { it.capturedS = value }
             12 -> SuspendWorkBlock(capturedR, capturedS, capturedT, capturedU, continuation, 12).also { it.capturedP = value }
@@ -242,7 +226,7 @@ class SuspendWorkBlock private constructor(
                         synchronized(recomposer.stateLock) {
                             // A recorded failure is rethrown before the state checks.
                             recomposer.failure?.let { throw it }
-                            if (recomposer.state.value <= RecomposerState.ShuttingDown) {
+                            if (recomposer.currentState.value <= RecomposerState.ShuttingDown) {
                                 throw IllegalStateException("Recomposer shut down")
                             }
                             if (recomposer.runner != null) {
@@ -449,7 +433,7 @@ class SuspendWorkBlock private constructor(
 
             2 ->
                 run {
-                    val dispatch = capturedR as ScopeUpdate
+                    val dispatch = capturedR as LegacyTextFieldState
                     if (label == 0) {
                         result.getOrThrow()
                     } else if (label != 1) {
@@ -498,7 +482,7 @@ class SuspendWorkBlock private constructor(
                         result.getOrThrow()
                         val state = capturedR as ScrollHolder
                         val param = capturedP as ScrollConfig
-                        val metrics = (capturedS as ScopeUpdate).metrics
+                        val metrics = (capturedS as LegacyTextFieldState).metrics
                         val input = (capturedT as Timer).payload
                         val placeTech = capturedU as ScrollListener
                         label = 1
@@ -554,7 +538,7 @@ class SuspendWorkBlock private constructor(
                             } else {
                                 // This runs inside coroutineScope, so it returns only after all
                                 // the work it launched has finished.
-                                suspend { coroutineScope(h0_2(lifecycle, receiver, work, null)) }
+                                suspend { lifecycle.repeatOnLifecycle(receiver, work) }
                                     .startCoroutineUninterceptedOrReturn(this)
                             }
                         if (outcome === COROUTINE_SUSPENDED) {
@@ -567,7 +551,7 @@ class SuspendWorkBlock private constructor(
             5 ->
                 run {
                     val layer = capturedP as GraphicsLayer
-                    val animatable = capturedR as FloatAnimatable
+                    val animatable = capturedR as LayerAnimation
                     if (label != 0) {
                         if (label != 1) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -581,7 +565,7 @@ class SuspendWorkBlock private constructor(
                         val density = capturedT as Density
                         val drawSpec = capturedU as DrawSpec
                         label = 1
-                        if (suspend { FloatAnimatable.update(animatable, layer, dispatch, density, drawSpec) }
+                        if (suspend { LayerAnimation.update(animatable, layer, dispatch, density, drawSpec) }
                                 .startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED
                         ) {
                             return COROUTINE_SUSPENDED
@@ -613,8 +597,8 @@ class SuspendWorkBlock private constructor(
                             context.getSystemService("download") as DownloadManager
                     }
                     val trackedState = capturedS as MutableState<Boolean>
-                    val download = capturedT as Connection
-                    val duration = capturedU as ValueHolder
+                    val download = capturedT as MutableLongState
+                    val duration = capturedU as MutableState<Float>
                     // polls the download progress every 300 ms while the state is set
                     while ((trackedState.value as Boolean)) {
                         val input = DownloadManager.Query()
@@ -698,7 +682,7 @@ class SuspendWorkBlock private constructor(
 
                             // The extra launch happens only on API 34 or later.
                             if (ApiLevel.isApi34OrLater) {
-                                controller.launch(block = g0_2(evalState, probe, null, 21))
+                                controller.launch(block = g0_2(evalState, probe, null, 21) as suspend CoroutineScope.() -> Unit)
                             }
                             // The optional content callback sees the wrapper before it is
                             // published in evalState.
@@ -724,7 +708,7 @@ class SuspendWorkBlock private constructor(
                                 result.getOrThrow()
                                 // A normal resume is not expected, so it is turned into a throw
                                 // and the same cleanup runs.
-                                throw NothingValueException(6)
+                                throw KotlinNothingValueException()
                             } catch (e: Throwable) {
                                 e
                             }
@@ -737,10 +721,10 @@ class SuspendWorkBlock private constructor(
 
             9 ->
                 run {
-                    val unitVector = Owner.unitVector
+                    val unitVector = SeekableStates.unitVector
                     val unit = Unit
                     val transition = capturedU as Provider
-                    var velocity = Owner.zeroVector
+                    var velocity = SeekableStates.zeroVector
                     val target = capturedP
                     val owner = capturedT as Owner
                     var stage: Int
@@ -753,7 +737,7 @@ class SuspendWorkBlock private constructor(
                             // before its value becomes the target.
                             val limit = owner.value.value
                             if (target != limit) {
-                                Owner.reset(owner)
+                                SeekableStates.reset(owner)
 
                                 owner.setValue(0f)
 
@@ -838,14 +822,14 @@ class SuspendWorkBlock private constructor(
 
                     if (stage == 2) {
                         label = 3
-                        if (suspend { Owner.awaitComposition(owner) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                        if (suspend { SeekableStates.awaitComposition(owner) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         stage = 3
                     }
 
                     if (stage == 3) {
-                        val current = owner.currentState
+                        val current = owner.currentStateHolder
                         val fraction = owner.fraction
                         // When the state is already at the target, this returns without animating,
                         // finishing or resetting the fraction.
@@ -904,7 +888,7 @@ class SuspendWorkBlock private constructor(
                         capturedR = null
                         capturedS = null
                         label = 4
-                        if (suspend { Owner.animateToEnd(owner) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                        if (suspend { SeekableStates.animateToEnd(owner) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -913,7 +897,7 @@ class SuspendWorkBlock private constructor(
                     // then its fraction is reset to 0. Resuming at 5 does the same reset.
                     owner.update(target)
                     label = 5
-                    if (suspend { Owner.finish(owner) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                    if (suspend { SeekableStates.finish(owner) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                     owner.setValue(0f)
@@ -1134,3 +1118,609 @@ class SuspendWorkBlock private constructor(
         }
     }
 }
+
+// ---------------------------------------------------------------------------------------------
+// Joins of the bodies above to the real libraries. Most bodies are copies of library lambdas
+// (the libraries run their own); the names they use stand for the members below. Names as in
+// Compose 1.9.0; reflection only where the library keeps the member private.
+// ---------------------------------------------------------------------------------------------
+
+/** Reads a private field of a library object, e.g. privateField(recomposer, "stateLock"). */
+private fun privateField(target: Any, name: String): Any? {
+    var type: Class<*>? = target.javaClass
+    while (type != null) {
+        val field = type.declaredFields.firstOrNull { it.name == name }
+        if (field != null) return field.apply { isAccessible = true }.get(target)
+        type = type.superclass
+    }
+    throw NoSuchFieldException(name)
+}
+
+/** Writes a private field of a library object, as [privateField] reads it. */
+private fun setPrivateField(target: Any, name: String, value: Any?) {
+    target.javaClass.getDeclaredField(name).apply { isAccessible = true }.set(target, value)
+}
+
+/** Calls a private method of a library object by name (the first one with [args].size parameters). */
+private fun privateCall(target: Any, name: String, vararg args: Any?): Any? =
+    target.javaClass.declaredMethods.first { it.name == name && it.parameterCount == args.size }
+        .apply { isAccessible = true }
+        .invoke(target, *args)
+
+/** Calls a private static method of [owner], as [privateCall] calls a member. */
+private fun privateStaticCall(owner: String, name: String, vararg args: Any?): Any? =
+    Class.forName(owner).declaredMethods.first { it.name == name && it.parameterCount == args.size }
+        .apply { isAccessible = true }
+        .invoke(null, *args)
+
+/** Reads a private static field of [owner]. */
+private fun privateStaticField(owner: String, name: String): Any? =
+    Class.forName(owner).getDeclaredField(name).apply { isAccessible = true }.get(null)
+
+/**
+ * Calls a private suspend member of a library object: the continuation of the calling coroutine
+ * goes as the last argument, as the compiled caller inside the library passes it.
+ */
+private suspend fun privateSuspendCall(target: Any, name: String, vararg args: Any?): Any? =
+    suspendCoroutineUninterceptedOrReturn { continuation -> privateCall(target, name, *args, continuation) }
+
+/** R8's merged throw of `error(message)`: an IllegalStateException with the message. */
+private object Dismissed {
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
+}
+
+/** The same merged `error(message)` helper under the name body 1 uses. */
+private object StateErrors {
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
+}
+
+// Body 0: Recomposer's recompositionRunner lambda (the runtime runs its own copy).
+
+private typealias RecomposerState = Recomposer.State
+
+/** The block that runRecomposeAndApplyChanges hands to the runner, with the parent frame clock. */
+private typealias RecomposeBlock = suspend CoroutineScope.(MonotonicFrameClock) -> Unit
+
+private typealias FrameClock = MonotonicFrameClock
+
+/** The recomposer's lock (private in the runtime). */
+private val Recomposer.stateLock: Any
+    get() = privateField(this, "stateLock")!!
+
+/** The error the recomposer recorded, rethrown before it may run again (errorState.cause). */
+private val Recomposer.failure: Throwable?
+    get() = privateField(this, "errorState")?.let { privateCall(it, "getCause") as Throwable }
+
+/** The job of the running runner (the private runnerJob). */
+private var Recomposer.runner: Job?
+    get() = privateField(this, "runnerJob") as Job?
+    set(value) = setPrivateField(this, "runnerJob", value)
+
+/** The recomposer's info record, which marks it in the set of running recomposers. */
+private val Recomposer.flag: Any?
+    get() = privateField(this, "recomposerInfo")
+
+/** deriveStateLocked(): the continuation to resume when work became available, or null. */
+private fun Recomposer.awaitWorkAvailable(): Any? = privateCall(this, "deriveStateLocked")
+
+/** The compositions this recomposer knows (copied list). */
+private fun Recomposer.knownCompositions(): List<ControlledComposition> =
+    privateCall(this, "knownCompositions") as List<ControlledComposition>
+
+/** The set of running recomposers (the companion's private _runningRecomposers). */
+private val Recomposer.Companion.stateRef: kotlinx.coroutines.flow.MutableStateFlow<Any>
+    get() = privateStaticField(Recomposer::class.java.name, "_runningRecomposers") as kotlinx.coroutines.flow.MutableStateFlow<Any>
+
+/** The persistent set with [element] added (the same instance when it was already there). */
+private fun Any.withFlag(element: Any?): Any =
+    Class.forName("androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentSet")
+        .getMethod("add", Any::class.java).invoke(this, element)!!
+
+/** The persistent set with [element] removed. */
+private fun Any.withoutFlag(element: Any?): Any =
+    Class.forName("androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentSet")
+        .getMethod("remove", Any::class.java).invoke(this, element)!!
+
+/** A composition's slot table (private in CompositionImpl). */
+private val ControlledComposition.slotTable: SlotTable
+    get() = privateField(this, "slotTable") as SlotTable
+
+/**
+ * The recomposer's apply observer: under the state lock, while the recomposer is at least idle,
+ * the changed objects join its snapshot invalidations and the state is derived again; a waiting
+ * work loop is resumed. ([kind] is R8's index of the merged lambda.)
+ */
+private fun ApplyObserver(kind: Int, recomposer: Recomposer): (Set<Any>, Snapshot) -> Unit = { changed, _ ->
+    val resume = synchronized(recomposer.stateLock) {
+        if (recomposer.currentState.value >= Recomposer.State.Idle) {
+            val invalidations = privateField(recomposer, "snapshotInvalidations") as androidx.collection.MutableScatterSet<Any>
+            invalidations.addAll(changed)
+            recomposer.awaitWorkAvailable()
+        } else {
+            null
+        }
+    }
+    (resume as kotlinx.coroutines.CancellableContinuation<Unit>?)?.resumeWith(Result.success(Unit))
+}
+
+/** The snapshot system's global statics that registerApplyObserver uses (private in SnapshotKt). */
+private object Snapshots {
+    private const val OWNER = "androidx.compose.runtime.snapshots.SnapshotKt"
+
+    val lock: Any
+        get() = privateStaticField(OWNER, "lock")!!
+
+    val emptyLambda: Any?
+        get() = privateStaticField(OWNER, "emptyLambda")
+
+    var applyObservers: List<Any>
+        get() = privateStaticField(OWNER, "applyObservers") as List<Any>
+        set(value) {
+            Class.forName(OWNER).getDeclaredField("applyObservers").apply { isAccessible = true }.set(null, value)
+        }
+
+    /** Advances the global snapshot, so the observer sees only later changes. */
+    fun advanceGlobalSnapshot(block: Any?) {
+        privateStaticCall(OWNER, "advanceGlobalSnapshot", block)
+    }
+}
+
+/** The handle that unregisters an apply observer ([kind] is R8's index of the merged class). */
+private class DisposeHandle(kind: Int, private val observer: Any) : ObserverHandle {
+    override fun dispose() {
+        synchronized(Snapshots.lock) {
+            Snapshots.applyObservers = Snapshots.applyObservers - observer
+        }
+    }
+}
+
+/** The runner's inner block: runs [block] with the parent frame clock in this scope. */
+private fun ScopedSuspendBlock(block: RecomposeBlock, clock: FrameClock, completion: Continuation<Any?>?, kind: Int): suspend CoroutineScope.() -> Unit =
+    { block(this, clock) }
+
+// Body 1: a flow of a block's value that emits again when the states it read change.
+
+/** Holds the read observer of one collection. */
+private class CanvasTransform {
+    var holder: ObserverHolder? = null
+
+    /** Runs [block] observing its reads; a later change of one of them sends to [signal]. */
+    fun collect(signal: Channel<Any?>, block: Function0<Any?>): Any? {
+        var value: Any? = null
+        holder!!.observer.observeReads(signal, { signal.trySend(Unit) }) { value = block() }
+        return value
+    }
+}
+
+/** The snapshot state observer behind [CanvasTransform], started at once. */
+private class ObserverHolder {
+    val observer = SnapshotStateObserver { it() }.also { it.start() }
+
+    /** Forgets the reads recorded for [scope]. */
+    fun dispose(scope: Any) = observer.clear(scope)
+
+    /** Stops observing. */
+    fun release() = observer.stop()
+}
+
+// Bodies 2 and 3: CoreTextField's input session and its bring-into-view of the selection end.
+
+private typealias InputService = TextInputService
+
+private typealias FocusState = TextFieldSelectionManager
+
+private typealias ScrollHolder = BringIntoViewRequester
+
+private typealias ScrollConfig = TextFieldValue
+
+private typealias Timer = TextLayoutResultProxy
+
+private typealias ScrollListener = OffsetMapping
+
+/** The state's value flow for snapshotFlow: the current value of [state]. */
+private fun StateReader(kind: Int, state: MutableState<*>): () -> Any? = { state.value }
+
+/**
+ * The collector of the writeable flag: when the field may be written and has focus, the legacy
+ * input session starts with the manager's value and offset mapping.
+ */
+private fun InputSessionCollector(
+    state: LegacyTextFieldState,
+    service: InputService,
+    manager: FocusState,
+    imeOptions: ImeOptions,
+    kind: Int,
+): FlowCollector<Any?> = FlowCollector { writeable ->
+    if (writeable == true && state.hasFocus) {
+        privateStaticCall(
+            "androidx.compose.foundation.text.CoreTextFieldKt", "startInputSession",
+            service, state, manager.value, imeOptions, manager.offsetMapping,
+        )
+    }
+}
+
+/** Ends the state's legacy input session (CoreTextField's private endInputSession). */
+private object TextInputSessions {
+    fun stop(state: LegacyTextFieldState) {
+        privateStaticCall("androidx.compose.foundation.text.CoreTextFieldKt", "endInputSession", state)
+    }
+}
+
+/** The selection's end: the larger of its two ends. */
+private object Dimens {
+    fun index(selection: TextRange): Int = selection.max
+}
+
+/** The value's selection. */
+private val TextFieldValue.value: TextRange
+    get() = selection
+
+/** The text delegate, whose style, density and font resolver size the empty text. */
+private val LegacyTextFieldState.metrics: TextDelegate
+    get() = textDelegate
+
+private val TextDelegate.textStyle
+    get() = style
+
+private val TextDelegate.fontResolver
+    get() = fontFamilyResolver
+
+private val TextLayoutResultProxy.payload: TextLayoutResult
+    get() = value
+
+/** Maps the original offset into the transformed text. */
+private fun OffsetMapping.update(offset: Int): Int = originalToTransformed(offset)
+
+/** The bounding box of the character at [offset]. */
+private fun TextLayoutResult.cursorRect(offset: Int): Rect = getBoundingBox(offset)
+
+/** The size of one line of default text, packed (width high, height low 32 bits). */
+private object TextFieldSizes {
+    fun defaultSize(style: androidx.compose.ui.text.TextStyle, density: androidx.compose.ui.unit.Density, resolver: androidx.compose.ui.text.font.FontFamily.Resolver): Long =
+        computeSizeForDefaultText(style, density, resolver).packedValue
+}
+
+/** Scrolls the rect into view. */
+private suspend fun BringIntoViewRequester.animate(rect: Rect) = bringIntoView(rect)
+
+// Body 4: collectAsStateWithLifecycle's producer (the app's rememberLifecycleState).
+
+private typealias DismissedValue = ProduceStateScope<Any?>
+
+/**
+ * The work repeated while the lifecycle is at least at the state: collects [flow] into the
+ * producer's value, in [context] unless it is empty. ([completion] and [kind] are R8's.)
+ */
+private fun ScopedSuspendBlock(
+    context: CoroutineContext,
+    flow: Flow<*>,
+    producer: DismissedValue,
+    completion: Continuation<Any?>?,
+    kind: Int,
+): suspend CoroutineScope.() -> Unit = {
+    if (context == kotlin.coroutines.EmptyCoroutineContext) {
+        flow.collect { producer.value = it }
+    } else {
+        kotlinx.coroutines.withContext(context) { flow.collect { producer.value = it } }
+    }
+}
+
+// Body 6: the update download's progress poll.
+
+/** The download id the DownloadManager gave. */
+private fun MutableLongState.id(): Long = longValue
+
+/** Sets the progress fraction. */
+private fun MutableState<Float>.set(value: Float) {
+    this.value = value
+}
+
+// Body 9: SeekableTransitionState.animateTo without a spec (animation-core runs its own copy).
+
+private typealias Owner = SeekableTransitionState<Any?>
+
+private typealias Provider = Transition<Any?>
+
+private typealias FloatVector = AnimationVector1D
+
+private typealias SeekAnimation = SeekableTransitionState.SeekingAnimationState
+
+/** SeekableTransitionState's private companion values and private suspend steps. */
+private object SeekableStates {
+    private val owner = SeekableTransitionState::class.java
+
+    /** Target1: the vector 1. */
+    val unitVector: AnimationVector1D
+        get() = owner.getDeclaredField("Target1").apply { isAccessible = true }.get(null) as AnimationVector1D
+
+    /** ZeroVelocity: the vector 0. */
+    val zeroVector: AnimationVector1D
+        get() = owner.getDeclaredField("ZeroVelocity").apply { isAccessible = true }.get(null) as AnimationVector1D
+
+    /** Moves the running animations to the initial state (moveAnimationToInitialState). */
+    fun reset(state: Owner) {
+        privateCall(state, "moveAnimationToInitialState")
+    }
+
+    /** Waits until composition took the new target (waitForCompositionAfterTargetStateChange). */
+    suspend fun awaitComposition(state: Owner) = privateSuspendCall(state, "waitForCompositionAfterTargetStateChange")
+
+    /** Runs the animations to their end (runAnimations). */
+    suspend fun animateToEnd(state: Owner) = privateSuspendCall(state, "runAnimations")
+
+    /** Waits for composition after the current state changed (waitForComposition). */
+    suspend fun finish(state: Owner) = privateSuspendCall(state, "waitForComposition")
+}
+
+/** The target state's holder (targetState's private delegate). */
+private val Owner.value: MutableState<Any?>
+    get() = privateField(this, "targetState\$delegate") as MutableState<Any?>
+
+/** The current state's holder (currentState's private delegate). */
+private val Owner.currentStateHolder: MutableState<Any?>
+    get() = privateField(this, "currentState\$delegate") as MutableState<Any?>
+
+/** Sets the fraction (private setter). */
+private fun Owner.setValue(fraction: Float) {
+    privateCall(this, "setFraction", fraction)
+}
+
+/** Sets the current state. */
+private fun Owner.update(state: Any?) {
+    privateCall(this, "setCurrentState\$animation_core", state)
+}
+
+/** The mutex that guards the composed target state. */
+private val Owner.handler: Mutex
+    get() = compositionContinuationMutex
+
+/** The target state composition last saw. */
+private val Owner.currentTarget: Any?
+    get() = composedTargetState
+
+/** The frame time of the last animated frame, Long.MIN_VALUE before the first. */
+private val Owner.lastFrameTime: Long
+    get() = privateField(this, "lastFrameTimeNanos") as Long
+
+/** The first frame's callback (firstFrameLambda). */
+private val Owner.frameCallback: (Long) -> Unit
+    get() = privateField(this, "firstFrameLambda") as (Long) -> Unit
+
+/** Animates one frame (doOneFrame). */
+private suspend fun Owner.runFrame() = privateSuspendCall(this, "doOneFrame")
+
+/** The running seek animation (currentAnimation). */
+private var Owner.animation: SeekAnimation?
+    get() = privateField(this, "currentAnimation") as SeekAnimation?
+    set(value) = setPrivateField(this, "currentAnimation", value)
+
+/** The fraction read as the body reads a float state. */
+private fun Float.get(): Float = this
+
+private var SeekAnimation.spec: androidx.compose.animation.core.VectorizedAnimationSpec<AnimationVector1D>?
+    get() = animationSpec
+    set(value) {
+        animationSpec = value
+    }
+
+private var SeekAnimation.startTime: Long
+    get() = progressNanos
+    set(value) {
+        progressNanos = value
+    }
+
+private var SeekAnimation.velocity: AnimationVector1D?
+    get() = initialVelocity
+    set(value) {
+        initialVelocity = value
+    }
+
+private var SeekAnimation.remainingNanos: Long
+    get() = animationSpecDuration
+    set(value) {
+        animationSpecDuration = value
+    }
+
+/** The spec's velocity at [playTime] from [start] towards [end]. */
+private fun androidx.compose.animation.core.VectorizedAnimationSpec<AnimationVector1D>.velocityAt(
+    playTime: Long,
+    start: AnimationVector1D,
+    end: AnimationVector1D,
+    velocity: AnimationVector1D,
+): AnimationVector1D = getVelocityFromNanos(playTime, start, end, velocity)
+
+/** Points the transition at [target]. */
+private fun Provider.set(target: Any?) = updateTarget(target)
+
+/** Sets the transition's play time. */
+private fun Provider.reset(playTimeNanos: Long) {
+    this.playTimeNanos = playTimeNanos
+}
+
+// Body 10: Coil 3's RealImageLoader.execute (Coil is not in the build; joined by reflection so
+// it runs where Coil is present).
+
+private typealias Renderer = Any
+
+private typealias Config = Any
+
+private typealias Target = Any
+
+private typealias Cache = Any
+
+/** The components' interceptors (ComponentRegistry.getInterceptors). */
+private val Config.interceptors: Any?
+    get() = javaClass.getMethod("getInterceptors").invoke(this)
+
+/** Coil's RealInterceptorChain(initialRequest, interceptors, index, request, size, eventListener, isPlaceholderCached). */
+private class InterceptorChain(
+    initialRequest: Any?,
+    interceptors: Any?,
+    index: Int,
+    request: Any?,
+    size: Any?,
+    eventListener: Any?,
+    isPlaceholderCached: Boolean,
+) {
+    private val chain: Any =
+        Class.forName("coil3.intercept.RealInterceptorChain").constructors.first { it.parameterCount == 7 }
+            .newInstance(initialRequest, interceptors, index, request, size, eventListener, isPlaceholderCached)
+
+    /** Runs the chain for the request. */
+    suspend fun proceed(request: Any?): Any? =
+        suspendCoroutineUninterceptedOrReturn { continuation ->
+            chain.javaClass.methods.first { it.name == "proceed" }.invoke(chain, continuation)
+        }
+}
+
+// Body 11: a fold whose step R8 removed (it throws where the step ran).
+
+/** One result of the fold: [kind] 1 marks a step that returned true. */
+private class ResultEntry(val kind: Int, val value: Any?)
+
+// Bodies 5, 12 and 13: library lambdas not identified (a graphics layer's float animation, a
+// pointer gesture detector, a drag loop with velocity tracking). Nothing in the app builds these
+// kinds; their library runs its own copy. The names below carry only what the bodies read, and
+// the library-internal steps throw.
+
+/** The animation of body 5: draws into the layer and tells whether it is still visible. */
+private abstract class LayerAnimation {
+    abstract val handler: LayerDrawHandler
+    abstract val visible: Boolean
+
+    companion object {
+        /** Animates the layer to the value; the library's own copy does that. */
+        suspend fun update(animation: LayerAnimation, layer: GraphicsLayer, value: Float, density: Density, spec: DrawSpec): Unit =
+            throw UnsupportedOperationException("library-internal layer animation")
+    }
+}
+
+private typealias GraphicsLayer = androidx.compose.ui.graphics.layer.GraphicsLayer
+
+private interface LayerDrawHandler {
+    fun onDraw(layer: GraphicsLayer)
+}
+
+/** The draw node of body 5. */
+private interface Density {
+    val target: androidx.compose.ui.node.DrawModifierNode
+}
+
+private interface DrawSpec
+
+/** Invalidates the draw node. */
+private object Invalidation {
+    fun invalidate(node: androidx.compose.ui.node.DrawModifierNode) = node.invalidateDraw()
+}
+
+private typealias Host = androidx.compose.ui.input.pointer.PointerInputScope
+
+private typealias Lookup = Any
+
+private typealias Handler = Any
+
+private typealias GestureConfig = Any
+
+/** The gesture handler of body 12, built from the scope and the three captured parts. */
+private class ContainerItem(
+    val scope: CoroutineScope,
+    val lookup: Lookup,
+    val handler: Handler,
+    val config: GestureConfig,
+    completion: Continuation<Any?>?,
+    kind: Int,
+)
+
+/** Body 12's detector; the library's own copy runs it. */
+private object GestureDetection {
+    suspend fun detect(host: Host, item: ContainerItem): Unit =
+        throw UnsupportedOperationException("library-internal gesture detector")
+}
+
+/** Body 13's drag delta: packed position [x], its [time], and whether the drag ended. */
+private interface Point {
+    val x: Long
+    val time: Long
+    val settled: Boolean
+
+    fun merge(other: Point): Point
+}
+
+/** Body 13's coordinate conversion. */
+private interface Tracker {
+    fun scale(position: Long): Long
+
+    fun convert(position: Long): Long
+}
+
+/** Body 13's per-step dispatch. */
+private interface StepScope {
+    fun step(source: Int, pixels: Float): Float
+}
+
+/** Body 13's drag pixels. */
+private interface DragAnimation {
+    fun pixel(position: Long): Float
+
+    fun clamp(pixels: Float): Float
+
+    fun scale(pixels: Float): Float
+
+    fun update(pixels: Float)
+}
+
+/** Body 13's drag state: the events' channel, the velocity tracker and the drag pixels. */
+private interface Store {
+    val animation: DragAnimation
+    val velocityTracker: androidx.compose.ui.input.pointer.util.VelocityTracker
+    val flow: Channel<Point>
+
+    companion object {
+        /** Takes a queued event without suspending, or null. */
+        fun poll(channel: Channel<Point>): Point? = channel.tryReceive().getOrNull()
+    }
+}
+
+private typealias AxisVelocityTracker = androidx.compose.ui.input.pointer.util.VelocityTracker1D
+
+/** The tracker of x positions (VelocityTracker's private xVelocityTracker). */
+private val androidx.compose.ui.input.pointer.util.VelocityTracker.xTracker: AxisVelocityTracker
+    get() = privateField(this, "xVelocityTracker") as AxisVelocityTracker
+
+/** The tracker of y positions (VelocityTracker's private yVelocityTracker). */
+private val androidx.compose.ui.input.pointer.util.VelocityTracker.yTracker: AxisVelocityTracker
+    get() = privateField(this, "yVelocityTracker") as AxisVelocityTracker
+
+/** Adds a position at a time (VelocityTracker1D.addDataPoint takes the time first). */
+private fun AxisVelocityTracker.addPosition(position: Float, time: Long) = addDataPoint(time, position)
+
+/** Receives the next event of [channel] (R8's merged receive lambda, [kind] 17). */
+private fun ChannelReceiveBlock(channel: Channel<Point>, completion: Continuation<Any?>?, kind: Int): suspend CoroutineScope.() -> Any? =
+    { channel.receive() }
+
+// Body 8: the legacy text input adapter's input method session (foundation runs its own copy).
+
+private typealias ActionHolder = PlatformTextInputSession
+
+private typealias ActionState = AndroidLegacyPlatformTextInputServiceAdapter
+
+private typealias ActionProvider = LegacyPlatformTextInputServiceAdapter.LegacyPlatformTextInputNode
+
+private typealias ViewAdapter = InputMethodManagerImpl
+
+/** The adapter's current request (private currentRequest). */
+private var ActionState.current: LegacyTextInputMethodRequest?
+    get() = privateField(this, "currentRequest") as LegacyTextInputMethodRequest?
+    set(value) = setPrivateField(this, "currentRequest", value)
+
+/** The node's local-to-screen transform (the adapter's private startInput\$localToScreen). */
+private fun ActionCallback(node: ActionProvider): (Matrix) -> Unit = { matrix ->
+    privateStaticCall(AndroidLegacyPlatformTextInputServiceAdapter::class.java.name, "startInput\$localToScreen", node, matrix.values)
+}
+
+/** The request the input method session serves. */
+private fun ActionWrapper(view: View, localToScreen: (Matrix) -> Unit, inputMethodManager: InputMethodManagerImpl) =
+    LegacyTextInputMethodRequest(view, localToScreen, inputMethodManager)
+
+/** Starts the input method for the request; returns only by throwing. */
+private suspend fun ActionHolder.attach(request: LegacyTextInputMethodRequest): Nothing = startInputMethod(request)
