@@ -19,10 +19,15 @@ object x_2 {
         content: Function3<*, *, *, *>, composer: Composer,
     ) {
         val body: @Composable () -> Unit = {
-            AnimatedVisibility(
-                visible, modifier ?: Modifier, enter, exit, label ?: "AnimatedVisibility",
-                content as (@Composable AnimatedVisibilityScope.() -> Unit),
-            )
+            AnimatedVisibility(visible, modifier ?: Modifier, enter, exit, label ?: "AnimatedVisibility") {
+                // content is often a ComposableLambdaImpl, which Kotlin's checked cast to a function
+                // type of arity 3 refuses; call it through its own interface then.
+                if (content is androidx.compose.runtime.internal.ComposableLambda) {
+                    content.invoke(this, androidx.compose.runtime.currentComposer, 0)
+                } else {
+                    (content as Function3<Any?, Composer, Int, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0)
+                }
+            }
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }

@@ -1,0 +1,60 @@
+package top.eldevio.npatch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import top.eldevio.npatch.ui.activity.MainActivity;
+
+/** The program as it starts: the main screen with its tab bar, each tab's page, a Home link. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MainActivityTest {
+    private static ScreenDriver start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenDriver screen = new ScreenDriver(activity);
+        screen.settle();
+        return screen;
+    }
+
+    // A tall screen, so Home's About card is in view without scrolling.
+    @Test
+    @Config(qualifiers = "w360dp-h1000dp")
+    public void startsOnHomeWithTheTabBar() throws Exception {
+        ScreenDriver screen = start();
+        List<String> texts = screen.texts();
+        System.out.println("Main screen: " + texts);
+        for (String tab : new String[] {"Home", "Manage", "Repository", "Settings"}) {
+            assertTrue(tab, texts.contains(tab));
+        }
+        assertTrue(texts.contains("Loader version"));
+        screen.tap("Source code");
+        Intent opened = Shadows.shadowOf(screen.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertTrue(opened.getDataString().startsWith("https://"));
+    }
+
+    @Test
+    public void eachTabShowsItsPage() throws Exception {
+        ScreenDriver screen = start();
+        screen.tap("Manage");
+        assertTrue(screen.texts().toString(), screen.texts().contains("No patched apps yet"));
+        screen.tap("Settings");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Theme"));
+        screen.tap("Repository");
+        assertTrue(screen.texts().toString(), screen.texts().contains("No modules"));
+        screen.tap("Home");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Loader version"));
+    }
+}
