@@ -133,7 +133,8 @@ public final class FourthPage {
             Locale locale = Locale.forLanguageTag(language);
             languageSummary = locale.getDisplayName(locale);
         }
-        SettingsRows.arrow(StringResources_androidKt.stringResource(R.string.settings_language, composer, 0), languageSummary, null, composer, 0);
+        app.ui2.EndActionComponents.ArrowActionItem(StringResources_androidKt.stringResource(R.string.settings_language, composer, 0),
+                languageSummary, null, null, null, composer, 0, 0x100);
         arrowRow(R.string.settings_dns_over_https, R.string.settings_dns_over_https_summary, composer);
         return Unit.INSTANCE;
     }
@@ -151,9 +152,12 @@ public final class FourthPage {
         return Unit.INSTANCE;
     }
 
-    /** A row with the title and summary of these string ids and no click action yet. */
+    /**
+     * The kit's arrow row with the title and summary of these string ids, no leading content and no
+     * click action yet (defaults 0x100: the kit's padding).
+     */
     private static void arrowRow(int titleId, int summaryId, Composer composer) {
-        SettingsRows.arrow(StringResources_androidKt.stringResource(titleId, composer, 0),
-                StringResources_androidKt.stringResource(summaryId, composer, 0), null, composer, 0);
+        app.ui2.EndActionComponents.ArrowActionItem(StringResources_androidKt.stringResource(titleId, composer, 0),
+                StringResources_androidKt.stringResource(summaryId, composer, 0), null, null, null, composer, 0, 0x100);
     }
 }

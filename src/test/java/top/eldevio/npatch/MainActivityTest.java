@@ -52,8 +52,10 @@ public class MainActivityTest {
         assertTrue(screen.texts().toString(), screen.texts().contains("No patched apps yet"));
         screen.tap("Settings");
         assertTrue(screen.texts().toString(), screen.texts().contains("Theme"));
+        screen.screenshot("target/settings.png");
         screen.tap("Repository");
         assertTrue(screen.texts().toString(), screen.texts().contains("No modules"));
+        screen.screenshot("target/repository.png");
         screen.tap("Home");
         assertTrue(screen.texts().toString(), screen.texts().contains("Loader version"));
     }
