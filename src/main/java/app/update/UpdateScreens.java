@@ -79,9 +79,9 @@ import caches.ListCache;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import owners.ViewModelOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import vm.SyncExecutor;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import app.styles.Key;
 
@@ -307,7 +307,7 @@ public abstract class UpdateScreens {
                 composer.skipToGroupEnd();
                 model = viewModel;
             } else {
-                ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 // A view model cannot be resolved without a store owner.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -317,7 +317,7 @@ public abstract class UpdateScreens {
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                model = (UpdateSource) SyncExecutor.viewModel(Reflection.getOrCreateKotlinClass(UpdateSource.class), owner, extras, composer);
+                model = (UpdateSource) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(UpdateSource.class), owner, null, null, extras, composer, 0, 0);
             }
             composer.endDefaults();
             String searchLabel = ScreenKey.resolve(android.R.string.search_go, composer);
