@@ -1537,41 +1537,19 @@ private fun Provider.reset(playTimeNanos: Long) {
     this.playTimeNanos = playTimeNanos
 }
 
-// Body 10: Coil 3's RealImageLoader.execute (Coil is not in the build; joined by reflection so
-// it runs where Coil is present).
+// Body 10: Coil's RealImageLoader.execute (Coil 2): the request runs through the components'
+// interceptors, starting at index 0.
 
-private typealias Renderer = Any
+private typealias Renderer = coil.request.ImageRequest
 
-private typealias Config = Any
+private typealias Config = coil.ComponentRegistry
 
-private typealias Target = Any
+private typealias Target = coil.size.Size
 
-private typealias Cache = Any
-
-/** The components' interceptors (ComponentRegistry.getInterceptors). */
-private val Config.interceptors: Any?
-    get() = javaClass.getMethod("getInterceptors").invoke(this)
+private typealias Cache = coil.EventListener
 
 /** Coil's RealInterceptorChain(initialRequest, interceptors, index, request, size, eventListener, isPlaceholderCached). */
-private class InterceptorChain(
-    initialRequest: Any?,
-    interceptors: Any?,
-    index: Int,
-    request: Any?,
-    size: Any?,
-    eventListener: Any?,
-    isPlaceholderCached: Boolean,
-) {
-    private val chain: Any =
-        Class.forName("coil3.intercept.RealInterceptorChain").constructors.first { it.parameterCount == 7 }
-            .newInstance(initialRequest, interceptors, index, request, size, eventListener, isPlaceholderCached)
-
-    /** Runs the chain for the request. */
-    suspend fun proceed(request: Any?): Any? =
-        suspendCoroutineUninterceptedOrReturn { continuation ->
-            chain.javaClass.methods.first { it.name == "proceed" }.invoke(chain, continuation)
-        }
-}
+private typealias InterceptorChain = coil.intercept.RealInterceptorChain
 
 // Body 11: a fold whose step R8 removed (it throws where the step ran).
 
