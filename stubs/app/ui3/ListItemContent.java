@@ -12,7 +12,7 @@ import app.pages2.TabRowBinding;
 
 import kotlin.jvm.functions.Function4;
 
-import nav.Navigator;
+import dev.chrisbanes.haze.HazeState;
 
 public final class ListItemContent implements Function4 {
     public final PaddingValues padding;
@@ -20,11 +20,11 @@ public final class ListItemContent implements Function4 {
     public final KeyedLockRegistry backStack;
     public final ExpandableState searchState;
     public final TabRowBinding scrollBehavior;
-    public final Navigator blurState;
+    public final HazeState blurState;
     public final viewmodel.ModuleManageViewModel viewModel;
 
     public ListItemContent(PaddingValues padding, MutableState state, KeyedLockRegistry backStack, ExpandableState searchState,
-                           TabRowBinding scrollBehavior, Navigator blurState, viewmodel.ModuleManageViewModel viewModel) {
+                           TabRowBinding scrollBehavior, HazeState blurState, viewmodel.ModuleManageViewModel viewModel) {
         this.padding = padding;
         this.state = state;
         this.backStack = backStack;

@@ -11,14 +11,14 @@ import app.pages2.TabRowBinding;
 
 import kotlin.jvm.functions.Function2;
 
-import nav.Navigator;
+import dev.chrisbanes.haze.HazeState;
 
 public final class ScreenContentLambda implements Function2 {
     public final Object[] captures;
     public final int kind;
 
     public ScreenContentLambda(PagerState pagerState, KeyedLockRegistry backStack, ExpandableState searchState, TabRowBinding scrollBehavior,
-                               Navigator blurState, vd.p_2 screenModel, State padding, int kind) {
+                               HazeState blurState, vd.p_2 screenModel, State padding, int kind) {
         this.captures = new Object[]{pagerState, backStack, searchState, scrollBehavior, blurState, screenModel, padding};
         this.kind = kind;
     }

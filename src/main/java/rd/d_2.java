@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import nav.Navigator;
+import dev.chrisbanes.haze.HazeState;
 
 /**
  * The Repository page's search results (ListScreenContent mode 2 hands it to the search section,
@@ -35,12 +35,12 @@ public final class d_2 implements Function2 {
     public final List sortTitles;
     public final State loading;
     public final KeyedLockRegistry backStack;
-    public final Navigator blurState;
+    public final HazeState blurState;
     public final TabRowBinding scrollBehavior;
     public final State status;
 
     public d_2(UpdateSource viewModel, PullRefreshState refreshState, List sortTitles, State loading, KeyedLockRegistry backStack,
-               Navigator blurState, TabRowBinding scrollBehavior, State status) {
+               HazeState blurState, TabRowBinding scrollBehavior, State status) {
         this.viewModel = viewModel;
         this.refreshState = refreshState;
         this.sortTitles = sortTitles;

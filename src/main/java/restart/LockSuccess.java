@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import nav.Navigator;
+import dev.chrisbanes.haze.HazeState;
 
 /**
  * Restart blocks of composables, chosen by kind (the shrinker merged them into one class): each
@@ -27,12 +27,12 @@ public final class LockSuccess implements Function2 {
     public final List items;
     public final Function1 onClick;
     public final PaddingValues contentPadding;
-    public final Navigator blurState;
+    public final HazeState blurState;
     public final TabRowBinding tabRowBinding;
     public final int changed;
     public final int kind;
 
-    public LockSuccess(List items, Function1 onClick, PaddingValues contentPadding, Navigator blurState, TabRowBinding tabRowBinding, int changed, int kind) {
+    public LockSuccess(List items, Function1 onClick, PaddingValues contentPadding, HazeState blurState, TabRowBinding tabRowBinding, int changed, int kind) {
         this.items = items;
         this.onClick = onClick;
         this.contentPadding = contentPadding;

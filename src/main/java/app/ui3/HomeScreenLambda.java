@@ -42,7 +42,7 @@ import hash.Hashing;
 import icons.MathHelpers;
 import releases.AppInfo;
 import model.ItemSummary;
-import nav.Navigator;
+import dev.chrisbanes.haze.HazeState;
 import node.SaveableKeys;
 import node.SaveableKeysHolder;
 import theme.ThemeColors;
@@ -105,7 +105,7 @@ public final class HomeScreenLambda implements Function3 {
                 KeyedLockRegistry screenState = (KeyedLockRegistry) this.capture3;
                 ExpandableState expandableState = (ExpandableState) this.capture4;
                 TabRowBinding tabRowBinding = (TabRowBinding) this.capture5;
-                Navigator navigator = (Navigator) this.capture6;
+                HazeState navigator = (HazeState) this.capture6;
                 ModuleManageViewModel moduleManageViewModel = (ModuleManageViewModel) this.capture7;
                 MutableState mutableState = (MutableState) obj;
                 Composer composer = (Composer) obj2;

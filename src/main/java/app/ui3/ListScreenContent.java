@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import nav.Navigator;
+import dev.chrisbanes.haze.HazeState;
 
 /**
  * The Object fields hold different types in each mode. Each case in e casts them back in the
@@ -45,7 +45,7 @@ public final class ListScreenContent implements Function2 {
     /**
      * This constructor always sets mode 0.
      */
-    public ListScreenContent(ExpandableState viewState, State sizeState, PagerState navigator, KeyedLockRegistry session, TabRowBinding scope, Navigator footer, vd.p_2 repository, List items, Function1 host, CoroutineScope callbacks) {
+    public ListScreenContent(ExpandableState viewState, State sizeState, PagerState navigator, KeyedLockRegistry session, TabRowBinding scope, HazeState footer, vd.p_2 repository, List items, Function1 host, CoroutineScope callbacks) {
         this.mode = 0;
         this.viewState = viewState;
         this.sizeState = sizeState;
@@ -68,7 +68,7 @@ public final class ListScreenContent implements Function2 {
                 PagerState navigator = (PagerState) this.navigator;
                 KeyedLockRegistry session = (KeyedLockRegistry) this.session;
                 TabRowBinding scope = (TabRowBinding) this.scope;
-                Navigator footer = (Navigator) this.footer;
+                HazeState footer = (HazeState) this.footer;
                 vd.p_2 repository = (vd.p_2) this.repository;
                 Function1 host = (Function1) this.host;
                 CoroutineScope callbacks = (CoroutineScope) this.callbacks;
@@ -108,7 +108,7 @@ public final class ListScreenContent implements Function2 {
                 PullRefreshState repository = (PullRefreshState) this.repository;
                 State host = (State) this.host;
                 KeyedLockRegistry session = (KeyedLockRegistry) this.session;
-                Navigator footer = (Navigator) this.footer;
+                HazeState footer = (HazeState) this.footer;
                 TabRowBinding scope = (TabRowBinding) this.scope;
                 State callbacks = (State) this.callbacks;
                 Composer composer = (Composer) obj;
@@ -155,7 +155,7 @@ public final class ListScreenContent implements Function2 {
      * This constructor always sets mode 2; here navigator holds a ScreenState and repository holds
      * a zd.w1_2.
      */
-    public ListScreenContent(ExpandableState viewState, State sizeState, UpdateSource navigator, PullRefreshState repository, List items, State host, KeyedLockRegistry session, Navigator footer, TabRowBinding scope, State callbacks) {
+    public ListScreenContent(ExpandableState viewState, State sizeState, UpdateSource navigator, PullRefreshState repository, List items, State host, KeyedLockRegistry session, HazeState footer, TabRowBinding scope, State callbacks) {
         this.mode = 2;
         this.viewState = viewState;
         this.sizeState = sizeState;

@@ -17,9 +17,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.styles.Key;
-import state.NavigatorModifiers;
-import nav.Navigator;
+import dev.chrisbanes.haze.HazeStyle;
+import dev.chrisbanes.haze.HazeChildKt;
+import dev.chrisbanes.haze.HazeState;
 import app.pages2.ButtonHelper;
 import app.pages2.TabRowBinding;
 import androidx.compose.ui.platform.UriHandler;
@@ -61,8 +61,8 @@ public final class ScreenContent4 implements Function2 {
     /**
      * Kind 0: toolbar row.
      */
-    public ScreenContent4(final Navigator category,
-                          final Key state,
+    public ScreenContent4(final HazeState category,
+                          final HazeStyle state,
                           final TabRowBinding callback,
                           final Function0 content,
                           final MutableState label,
@@ -80,8 +80,8 @@ public final class ScreenContent4 implements Function2 {
      * Kind 1: expandable header.
      */
     public ScreenContent4(final ExpandableState content,
-                          final Navigator category,
-                          final Key state,
+                          final HazeState category,
+                          final HazeStyle state,
                           final String label,
                           final TabRowBinding callback,
                           final KeyedLockRegistry action) {
@@ -100,7 +100,7 @@ public final class ScreenContent4 implements Function2 {
     public ScreenContent4(final KeyedLockRegistry state,
                           final ContentOffset content,
                           final MutableState label,
-                          final Navigator category,
+                          final HazeState category,
                           final TabRowBinding callback,
                           final State action) {
         this.kind = 2;
@@ -137,8 +137,8 @@ public final class ScreenContent4 implements Function2 {
         switch (kind) {
             case 1: {
                 ExpandableState expandState = (ExpandableState) content;
-                Navigator navController = (Navigator) category;
-                Key listState = (Key) state;
+                HazeState navController = (HazeState) category;
+                HazeStyle listState = (HazeStyle) state;
                 String title = (String) label;
                 KeyedLockRegistry overflowSuppressor = (KeyedLockRegistry) action;
                 TabRowBinding tabRowScope = callback;
@@ -182,7 +182,7 @@ public final class ScreenContent4 implements Function2 {
                 ContentOffset navHost = (ContentOffset) content;
                 // label is cast to MutableState but only read through getValue.
                 State originalContext = (MutableState) label;
-                Navigator navController = (Navigator) category;
+                HazeState navController = (HazeState) category;
                 TabRowBinding tabRowScope = callback;
                 State channelState = (State) action;
 
@@ -293,8 +293,8 @@ public final class ScreenContent4 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Navigator model = (Navigator) category;
-                Key suppressKey = (Key) state;
+                HazeState model = (HazeState) category;
+                HazeStyle suppressKey = (HazeStyle) state;
                 Function0 onError = (Function0) content;
                 MutableState visible = (MutableState) label;
                 UriHandler dropdownState = (UriHandler) action;
@@ -315,7 +315,7 @@ public final class ScreenContent4 implements Function2 {
 
                     // Binds the navigator and the per-key remembered callback to the toolbar's
                     // modifier.
-                    Modifier scope = NavigatorModifiers.source(Modifier.Companion, model, (Function1) snapshot);
+                    Modifier scope = HazeChildKt.hazeEffect(Modifier.Companion, model, HazeStyle.Companion.getUnspecified(), (Function1) snapshot);
 
                     long inheritedColor = Color2.unspecified;
 

@@ -9,8 +9,9 @@ import app.compose.layout.CompositionLocalDefault;
 import app.theme2.ColorScheme;
 import app.theme2.DefaultColorSchemes;
 
-import app.styles.Key;
-import app.styles.ColorSpec;
+import dev.chrisbanes.haze.HazeStyle;
+import dev.chrisbanes.haze.HazeTint;
+import app.styles.HazeStyles;
 
 import app.colors.Color2;
 
@@ -38,16 +39,16 @@ abstract public class UiDefaults {
         return ContentColorDefaults.colors(textColor, borderColor, composer, 0, 0);
     }
 
-    public static final Key containerStyle(Composer composer) {
+    public static final HazeStyle containerStyle(Composer composer) {
         long textColor = ((ColorScheme) composer.consume(DefaultColorSchemes.defaultShape)).getSurface();
         // True when textLocal holds non-empty text.
         boolean noSubtitle = ((CharSequence) composer.consume(UiDefaults.textLocal)).length() > 0;
 
-        Object ownerCompanion = Key.DEFAULT;
+        Object ownerCompanion = HazeStyle.Companion.getUnspecified();
         // With text, the container is unspecified and alpha is 0.6; without text, the container is
         // textColor and alpha is 0.8.
         long containerColor = noSubtitle ? Color2.UNSPECIFIED : textColor;
-        ColorSpec k = new ColorSpec(3, Color2.withAlpha(noSubtitle ? 0.6f : 0.8f, textColor));
-        return new Key(containerColor, k, 0.0f, 28);
+        HazeTint k = HazeStyles.tint(3, Color2.withAlpha(noSubtitle ? 0.6f : 0.8f, textColor));
+        return HazeStyles.style(containerColor, k, 0.0f, 28);
     }
 }

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import nav.Navigator;
+import dev.chrisbanes.haze.HazeState;
 
 /**
  * The repository page's body inside its expandable panel (ExpandableContent kind 2): the module
@@ -35,10 +35,10 @@ public final class RepositoryBody implements Function3 {
     public final List tabs;
     public final State loading;
     public final KeyedLockRegistry updateManager;
-    public final Navigator navigator;
+    public final HazeState navigator;
     public final State status;
 
-    public RepositoryBody(PaddingValues padding, UpdateSource model, PullRefreshState pullRefreshState, TabRowBinding tabRowBinding, List tabs, State loading, KeyedLockRegistry updateManager, Navigator navigator, State status) {
+    public RepositoryBody(PaddingValues padding, UpdateSource model, PullRefreshState pullRefreshState, TabRowBinding tabRowBinding, List tabs, State loading, KeyedLockRegistry updateManager, HazeState navigator, State status) {
         this.padding = padding;
         this.model = model;
         this.pullRefreshState = pullRefreshState;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.compose.layout.ExpandableState;
 import app.pages2.TabRowBinding;
-import app.styles.Key;
+import dev.chrisbanes.haze.HazeStyle;
 import app.ui3.ScreenContent4;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import nav.Navigator;
+import dev.chrisbanes.haze.HazeState;
 
 /**
  * The Repository tab's top bar: the search header of {@link ExpandableState} over the blurred
@@ -28,8 +28,8 @@ public final class ToolbarContent implements Function2 {
     private static final int BAR_ROW_KEY = 1583914470;
 
     public final ExpandableState searchState;
-    public final Navigator blurState;
-    public final Key blurStyle;
+    public final HazeState blurState;
+    public final HazeStyle blurStyle;
     public final TabRowBinding scrollBehavior;
     public final MutableState menuVisible;
     public final List sortTitles;
@@ -37,7 +37,7 @@ public final class ToolbarContent implements Function2 {
     public final State error;
     public final State progress;
 
-    public ToolbarContent(ExpandableState searchState, Navigator blurState, Key blurStyle, TabRowBinding scrollBehavior,
+    public ToolbarContent(ExpandableState searchState, HazeState blurState, HazeStyle blurStyle, TabRowBinding scrollBehavior,
             MutableState menuVisible, List sortTitles, UpdateSource viewModel, State error, State progress) {
         this.searchState = searchState;
         this.blurState = blurState;

@@ -36,8 +36,8 @@ import app.compose.layout.ExpandableContent;
 import app.compose.layout.ExpandableState;
 import app.compose.layout.MarkdownViews;
 
-import nav.Navigator;
-import nav.UnlockToken;
+import dev.chrisbanes.haze.HazeState;
+import dev.chrisbanes.haze.HazeKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -83,7 +83,7 @@ import owners.ViewModelOwners;
 
 import vm.SyncExecutor;
 
-import app.styles.Key;
+import dev.chrisbanes.haze.HazeStyle;
 
 import app.ui4.UiDefaults;
 
@@ -229,7 +229,7 @@ public abstract class UpdateScreens {
         }
     }
 
-    public static final void showList(List message, Function1 installState, PaddingValues uiStyle, Navigator app, TabRowBinding tabRowBinding, Composer composer, int preview) {
+    public static final void showList(List message, Function1 installState, PaddingValues uiStyle, HazeState app, TabRowBinding tabRowBinding, Composer composer, int preview) {
         Alignment alignment = Alignment.Companion.getCenter();
         composer.startRestartGroup(64029066);
         // Slot bits run in this order: message 4/2, installState 32/16, a fixed 0x180, uiStyle,
@@ -270,7 +270,7 @@ public abstract class UpdateScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(525156640);
-                Modifier listModifier = UnlockToken.attach(NestedScrollModifierKt.nestedScroll(FillModifiers.fillMaxSize, tabRowBinding.listener, null), app);
+                Modifier listModifier = HazeKt.hazeSource(NestedScrollModifierKt.nestedScroll(FillModifiers.fillMaxSize, tabRowBinding.listener, null), app, 0.0f, null);
                 // The item provider is rebuilt when the list instance changes or when
                 // installState's slot reads 32, meaning changed.
                 boolean listChanged = composer.changedInstance(message) | (dirty & 0x70) == 32;
@@ -344,8 +344,8 @@ public abstract class UpdateScreens {
                 composer.updateRememberedValue(rememberedDerived);
             }
             State bottomSheetValue = (State) rememberedDerived;
-            Navigator app = UnlockToken.rememberNavigator(composer);
-            Key containerStyle = UiDefaults.containerStyle(composer);
+            HazeState app = HazeKt.rememberHazeState(false, composer, 0, 1);
+            HazeStyle containerStyle = UiDefaults.containerStyle(composer);
             Object isSearchMode = composer.rememberedValue();
             if (isSearchMode == empty) {
                 isSearchMode = ComposeHelpers.mutableValueOf(Boolean.FALSE);

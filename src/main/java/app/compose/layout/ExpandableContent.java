@@ -43,7 +43,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import java.util.List;
 
-import app.styles.Key;
+import dev.chrisbanes.haze.HazeStyle;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import lambda.ComposableLambdas;
@@ -66,7 +66,7 @@ import runtime.Composers;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import nav.Navigator;
+import dev.chrisbanes.haze.HazeState;
 
 import app.theme2.ColorScheme;
 
@@ -467,8 +467,8 @@ public final class ExpandableContent implements Function3 {
             // list, request, callback, scope, lock registry, theme and view model.
             case 1:
                 ExpandableState expandableState = (ExpandableState) this.title;
-                Navigator navigator = (Navigator) this.subtitle;
-                Key key = (Key) this.supportingText;
+                HazeState navigator = (HazeState) this.subtitle;
+                HazeStyle key = (HazeStyle) this.supportingText;
                 State nullableState = (State) this.caption;
                 List list = (List) this.colors;
                 PagerState fetchRequest = (PagerState) this.leadingIcon;
@@ -503,8 +503,8 @@ public final class ExpandableContent implements Function3 {
             // toolbar instead of building one.
             default:
                 ExpandableState expandableState2 = (ExpandableState) this.title;
-                Navigator navigator2 = (Navigator) this.subtitle;
-                Key key2 = (Key) this.supportingText;
+                HazeState navigator2 = (HazeState) this.subtitle;
+                HazeStyle key2 = (HazeStyle) this.supportingText;
                 State nullableState2 = (State) this.caption;
                 UpdateSource contentDefaults = (UpdateSource) this.colors;
                 PullRefreshState pullRefreshState = (PullRefreshState) this.leadingIcon;
@@ -535,7 +535,7 @@ public final class ExpandableContent implements Function3 {
      * Builds kinds 1 and above. The parameter names do not match what each case reads. Passing
      * kind 0 here would make that case cast an ExpandableState to String and fail.
      */
-    public ExpandableContent(ExpandableState expandableState, Navigator navigator, Key key, State headerHeight, Object colors, Object leadingIcon, Object trailingIcon, Object content, Object leadingSlot, Object trailingSlot, Object isExpanded, int kind) {
+    public ExpandableContent(ExpandableState expandableState, HazeState navigator, HazeStyle key, State headerHeight, Object colors, Object leadingIcon, Object trailingIcon, Object content, Object leadingSlot, Object trailingSlot, Object isExpanded, int kind) {
         this.kind = kind;
         this.title = expandableState;
         this.subtitle = navigator;

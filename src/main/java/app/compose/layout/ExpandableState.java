@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.draw.AlphaKt;
 
-import app.styles.Key;
+import dev.chrisbanes.haze.HazeStyle;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -40,8 +40,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 
-import nav.Navigator;
-import state.NavigatorModifiers;
+import dev.chrisbanes.haze.HazeState;
+import dev.chrisbanes.haze.HazeChildKt;
 
 import app.theme2.ColorScheme;
 import app.theme2.DefaultColorSchemes;
@@ -73,7 +73,7 @@ public final class ExpandableState {
      * Draws a background box with the content box stacked above it. The content fades in while
      * collapsed.
      */
-    public final void renderHeader(Modifier modifier, boolean collapsed, Navigator navigator, Key key, ComposableLambda content, Composer composer, int changed) {
+    public final void renderHeader(Modifier modifier, boolean collapsed, HazeState navigator, HazeStyle key, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1529013391);
         // Bits 2, 4 and 16 are always added. navigator adds 256 when changed and 128 otherwise;
         // key adds 2048 when changed and 1024 otherwise.
@@ -145,7 +145,7 @@ public final class ExpandableState {
                     style = new KeyStyleLambda(key, 0);
                     composer.updateRememberedValue(style);
                 }
-                backgroundModifier = NavigatorModifiers.source(emptyModifier, navigator, (Function1) style);
+                backgroundModifier = HazeChildKt.hazeEffect(emptyModifier, navigator, HazeStyle.Companion.getUnspecified(), (Function1) style);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1073934796);

@@ -5,12 +5,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
-import app.styles.Key;
+import dev.chrisbanes.haze.HazeStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import nav.Navigator;
+import dev.chrisbanes.haze.HazeState;
 
 /**
  * Restart block of {@link ExpandableState#renderHeader}: draws the header again with the same
@@ -20,12 +20,12 @@ public final class ExpandableStateRestart implements Function2 {
     public final ExpandableState state;
     public final Modifier modifier;
     public final boolean collapsed;
-    public final Navigator blurState;
-    public final Key style;
+    public final HazeState blurState;
+    public final HazeStyle style;
     public final ComposableLambda content;
     public final int changed;
 
-    public ExpandableStateRestart(ExpandableState state, Modifier modifier, boolean collapsed, Navigator blurState, Key style, ComposableLambda content, int changed) {
+    public ExpandableStateRestart(ExpandableState state, Modifier modifier, boolean collapsed, HazeState blurState, HazeStyle style, ComposableLambda content, int changed) {
         this.state = state;
         this.modifier = modifier;
         this.collapsed = collapsed;

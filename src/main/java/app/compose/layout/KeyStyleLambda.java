@@ -1,11 +1,11 @@
 package app.compose.layout;
 
-import app.styles.Key;
+import dev.chrisbanes.haze.HazeStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import nav.HazeEffectScope;
+import dev.chrisbanes.haze.HazeEffectScope;
 
 /**
  * Blur-effect configuration blocks, chosen by kind (the shrinker merged them into one class).
@@ -15,10 +15,10 @@ import nav.HazeEffectScope;
  * </ul>
  */
 public final class KeyStyleLambda implements Function1 {
-    public final Key style;
+    public final HazeStyle style;
     public final int kind;
 
-    public KeyStyleLambda(Key style, int kind) {
+    public KeyStyleLambda(HazeStyle style, int kind) {
         this.style = style;
         this.kind = kind;
     }
@@ -27,7 +27,7 @@ public final class KeyStyleLambda implements Function1 {
     public final Object invoke(Object scope) {
         switch (this.kind) {
             case 0:
-                ((HazeEffectScope) scope).style = this.style;
+                ((HazeEffectScope) scope).setStyle(this.style);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("KeyStyleLambda kind " + this.kind + " is not written yet");

@@ -78,11 +78,11 @@ import java.util.WeakHashMap;
 
 import kd.ExpandAnimation;
 
-import nav.Navigator;
+import dev.chrisbanes.haze.HazeState;
 
-import state.NavigatorModifiers;
+import dev.chrisbanes.haze.HazeChildKt;
 
-import app.styles.Key;
+import dev.chrisbanes.haze.HazeStyle;
 
 import app.util.ArrayUtils;
 import app.util.ModuleUtilsKt;
@@ -793,7 +793,7 @@ public abstract class MarkdownViews {
 	 * a sibling box that slides in and out with isCollapsed.
 	 */
 	public static final void ExpandablePanel(ExpandableState state, Function5 headerContent, float padding, PaddingValues style,
-								Navigator nav, Key key, ComposableLambda content, Composer composer, int changed) {
+								HazeState nav, HazeStyle key, ComposableLambda content, Composer composer, int changed) {
 
 		composer.startRestartGroup(-1670012919);
 		int mask;
@@ -874,7 +874,7 @@ public abstract class MarkdownViews {
 				keyHolder = new KeyCallback(key, 1);
 				composer.updateRememberedValue(keyHolder);
 			}
-			modifier1 = NavigatorModifiers.source(modifier1, nav, (Function1) keyHolder);
+			modifier1 = HazeChildKt.hazeEffect(modifier1, nav, HazeStyle.Companion.getUnspecified(), (Function1) keyHolder);
 			Alignment arrangement = Alignment.Companion.getTopStart();
 
 			MeasurePolicy policy = foundation.BoxLayout.measurePolicy(arrangement, false);

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.styles.Key;
+import dev.chrisbanes.haze.HazeStyle;
 
 import kotlin.jvm.functions.Function5;
 
-import nav.Navigator;
+import dev.chrisbanes.haze.HazeState;
 
 
 /** Restart block of MarkdownViews.ExpandablePanel: calls it again with the same arguments. */
@@ -21,12 +21,12 @@ public final class UnlockToken implements Function2 {
     public final Function5 headerContent;
     public final float padding;
     public final PaddingValues style;
-    public final Navigator nav;
-    public final Key key;
+    public final HazeState nav;
+    public final HazeStyle key;
     public final ComposableLambda content;
     public final int changed;
 
-    public UnlockToken(ExpandableState state, Function5 headerContent, float padding, PaddingValues style, Navigator nav, Key key, ComposableLambda content, int changed) {
+    public UnlockToken(ExpandableState state, Function5 headerContent, float padding, PaddingValues style, HazeState nav, HazeStyle key, ComposableLambda content, int changed) {
         this.state = state;
         this.headerContent = headerContent;
         this.padding = padding;

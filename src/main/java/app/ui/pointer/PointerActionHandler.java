@@ -89,8 +89,8 @@ public final class PointerActionHandler implements PointerInputEventHandler {
             case 4:
                 {
                     TextFieldSelectionManager timelineState = (TextFieldSelectionManager) target;
-                    androidx.compose.foundation.text.selection.MouseSelectionObserver tracker = timelineState.getMouseSelectionObserver$foundation_release();
-                    TextDragObserver innerState = timelineState.getTouchSelectionObserver$foundation_release();
+                    androidx.compose.foundation.text.selection.MouseSelectionObserver tracker = timelineState.getMouseSelectionObserver$foundation();
+                    TextDragObserver innerState = timelineState.getTouchSelectionObserver$foundation();
                     // This cast requires the incoming scope to be a SuspendingPointerInputModifierNodeImpl; any other scope type
                     // throws before v2.d is reached.
                     ViewConfiguration configuration = ((SuspendingPointerInputModifierNodeImpl) scope).getViewConfiguration();
