@@ -30,47 +30,4 @@ object b_2 {
             lineTo(6.4f, 12.3f)
             close()
         }.build().also { done = it }
-
-    /**
-     * NavigationBackHandler(state, isBackEnabled, onBackCancelled, onBackCompleted): while enabled, a system
-     * back runs onBackCompleted. Stand-in on the activity's OnBackPressedDispatcher (navigationevent is not in
-     * the build); the cancel callback has nothing to hook into there.
-     */
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun b(
-        state: Any?, enabled: Boolean, onBackCancelled: Function0<Unit>?, onBackCompleted: Function0<Unit>,
-        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
-    ) {
-        val body: @androidx.compose.runtime.Composable () -> Unit = {
-            val current = androidx.compose.runtime.rememberUpdatedState(onBackCompleted)
-            val context = androidx.compose.ui.platform.LocalContext.current
-            val owner = generateSequence(context) { (it as? android.content.ContextWrapper)?.baseContext }
-                .filterIsInstance<androidx.activity.OnBackPressedDispatcherOwner>().firstOrNull()
-            val callback = androidx.compose.runtime.remember {
-                object : androidx.activity.OnBackPressedCallback(enabled) {
-                    override fun handleOnBackPressed() = current.value.invoke()
-                }
-            }
-            androidx.compose.runtime.SideEffect { callback.isEnabled = enabled }
-            androidx.compose.runtime.DisposableEffect(owner) {
-                owner?.onBackPressedDispatcher?.addCallback(callback)
-                onDispose { callback.remove() }
-            }
-        }
-        (body as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 1)
-    }
-
-    /**
-     * NavigationBackHandler(state, isBackEnabled, onBackCancelled, onBackCompleted) as the kit's
-     * dialog host calls it (mask 4: no cancel callback): while enabled, a back press runs
-     * onBackCompleted, e.g. dismisses the dialog on top (a stand-in over the activity's back
-     * dispatcher: navigation events are not in the build).
-     */
-    @JvmStatic
-    fun b(state: s5.f_2, isBackEnabled: Boolean, onBackCancelled: Function0<Unit>?, onBackCompleted: Function0<Unit>,
-          composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) {
-        state.onBack = onBackCompleted
-        state.callback.isEnabled = isBackEnabled
-    }
 }

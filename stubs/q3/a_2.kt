@@ -58,25 +58,6 @@ object a_2 {
     /** Cache of app.icons.IconRenderer's "Outlined.AddCard" icon, built there on first use. */
     @JvmField var b_3: ImageVector? = null
 
-    /**
-     * rememberNavigationEventState(info) as the kit's dialog host calls it (mask 6): the back
-     * handler state of this composition, remembered once and bound to the activity's back
-     * dispatcher (a stand-in: navigation events are not in the build).
-     */
-    @JvmStatic
-    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
-    fun u(info: Any?, unused: Any?, composer: Composer, changed: Int, mask: Int): s5.f_2 {
-        val remembered = composer.rememberedValue()
-        if (remembered !== Composer.Empty) return remembered as s5.f_2
-        var context = composer.consume(androidx.compose.ui.platform.LocalContext)
-        while (context !is androidx.activity.OnBackPressedDispatcherOwner && context is android.content.ContextWrapper) {
-            context = context.baseContext
-        }
-        val state = s5.f_2((context as? androidx.activity.OnBackPressedDispatcherOwner)?.onBackPressedDispatcher)
-        composer.updateRememberedValue(state)
-        return state
-    }
-
     /** CollectionsKt.throwIndexOverflow(): an index past Int.MAX_VALUE (forEachIndexed). */
     @JvmStatic fun x(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }

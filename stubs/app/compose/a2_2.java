@@ -4,6 +4,8 @@
 package app.compose;
 
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.navigationevent.NavigationEventHandler;
+import androidx.navigationevent.compose.NavigationEventState;
 
 public final class a2_2 implements DisposableEffectResult {
     public final int kind;
@@ -21,7 +23,7 @@ public final class a2_2 implements DisposableEffectResult {
         if (kind != 9) {
             throw new IllegalArgumentException("a2_2: unknown kind " + kind);
         }
-        ((s5.a_2) first).remove();
-        ((s5.f_2) second).e = null;
+        ((NavigationEventHandler) first).remove();
+        ((NavigationEventState) second).setSourceHandler$navigationevent_compose(null);
     }
 }

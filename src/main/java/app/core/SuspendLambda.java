@@ -46,6 +46,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.navigationevent.NavigationEventDispatcher;
+import androidx.navigationevent.NavigationEventHandler;
+import androidx.navigationevent.compose.NavigationEventState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
@@ -506,20 +509,20 @@ public final class SuspendLambda implements Function1 {
                     }
                 case 12:
                     {
-                        s5.f_2 eventState = (s5.f_2) capturedB;
-                        s5.a_2 handler = (s5.a_2) capturedC;
-                        a4.i_2 dispatcher = (a4.i_2) capturedA;
-                        // An event state binds to one handler at a time. Field e must be cleared
+                        NavigationEventState eventState = (NavigationEventState) capturedB;
+                        NavigationEventHandler handler = (NavigationEventHandler) capturedC;
+                        NavigationEventDispatcher dispatcher = (NavigationEventDispatcher) capturedA;
+                        // An event state binds to one handler at a time. Its source handler must be cleared
                         // before another registration, or this throws.
-                        if (eventState.e != null) {
+                        if (eventState.getSourceHandler$navigationevent_compose() != null) {
                             String message = "NavigationEventState '" + eventState
                                     + "' is already registered with a NavigationEventHandler '" + handler + "'.";
                             throw new IllegalArgumentException(message.toString());
                         }
-                        // e is set before dispatcher registration, so the guard above sees it even
+                        // The source handler is set before dispatcher registration, so the guard above sees it even
                         // if registration re-enters.
-                        eventState.e = handler;
-                        a4.i_2.b(dispatcher, handler);
+                        eventState.setSourceHandler$navigationevent_compose(handler);
+                        dispatcher.addHandler(handler);
                         return new a2_2(9, handler, eventState);
                     }
                 case 13:

@@ -21,6 +21,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.ui.unit.Density;
+import androidx.navigationevent.NavigationEventInfo;
+import androidx.navigationevent.compose.NavigationEventHandlerKt;
+import androidx.navigationevent.compose.NavigationEventState;
+import androidx.navigationevent.compose.RememberNavigationEventStateKt;
 
 import app.compose.ActionHandler;
 import app.compose.ComposeLambda;
@@ -554,7 +558,7 @@ public final class PageScreens {
 
 			$composer.endReplaceGroup();
 			AnimatedVisibilityKt.AnimatedVisibility(visibility, dialogModifier, enterTransition, exitTransition, null, (Function3) ComposableLambdaKt.rememberComposableLambda(110319151, true, new f0.l_2(1, altItem, dialogItems), $composer, 54), $composer, 196608, 16);
-			final s5.f_2 indicator = q3.a_2.u(r5.f_2.a, null, $composer, 6, 6);
+			final NavigationEventState indicator = RememberNavigationEventStateKt.rememberNavigationEventState(NavigationEventInfo.None.INSTANCE, null, null, $composer, 6, 6);
 			// Shown only while the entry is visible or about to become visible.
 			boolean showDismiss = (Boolean) altItem.showBottom.getValue()
 					&& ((Boolean) visibility.getCurrentState() || (Boolean) visibility.getTargetState());
@@ -566,7 +570,7 @@ public final class PageScreens {
 				$composer.updateRememberedValue(dismissSlot);
 			}
 
-			q2.b_2.b(indicator, showDismiss, null, (Function0) dismissSlot, $composer, 0, 4);
+			NavigationEventHandlerKt.NavigationBackHandler(indicator, showDismiss, null, (Function0) dismissSlot, $composer, 0, 4);
 			$composer.endNode();
 		}
 

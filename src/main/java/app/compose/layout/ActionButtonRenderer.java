@@ -8,6 +8,10 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Dp;
+import androidx.navigationevent.NavigationEventInfo;
+import androidx.navigationevent.compose.NavigationEventHandlerKt;
+import androidx.navigationevent.compose.NavigationEventState;
+import androidx.navigationevent.compose.RememberNavigationEventStateKt;
 
 import app.theme2.ColorScheme;
 import app.theme2.DefaultColorSchemes;
@@ -55,14 +59,14 @@ public final class ActionButtonRenderer implements Function3 {
                     }
                     zd.s_2.w(label, v.m_2.j(padded, null, null, expanded, null, (Function0) cancelBlock, 24), color, 0L, weight, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 1572864, 0, 262072);
-                    Object icon = q3.a_2.u(r5.f_2.a, null, composer, 6, 6);
+                    Object icon = RememberNavigationEventStateKt.rememberNavigationEventState(NavigationEventInfo.None.INSTANCE, null, null, composer, 6, 6);
                     boolean clearChanged = composer.changed(state);
                     Object clearBlock = composer.rememberedValue();
                     if (clearChanged || clearBlock == empty) {
                         clearBlock = new CollapseAction(state, 2);
                         composer.updateRememberedValue(clearBlock);
                     }
-                    q2.b_2.b(icon, true, null, (Function0) clearBlock, composer, 48, 4);
+                    NavigationEventHandlerKt.NavigationBackHandler((NavigationEventState) icon, true, null, (Function0) clearBlock, composer, 48, 4);
                     return kotlin.Unit.INSTANCE;
                 }
             default:

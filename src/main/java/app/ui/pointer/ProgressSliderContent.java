@@ -1,5 +1,9 @@
 package app.ui.pointer;
 
+import androidx.navigationevent.NavigationEventInfo;
+import androidx.navigationevent.compose.NavigationEventHandlerKt;
+import androidx.navigationevent.compose.NavigationEventState;
+import androidx.navigationevent.compose.RememberNavigationEventStateKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.compose.p1_2;
@@ -70,7 +74,7 @@ public final class ProgressSliderContent implements db.e_2 {
         boolean compose = composer.R(lowBit, shouldCompose);
         pa.m_2 unit = pa.m_2.a;
         if (compose) {
-            s5.f_2 popupState = q3.a_2.u(r5.f_2.a, null, composer, 6, 6);
+            NavigationEventState popupState = RememberNavigationEventStateKt.rememberNavigationEventState(NavigationEventInfo.None.INSTANCE, null, null, composer, 6, 6);
             ob.u_2 coroutineScope = this.scope;
             t.c_2 scale = scaleAnimatable;
             t.c_2 alpha = alphaAnimatable;
@@ -96,7 +100,7 @@ public final class ProgressSliderContent implements db.e_2 {
                 composer.l0(backCallback);
             }
             db.a_2 onBack = (db.a_2) backCallback;
-            q2.b_2.b(popupState, this.show, onAnimateDismiss, onBack, composer, 3072, 0);
+            NavigationEventHandlerKt.NavigationBackHandler(popupState, this.show, onAnimateDismiss, onBack, composer, 3072, 0);
             boolean stateChanged = composer.f(popupState) | composer.h(scale) | composer.h(alpha) | composer.h(dim);
             Object stateEffect = composer.M();
             if (stateChanged || stateEffect == empty) {

@@ -1,10 +1,12 @@
 package app.ui.pointer;
 
+import androidx.navigationevent.compose.NavigationEventState;
+
 public final class StateValueProvider implements db.a_2 {
     public final int kind;
-    public final s5.f_2 state;
+    public final NavigationEventState state;
 
-    public StateValueProvider(s5.f_2 state, int kind) {
+    public StateValueProvider(NavigationEventState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -14,9 +16,9 @@ public final class StateValueProvider implements db.a_2 {
         // Both kinds return the same state value; kind does not change the result.
         switch (kind) {
             case 0:
-                return (r5.l_2) state.a.getValue();
+                return state.getTransitionState();
             default:
-                return (r5.l_2) state.a.getValue();
+                return state.getTransitionState();
         }
     }
 }

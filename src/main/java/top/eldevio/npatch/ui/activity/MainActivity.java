@@ -21,6 +21,8 @@ import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.activity.EdgeToEdge;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import unnamed.WrapContentParams;
+import unnamed.ActivityNavigationEvents;
+import androidx.navigationevent.ViewTreeNavigationEventDispatcherOwner;
 
 public final class MainActivity extends ComponentActivity {
     public static final int DEFAULT_VALUE;
@@ -77,6 +79,10 @@ public final class MainActivity extends ComponentActivity {
         }
         if (ViewTreeSavedStateRegistryOwner.get(decor) == null) {
             decor.setTag(2131296737, this);
+        }
+        // The back-event owner that androidx.activity 1.12+ registers itself (see the bridge).
+        if (ViewTreeNavigationEventDispatcherOwner.get(decor) == null) {
+            ViewTreeNavigationEventDispatcherOwner.set(decor, ActivityNavigationEvents.of(this));
         }
         setContentView(composeView, WrapContentParams.layoutParams);
     }
