@@ -13,14 +13,25 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import android.os.Looper
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 
 /** Bodies of the merged suspend lambdas SuspendWorkBlock, run as their callers launch them. */
 @RunWith(RobolectricTestRunner::class)
 class SuspendWorkBlockTest {
+
+    /**
+     * The state writes above post Compose's global snapshot work to the main looper, which
+     * runBlocking never runs: run it before Robolectric clears the looper, or Compose's main
+     * dispatcher stays waiting on a task that is gone and later tests' screens never recompose.
+     */
+    @After
+    fun drainMainLooper() = Shadows.shadowOf(Looper.getMainLooper()).idle()
 
     /** The producer scope that produceState hands the block: a state and a coroutine scope. */
     private class Producer(scope: CoroutineScope, state: MutableState<Any?>) :
