@@ -1,5 +1,6 @@
 // Bridge: stands for ui-graphics' ImageVector.Builder as the icon code calls it: its constructor
-// and addPath take value classes (Dp, Color, BlendMode, PathFillType...), which Java can't pass.
+// and addPath take value classes (Dp, Color, BlendMode, PathFillType...), which Java can't pass. addPath
+// takes the fill as a Brush or as a paint.SolidBrush.
 package vector
 
 import androidx.compose.ui.graphics.BlendMode
@@ -16,11 +17,11 @@ import androidx.compose.ui.unit.dp
  * ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, tint, blendMode,
  * autoMirror); mask bits 32, 64 and 128 leave tint, blend mode and mirroring at their defaults.
  */
-class VectorBuilder(
+open class VectorBuilder(
     name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float,
     tint: Long, blendMode: Int, autoMirror: Boolean, mask: Int,
 ) {
-    private val builder = ImageVector.Builder(
+    internal val builder = ImageVector.Builder(
         name, width.dp, height.dp, viewportWidth, viewportHeight,
         if (mask and 32 != 0) Color.Unspecified else Color(tint.toULong()),
         if (mask and 64 != 0) BlendMode.SrcIn else blendModeOf(blendMode),
@@ -53,13 +54,13 @@ class VectorBuilder(
          * filled with fill (fill type 0 NonZero, 1 EvenOdd), no stroke unless given.
          */
         @JvmStatic
-        fun addPath(builder: VectorBuilder, pathData: List<PathNode>, fillType: Int, fill: Brush?, fillAlpha: Float,
+        fun addPath(builder: VectorBuilder, pathData: List<PathNode>, fillType: Int, fill: Any?, fillAlpha: Float,
                     stroke: Brush?, strokeAlpha: Float, strokeLineWidth: Float, strokeLineCap: Int,
                     strokeLineMiter: Float, mask: Int) {
             builder.builder.addPath(
                 pathData = pathData,
                 pathFillType = if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
-                fill = fill,
+                fill = if (fill is paint.SolidBrush) fill.brush() else fill as Brush?,
                 fillAlpha = fillAlpha,
                 stroke = stroke,
                 strokeAlpha = if (mask and 64 != 0) 1f else strokeAlpha,
