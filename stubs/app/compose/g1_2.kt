@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
-class g1_2(
+open class g1_2(
     @JvmField val start: Float,
     @JvmField val top: Float,
     @JvmField val end: Float,
