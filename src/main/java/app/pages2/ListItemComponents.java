@@ -504,7 +504,7 @@ public abstract class ListItemComponents {
         // replays this call with the same arguments and flags.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ItemContentRestarter(item, count, selected, index, colors, enabled, isFirst, isLast, onClick, changed, changed1, defaults));
+            endRestartGroup.updateScope(new ComposeCallLambda3(item, count, selected, index, colors, enabled, isFirst, isLast, onClick, changed, changed1, defaults));
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.compose.layout;
 
-import app.compose.e1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Calls SearchBarKt.f again with the captured label, size and padding.
  */
-public final class LabelStyler implements db.e_2 {
+public final class LabelStyler implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final float size;
-    public final e1_2 padding;
+    public final PaddingValues padding;
     public final int changed;
 
-    public LabelStyler(String label, float size, e1_2 padding, int changed) {
+    public LabelStyler(String label, float size, PaddingValues padding, int changed) {
         this.label = label;
         this.size = size;
         this.padding = padding;
@@ -19,11 +19,11 @@ public final class LabelStyler implements db.e_2 {
     }
 
     @Override
-    public final Object e(Object o, Object o1) {
-        b1.n0_2 composer = (b1.n0_2) o;
+    public final Object invoke(Object o, Object o1) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // Bit 0 is set on the stored flags and the result goes through F before the call.
         int updated = b1.t_2.F(changed | 1);
-        SearchBarKt.f(label, size, padding, composer, updated);
-        return pa.m_2.a;
+        MarkdownViews.Label(label, size, padding, composer, updated);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -731,7 +731,7 @@ public abstract class MarkdownViews {
 
 		ScopeUpdateScope update = composer.endRestartGroup();
 		if (update != null) {
-			update.updateScope(new HeaderState(state, padding, changed));
+			update.updateScope(new PanelStyleApplier(state, padding, changed));
 		}
 	}
 
@@ -784,7 +784,7 @@ public abstract class MarkdownViews {
 
 		ScopeUpdateScope update = composer.endRestartGroup();
 		if (update != null) {
-			update.updateScope(new LabelState(text, padding, style, changed));
+			update.updateScope(new LabelStyler(text, padding, style, changed));
 		}
 	}
 

@@ -894,7 +894,7 @@ public abstract class PageScreenKt
 
         if (updateScope != null)
         {
-            updateScope.updateScope(new PageTabContent(rowScope, modifier, key0, restartModifier, content2, amount));
+            updateScope.updateScope(new ExpandablePanelInvoker(rowScope, modifier, key0, restartModifier, content2, amount));
         }
     }
 

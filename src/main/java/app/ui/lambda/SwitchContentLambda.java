@@ -32,12 +32,12 @@ public final class SwitchContentLambda implements Function2 {
     public final String subtitle;
     public final long subtitleWidth;
     public final long thumbWidth;
-    public final ComposableLambda interaction;
+    public final Function2 interaction;
     public final int changedFlags;
     public final int defaultFlags;
     public final int flags;
 
-    public SwitchContentLambda(boolean checked, Modifier modifier, String label, long labelWidth, String subtitle, long subtitleWidth, long thumbWidth, boolean enabled, Function0 colorsA, long trackWidth, long trackHeight, boolean reserved, boolean selected, ComposableLambda interaction, int changedFlags, int defaultFlags, int flags) {
+    public SwitchContentLambda(boolean checked, Modifier modifier, String label, long labelWidth, String subtitle, long subtitleWidth, long thumbWidth, boolean enabled, Function0 colorsA, long trackWidth, long trackHeight, boolean reserved, boolean selected, Function2 interaction, int changedFlags, int defaultFlags, int flags) {
         this.checked = checked;
         this.modifier = modifier;
         this.label = label;

@@ -164,7 +164,7 @@ import strings.Concat;
 import app.ui.pointer.LayoutConstants;
 
 import app.ui.lambda.ToggleSwitchLambda;
-import switchitem.SwitchRestartLambda;
+import app.ui.lambda.SwitchContentLambda;
 
 import kotlin.text.MatchGroup;
 import text.NumberParser;
@@ -1200,7 +1200,7 @@ public abstract class ApkUtils {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SwitchRestartLambda(z, modifier2, str, j, summary, j2, j3, enabled, supplier, j4, j5, z3,
+            scopeUpdate.updateScope(new SwitchContentLambda(z, modifier2, str, j, summary, j2, j3, enabled, supplier, j4, j5, z3,
                     z4, composeFunctions, i, i2, i3));
         }
     }
