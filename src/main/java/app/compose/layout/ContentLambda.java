@@ -5,10 +5,10 @@ import app.pages2.ComposableFunction;
 /**
  * Forwards its stored arguments to one of two composables, chosen by kind.
  */
-public final class ContentLambda implements db.e_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
 
     public ContentLambda(
-            r1.p_2 scope, db.e_2 header, db.e_2 content, db.e_2 footer, int elevation, db.e_2 leading, int tint, db.e_2 trailing, db.e_2 extra, long color, b0.z1_2 policy, l1.f_2 composableLambda, int changed, int changed1, int type) {
+            androidx.compose.ui.Modifier scope, kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function2 footer, int elevation, kotlin.jvm.functions.Function2 leading, int tint, kotlin.jvm.functions.Function2 trailing, kotlin.jvm.functions.Function2 extra, long color, androidx.compose.foundation.layout.WindowInsets policy, androidx.compose.runtime.internal.ComposableLambda composableLambda, int changed, int changed1, int type) {
         this.kind = type;
         this.scope = scope;
         this.header = header;
@@ -27,53 +27,53 @@ public final class ContentLambda implements db.e_2 {
     }
 
     @Override
-    public final Object e(Object composer, Object i) {
+    public final Object invoke(Object composer, Object i) {
         switch (kind) {
             case 0: {
-                b1.n0_2 c = (b1.n0_2) composer;
+                androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
                 // The lowest bit of changed is always set before it is passed on.
                 int updated = b1.t_2.F(this.changed | 1);
                 // Kind 0 passes changed2 unchanged, while the default branch runs it through
                 // b1.t_2.F first.
                 int a = this.changed2;
                 MarkdownViews.Toolbar(scope, header, content, footer, elevation, leading, tint, trailing, extra, color, policy, lambda, c, updated, a);
-                return pa.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Every kind other than 0 ends up here.
             default: {
-                b1.n0_2 c = (b1.n0_2) composer;
+                androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
                 int updated = b1.t_2.F(this.changed | 1);
                 int a = b1.t_2.F(this.changed2);
-                ComposableFunction.invoke(scope, header, content, footer, elevation, leading, tint, trailing, extra, color, policy, lambda, c, updated, a);
-                return pa.m_2.a;
+                ComposableFunction.topAppBar(scope, header, content, footer, elevation, leading, tint, trailing, extra, color, policy, lambda, c, updated, a);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
     public final int kind;
 
-    public final r1.p_2 scope;
+    public final androidx.compose.ui.Modifier scope;
 
-    public final db.e_2 header;
+    public final kotlin.jvm.functions.Function2 header;
 
-    public final db.e_2 content;
+    public final kotlin.jvm.functions.Function2 content;
 
-    public final db.e_2 footer;
+    public final kotlin.jvm.functions.Function2 footer;
 
     public final int elevation;
 
-    public final db.e_2 leading;
+    public final kotlin.jvm.functions.Function2 leading;
 
     public final int tint;
 
-    public final db.e_2 trailing;
+    public final kotlin.jvm.functions.Function2 trailing;
 
-    public final db.e_2 extra;
+    public final kotlin.jvm.functions.Function2 extra;
 
     public final long color;
 
-    public final b0.z1_2 policy;
+    public final androidx.compose.foundation.layout.WindowInsets policy;
 
-    public final l1.f_2 lambda;
+    public final androidx.compose.runtime.internal.ComposableLambda lambda;
 
     public final int changed;
 

@@ -639,7 +639,7 @@ public abstract class MarkdownViews {
 		if (update != null) {
 			// The rerun lambda receives the original changed and defaults, so a later run repeats
 			// the same default substitution.
-			update.updateScope(new ToolbarLambda(modifier1, title1, navigationIcon1, actions1, titleLines, expandedTitle1, expandedLines, subtitle1, background1, containerColor, windowInsets1, content, changed, defaults, 0));
+			update.updateScope(new ContentLambda(modifier1, title1, navigationIcon1, actions1, titleLines, expandedTitle1, expandedLines, subtitle1, background1, containerColor, windowInsets1, content, changed, defaults, 0));
 		}
 	}
 
