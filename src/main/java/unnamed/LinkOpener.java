@@ -1,19 +1,17 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 
 /**
- * Opens a web address in the browser: an ACTION_VIEW intent for the address, e.g.
- * openUrl(context, "https://github.com/example-dev") from the About links on the Home tab.
+ * Opens a web address in the browser through the first commit's UrlLauncher (an ACTION_VIEW intent
+ * for the address), under the static name the Home tab's About links call, e.g.
+ * openUrl(context, "https://github.com/example-dev").
  */
 public final class LinkOpener {
     private LinkOpener() {
     }
 
     public static void openUrl(Context context, String url) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        context.startActivity(intent);
+        new UrlLauncher(context).open(url);
     }
 }

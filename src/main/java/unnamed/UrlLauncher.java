@@ -19,7 +19,7 @@ public final class UrlLauncher {
         catch (ActivityNotFoundException e) {
             // A missing handler app becomes an IllegalArgumentException that names the URL and
             // keeps the original as cause.
-            throw new IllegalArgumentException(TextUtil.concat("Can't open ", str, "."), e);
+            throw new IllegalArgumentException(HashCombiner.concat("Can't open ", str, "."), e);
         }
     }
 }
