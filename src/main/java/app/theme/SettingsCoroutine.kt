@@ -5,7 +5,7 @@ import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import app.compose.layout.ExpandableState
-import app.compose.layout.StateLambdas
+import app.compose.layout.ExpandStateUpdater
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
@@ -34,8 +34,8 @@ class SettingsCoroutine(
                 if (field.text.toString() != text) field.setTextAndPlaceCursorAtEnd(text)
             }
         }
-        // The state's query setter (StateLambdas kind 0) stores each edit.
-        val setQuery = StateLambdas(state, 0)
+        // The state's query setter (ExpandStateUpdater kind 0) stores each edit.
+        val setQuery = ExpandStateUpdater(state, 0)
         snapshotFlow { field.text.toString() }.collect { text ->
             if (state.getText() != text) setQuery.invoke(text)
         }

@@ -687,7 +687,7 @@ public abstract class MarkdownViews {
 			int handlerChanged1 = flag == 4 ? 1 : 0;
 			Object clickHolder = composer.rememberedValue();
 			if (handlerChanged1 != 0 || clickHolder == empty) {
-				clickHolder = new StateLambdas(state, 0);
+				clickHolder = new ExpandStateUpdater(state, 0);
 				composer.updateRememberedValue(clickHolder);
 			}
 
@@ -705,7 +705,7 @@ public abstract class MarkdownViews {
 			int handlerChanged2 = flag == 4 ? 1 : 0;
 			Object focusHolder = composer.rememberedValue();
 			if (handlerChanged2 != 0 || focusHolder == empty) {
-				focusHolder = new StateLambdas(state, 1);
+				focusHolder = new ExpandStateUpdater(state, 1);
 				composer.updateRememberedValue(focusHolder);
 			}
 
@@ -1014,7 +1014,7 @@ public abstract class MarkdownViews {
 			Object finishHolder = composer.rememberedValue();
 			Object empty = Composer.Companion.getEmpty();
 			if (sectionChanged != 0 || finishHolder == empty) {
-				finishHolder = new StateLambdas(state, 2);
+				finishHolder = new ExpandStateUpdater(state, 2);
 				composer.updateRememberedValue(finishHolder);
 			}
 
