@@ -224,7 +224,7 @@ public final class PageScreens {
 			}
 
 			$composer.endReplaceGroup();
-			AnimatedVisibilityKt.AnimatedVisibility(visibility, pageModifier, enterTransition, exitTransition, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1223001487, true, new f0.l_2(2, item, pageItems), $composer, 54), $composer, 196608, 16);
+			AnimatedVisibilityKt.AnimatedVisibility(visibility, pageModifier, enterTransition, exitTransition, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1223001487, true, new app.ui.content.ScreenContent(2, item, pageItems), $composer, 54), $composer, 196608, 16);
 			$composer.endNode();
 		}
 
@@ -557,7 +557,7 @@ public final class PageScreens {
 			}
 
 			$composer.endReplaceGroup();
-			AnimatedVisibilityKt.AnimatedVisibility(visibility, dialogModifier, enterTransition, exitTransition, null, (Function3) ComposableLambdaKt.rememberComposableLambda(110319151, true, new f0.l_2(1, altItem, dialogItems), $composer, 54), $composer, 196608, 16);
+			AnimatedVisibilityKt.AnimatedVisibility(visibility, dialogModifier, enterTransition, exitTransition, null, (Function3) ComposableLambdaKt.rememberComposableLambda(110319151, true, new app.ui.content.ScreenContent(1, altItem, dialogItems), $composer, 54), $composer, 196608, 16);
 			final NavigationEventState indicator = RememberNavigationEventStateKt.rememberNavigationEventState(NavigationEventInfo.None.INSTANCE, null, null, $composer, 6, 6);
 			// Shown only while the entry is visible or about to become visible.
 			boolean showDismiss = (Boolean) altItem.showBottom.getValue()

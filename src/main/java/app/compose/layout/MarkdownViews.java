@@ -947,7 +947,7 @@ public abstract class MarkdownViews {
 			Function1 exitOffset = (Function1) exitHolder;
 			s.m0_2 thumb1 = new s.m0_2(exitOffset, 3);
 			s.x_2.d(visible, null, size, switchThumb.plus(s.n0_2.slideOut(anim1, thumb1)), null,
-				ComposableLambdaKt.rememberComposableLambda(630073940, true, new f0.l_2(7, content, animatedHeight), composer, 54), composer, 196608, 18);
+				ComposableLambdaKt.rememberComposableLambda(630073940, true, new app.ui.content.ScreenContent(7, content, animatedHeight), composer, 54), composer, 196608, 18);
 			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
