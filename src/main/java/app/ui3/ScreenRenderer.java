@@ -25,7 +25,7 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.material.Containers;
 import app.node.NodeKeys;
-import app.select.SelectAction;
+import app.core.SuspendLambda;
 import app.ui.Alignments;
 import app.ui.ComposedModifiers;
 import androidx.compose.ui.Modifier;
@@ -119,7 +119,7 @@ public final class ScreenRenderer implements Function2 {
                 boolean changed2 = composer.changed(onItemSelected) | composer.changedInstance(coroutineScope) | composer.changed(fetchRunner);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == empty) {
-                    rememberedValue2 = new SelectAction(onItemSelected, coroutineScope, fetchRunner, 7);
+                    rememberedValue2 = new SuspendLambda(onItemSelected, coroutineScope, fetchRunner, 7);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Function1 onSelect = (Function1) rememberedValue2;
