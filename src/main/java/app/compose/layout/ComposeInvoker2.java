@@ -4,8 +4,8 @@ package app.compose.layout;
  * The constructor decides kind, and each kind stores different types in value, extra, extra2 and
  * lambda.
  */
-public final class ComposeInvoker2 implements db.e_2 {
-    public ComposeInvoker2(ExpandableState expandableState, r1.p_2 scope, boolean flag, ma.x0 extra, na.h_2 key, l1.f_2 lambda, int changed) {
+public final class ComposeInvoker2 implements kotlin.jvm.functions.Function2 {
+    public ComposeInvoker2(ExpandableState expandableState, androidx.compose.ui.Modifier scope, boolean flag, dev.chrisbanes.haze.HazeState extra, dev.chrisbanes.haze.HazeStyle key, androidx.compose.runtime.internal.ComposableLambda lambda, int changed) {
         this.kind = 0;
         this.value = expandableState;
         this.scope = scope;
@@ -17,9 +17,9 @@ public final class ComposeInvoker2 implements db.e_2 {
     }
 
     /**
-     * Kind 1 stores a String, w.c_2, db.f_2 and db.a_2 in those fields, in that order.
+     * Kind 1 stores a String, ContextMenuColors, Function3 and Function0 in those fields, in that order.
      */
-    public ComposeInvoker2(String s, boolean flag, w.c_2 callback, r1.p_2 scope, db.f_2 content, db.a_2 action, int changed) {
+    public ComposeInvoker2(String s, boolean flag, androidx.compose.foundation.contextmenu.ContextMenuColors callback, androidx.compose.ui.Modifier scope, kotlin.jvm.functions.Function3 content, kotlin.jvm.functions.Function0 action, int changed) {
         this.kind = 1;
         this.value = s;
         this.flag = flag;
@@ -35,20 +35,20 @@ public final class ComposeInvoker2 implements db.e_2 {
      * ClassCastException.
      */
     @Override
-    public final Object e(Object composer, Object i) {
+    public final Object invoke(Object composer, Object i) {
         switch (kind) {
             case 0: {
-                b1.n0_2 c = (b1.n0_2) composer;
+                androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
                 // The lowest bit of changed is always set before it is passed on.
                 int updated = b1.t_2.F(this.changed | 1);
-                ((ExpandableState) this.value).renderHeader(this.scope, this.flag, (ma.x0) this.extra, (na.h_2) this.extra2, (l1.f_2) this.lambda, c, updated);
-                return pa.m_2.a;
+                ((ExpandableState) this.value).renderHeader(this.scope, this.flag, (dev.chrisbanes.haze.HazeState) this.extra, (dev.chrisbanes.haze.HazeStyle) this.extra2, (androidx.compose.runtime.internal.ComposableLambda) this.lambda, c, updated);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                b1.n0_2 c = (b1.n0_2) composer;
+                androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
                 int updated = b1.t_2.F(this.changed | 1);
-                w.f_2.c((String) this.value, this.flag, (w.c_2) this.extra, this.scope, (db.f_2) this.extra2, (db.a_2) this.lambda, c, updated);
-                return pa.m_2.a;
+                androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt.ContextMenuItem((String) this.value, this.flag, (androidx.compose.foundation.contextmenu.ContextMenuColors) this.extra, this.scope, (kotlin.jvm.functions.Function3) this.extra2, (kotlin.jvm.functions.Function0) this.lambda, c, updated, 0);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -61,11 +61,11 @@ public final class ComposeInvoker2 implements db.e_2 {
 
     public final Object extra;
 
-    public final r1.p_2 scope;
+    public final androidx.compose.ui.Modifier scope;
 
     public final Object extra2;
 
-    public final pa.b_2 lambda;
+    public final kotlin.Function lambda;
 
     public final int changed;
 }

@@ -194,7 +194,7 @@ public final class ExpandableState {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-runs this header with the same arguments on recomposition.
-            scope.updateScope(new ExpandableStateRestart(this, currentModifier, collapsed, navigator, key, content, changed));
+            scope.updateScope(new ComposeInvoker2(this, currentModifier, collapsed, navigator, key, content, changed));
         }
     }
 
