@@ -1,9 +1,10 @@
 // Stands for the UI kit's pull-to-refresh pieces that PageScreens (the kit's PullToRefresh, its
 // header and its indicator) builds by these names and the first commit lacks: the content lambda,
-// the restart lambdas and the derived values of the header. Small replacements on Compose
+// two restart lambdas and two derived values of the header (the header's heights are the first
+// commit's ThumbOffset, the title's restart its ContentWrapper). Small replacements on Compose
 // foundation, written from PageScreens and from the first-commit bodies that compute the same
-// values under other names (ThumbOffset for IndicatorOffset, ValueSupplier kind 1 for
-// ValueSupplierHolder).
+// values under other names (ValueSupplier kind 1 for ValueSupplierHolder: that grab-bag's kind 0
+// needs classes the tree lacks).
 @file:Suppress("UNCHECKED_CAST")
 
 package app.pages2
@@ -22,7 +23,6 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 
 /**
@@ -46,8 +46,8 @@ class PageContentLambda(
         val body: @Composable () -> Unit = {
             val density = LocalDensity.current
             Box(modifier.nestedScroll(connection).then(pointerInput)) {
-                val headerHeight = IndicatorOffset(state, circleSize, density, 1)
-                Box(Modifier.fillMaxSize().graphicsLayer { translationY = headerHeight.invoke().value * density.density }) {
+                val headerHeight = ThumbOffset(state, circleSize, density, 1)
+                Box(Modifier.fillMaxSize().graphicsLayer { translationY = (headerHeight.invoke() as Dp).value * density.density }) {
                     content.invoke(currentComposer, 0)
                 }
                 PageScreens.pageTitle(state, circleSize, color, texts, textStyle,
@@ -80,21 +80,6 @@ class PageContentUpdate(
     }
 }
 
-/** Restart lambda of PageScreens.pageTitle: calls it again with the captured values. */
-class PageTitleUpdate(
-    private val state: PullRefreshState,
-    private val circleSize: Float,
-    private val color: Long,
-    private val texts: List<*>,
-    private val textStyle: TextStyle,
-    private val modifier: Modifier,
-    private val changed: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) {
-        PageScreens.pageTitle(state, circleSize, color, texts, textStyle, modifier, composer, changed or 1)
-    }
-}
-
 /** Restart lambda of PageScreens.pageFooter: calls it again with the captured values. */
 class PageFooterUpdate(
     private val state: PullRefreshState,
@@ -105,30 +90,6 @@ class PageFooterUpdate(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) {
         PageScreens.pageFooter(state, circleSize, color, modifier, composer, changed or 1)
-    }
-}
-
-/**
- * The header's heights as Dp, by phase: kind 0 the indicator's box (idle 0, pulling progress ×
- * circleSize, past the threshold circleSize plus the overshoot, refreshing circleSize, settling
- * shrinking with the state's scale), any other kind the whole header, 36 dp more for the text.
- */
-class IndicatorOffset(
-    private val state: PullRefreshState,
-    private val circleSize: Float,
-    private val density: Density,
-    private val kind: Int,
-) : Function0<Dp> {
-    override fun invoke(): Dp {
-        val base = if (kind == 0) circleSize else circleSize + 36
-        val height = when (state.indicatorState) {
-            IdleValue -> 0f
-            DismissingValue -> state.progress * base
-            DismissedValue -> with(density) { (state.offset.floatValue - state.refreshThreshold).toDp().value } + base
-            Dismissed -> base
-            Settling -> (1 - state.scale.floatValue) * base
-        }
-        return Dp(height)
     }
 }
 

@@ -5,15 +5,15 @@ import java.util.List;
 /**
  * Restart block that calls refreshIndicator again with the captured values.
  */
-public final class ContentWrapper implements db.e_2 {
+public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
     public final PullRefreshState offset;
     public final float scale;
     public final long color;
     public final List items;
-    public final c3.o0_2 newValue;
-    public final r1.p_2 state;
+    public final androidx.compose.ui.text.TextStyle newValue;
+    public final androidx.compose.ui.Modifier state;
 
-    public ContentWrapper(PullRefreshState pullRefreshState, float f, long j, List list, c3.o0_2 textStyle, r1.p_2 modifier, int c) {
+    public ContentWrapper(PullRefreshState pullRefreshState, float f, long j, List list, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.ui.Modifier modifier, int c) {
         this.offset = pullRefreshState;
         this.scale = f;
         this.color = j;
@@ -23,11 +23,11 @@ public final class ContentWrapper implements db.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        b1.n0_2 composer = (b1.n0_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The flags are always built from 1, whatever flags the original call had.
         int changed = b1.t_2.F(1);
-        PageScreens.refreshIndicator(this.offset, this.scale, this.color, this.items, this.newValue, this.state, composer, changed);
-        return pa.m_2.a;
+        PageScreens.pageTitle(this.offset, this.scale, this.color, this.items, this.newValue, this.state, composer, changed);
+        return kotlin.Unit.INSTANCE;
     }
 }

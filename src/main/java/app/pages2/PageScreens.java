@@ -291,14 +291,14 @@ public abstract class PageScreens {
             boolean changed4 = composer.changed(state) | fBits == 32 | composer.changed(density);
             Object re5 = composer.rememberedValue();
             if (changed4 || re5 == empty) {
-                re5 = ComposeRuntime.derivedStateOf(new IndicatorOffset(state, f, density, 0));
+                re5 = ComposeRuntime.derivedStateOf(new ThumbOffset(state, f, density, 0));
                 composer.updateRememberedValue(re5);
             }
             State dpIndicator = (State) re5;
             boolean changed5 = composer.changed(state) | fBits == 32 | composer.changed(density);
             Object re6 = composer.rememberedValue();
             if (changed5 || re6 == empty) {
-                re6 = ComposeRuntime.derivedStateOf(new IndicatorOffset(state, f, density, 1));
+                re6 = ComposeRuntime.derivedStateOf(new ThumbOffset(state, f, density, 1));
                 composer.updateRememberedValue(re6);
             }
             State dpProgress = (State) re6;
@@ -348,7 +348,7 @@ public abstract class PageScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new PageTitleUpdate(state, f, backgroundColor, list, colorFilter, scope, changed));
+            endRestartGroup.updateScope(new ContentWrapper(state, f, backgroundColor, list, colorFilter, scope, changed));
         }
     }
 

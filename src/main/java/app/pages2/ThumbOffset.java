@@ -4,13 +4,13 @@ package app.pages2;
  * Maps the dismiss state to an offset. kind 0 uses scale as given, and any other kind uses scale +
  * 36.
  */
-public final class ThumbOffset implements db.a_2 {
+public final class ThumbOffset implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final PullRefreshState offset;
     public final float scale;
-    public final o3.c_2 state;
+    public final androidx.compose.ui.unit.Density state;
 
-    public ThumbOffset(PullRefreshState offset, float f, o3.c_2 density, int i) {
+    public ThumbOffset(PullRefreshState offset, float f, androidx.compose.ui.unit.Density density, int i) {
         this.kind = i;
         this.offset = offset;
         this.scale = f;
@@ -18,11 +18,11 @@ public final class ThumbOffset implements db.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 PullRefreshState state = this.offset;
-                DismissValue dismissValue = state.getDismissValue();
+                DismissValue dismissValue = state.getIndicatorState();
                 float f;
                 // Idle gives 0. Dismissing multiplies by progress, DismissedValue adds the
                 // converted overshoot, Dismissed returns the base, and Settling multiplies by 1 -
@@ -39,21 +39,21 @@ public final class ThumbOffset implements db.a_2 {
                     } else if (eb.k_2.a(dismissValue, DismissedValue.INSTANCE)) {
                         // Overshoot is offset beyond refreshThreshold, converted through U0 before
                         // adding.
-                        float overshoot = state.offset.g() - state.refreshThreshold;
-                        f = this.state.U0(overshoot) + f;
+                        float overshoot = state.offset.getFloatValue() - state.refreshThreshold;
+                        f = o3.c_2.U0(this.state, overshoot) + f;
                     } else if (!eb.k_2.a(dismissValue, Dismissed.INSTANCE)) {
                         if (!eb.k_2.a(dismissValue, Settling.INSTANCE)) {
                             // Any dismiss value outside the five handled ones throws.
-                            throw new c8.e_2(7);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        f = (1 - state.scale.g()) * f;
+                        f = (1 - state.scale.getFloatValue()) * f;
                     }
                 }
-                return new o3.f_2(f);
+                return o3.f_2.box(f);
             }
             default: {
                 PullRefreshState state2 = this.offset;
-                DismissValue dismissValue = state2.getDismissValue();
+                DismissValue dismissValue = state2.getIndicatorState();
                 float f;
                 if (eb.k_2.a(dismissValue, IdleValue.INSTANCE)) {
                     f = 0;
@@ -63,20 +63,20 @@ public final class ThumbOffset implements db.a_2 {
                     if (dismissing) {
                         f = state2.getProgress() * (scale + 36);
                     } else if (eb.k_2.a(dismissValue, DismissedValue.INSTANCE)) {
-                        float overshoot = state2.offset.g() - state2.refreshThreshold;
-                        float px = this.state.U0(overshoot);
+                        float overshoot = state2.offset.getFloatValue() - state2.refreshThreshold;
+                        float px = o3.c_2.U0(this.state, overshoot);
                         scale += (float) 36;
                         f = px + scale;
                     } else if (!eb.k_2.a(dismissValue, Dismissed.INSTANCE)) {
                         if (!eb.k_2.a(dismissValue, Settling.INSTANCE)) {
-                            throw new c8.e_2(7);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        f = (1 - state2.scale.g()) * (scale + 36);
+                        f = (1 - state2.scale.getFloatValue()) * (scale + 36);
                     } else {
                         f = 36 + scale;
                     }
                 }
-                return new o3.f_2(f);
+                return o3.f_2.box(f);
             }
         }
     }
