@@ -8,7 +8,7 @@ import android.net.Uri
 import android.os.Build
 import java.util.UUID
 import kotlinx.coroutines.withTimeoutOrNull
-import top.eldevio.npatch.install.InstallResultReceiver
+import top.eldevio.npatch.ui.util.InstallResultReceiver
 
 @Suppress("DEPRECATION")
 suspend fun Context.packageInstall(
