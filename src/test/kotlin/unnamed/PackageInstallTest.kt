@@ -75,8 +75,8 @@ class PackageInstallTest {
     }
 
     /** The system's answer for a session: its status and message, sent to the status receiver. */
-    private fun answer(sessionId: Int, status: Int, message: String) {
-        val fillIn = Intent()
+    private fun answer(sessionId: Int, status: Int, message: String, fillIn: Intent = Intent()) {
+        fillIn
             .putExtra(PackageInstaller.EXTRA_STATUS, status)
             .putExtra(PackageInstaller.EXTRA_STATUS_MESSAGE, message)
             .putExtra(PackageInstaller.EXTRA_PACKAGE_NAME, packageName)
@@ -105,6 +105,12 @@ class PackageInstallTest {
         val sessions = installer.allSessions
         assertEquals(1, sessions.size)
         assertEquals(packageName, sessions[0].appPackageName)
+
+        // The system first asks the user to confirm: its confirmation screen opens, the install waits.
+        val confirm = Intent("android.content.pm.action.CONFIRM_INSTALL")
+        answer(sessions[0].sessionId, PackageInstaller.STATUS_PENDING_USER_ACTION, "",
+            Intent().putExtra(Intent.EXTRA_INTENT, confirm))
+        assertEquals(confirm.action, shadowOf(app as Application).nextStartedActivity.action)
         assertFalse(result.isCompleted)
 
         systemInstallsPackage()
