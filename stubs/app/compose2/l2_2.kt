@@ -1,8 +1,7 @@
 // Stands for an R8-merged group of the app's coroutine bodies (app.compose2.l2_2, told apart by kind); only the
 // kinds the built code uses: 3, the module sync that the app list (g0_2 body 2) runs on the IO dispatcher once the
-// list is built, given the installed modules as package name -> APK path. Its body is the module database's sync
-// (unnamed/ModuleSyncCoroutine.kt, moduleSyncCoroutine), and that database (ModuleRegistry, LoadedModule) is not
-// in the tree yet: the sync throws until the modules issue brings it. 10, the floating bar's LaunchedEffect that
+// list is built, given the installed modules as package name -> APK path: the module database's sync
+// (unnamed/ModuleSyncCoroutine.kt, moduleSyncCoroutine), which also drops the rows of modules that are gone. 10, the floating bar's LaunchedEffect that
 // follows the selected index (an int state): each index moves the panel's selection there with a spring, and each
 // change after the first is passed to onClick (the bar's "page chosen" handler), so a drag that settles on another
 // tab selects its page. 18, the text selection magnifier's LaunchedEffect (app.ui.content.ScreenContent kind 13):
@@ -36,10 +35,7 @@ class l2_2(
         val body: suspend () -> Unit = when (kind) {
             3 -> {
                 {
-                    val modulePaths = first as Map<String, String>
-                    throw UnsupportedOperationException(
-                        "module sync of ${modulePaths.size} modules: the module database is not in the build yet"
-                    )
+                    unnamed.moduleSyncCoroutine(first as Map<String, String>, false)
                 }
             }
             10 -> {

@@ -21,10 +21,10 @@ public final class ListItemContent implements Function4 {
     public final ExpandableState searchState;
     public final TabRowBinding scrollBehavior;
     public final HazeState blurState;
-    public final viewmodel.ModuleManageViewModel viewModel;
+    public final app.models.ModuleManageViewModel viewModel;
 
     public ListItemContent(PaddingValues padding, MutableState state, KeyedLockRegistry backStack, ExpandableState searchState,
-                           TabRowBinding scrollBehavior, HazeState blurState, viewmodel.ModuleManageViewModel viewModel) {
+                           TabRowBinding scrollBehavior, HazeState blurState, app.models.ModuleManageViewModel viewModel) {
         this.padding = padding;
         this.state = state;
         this.backStack = backStack;

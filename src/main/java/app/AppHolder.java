@@ -1,5 +1,7 @@
 package app;
 
+import android.content.Context;
+
 import top.eldevio.npatch.LSPApplication;
 
 /**
@@ -10,6 +12,9 @@ public final class AppHolder {
 
     /** The app's Application; set by LSPApplication.onCreate before any screen starts. */
     public static LSPApplication application;
+
+    /** The same Application as a Context, as the module sync reads it. */
+    public static Context context;
 
     private AppHolder() {
     }

@@ -1,5 +1,7 @@
 package manager;
 
+import app.shizuku.AppInfo;
+
 import java.text.Collator;
 import java.util.Comparator;
 
@@ -8,7 +10,7 @@ import java.util.Comparator;
  * the code uses order 1 alone: by label, through the collator of the user's locale (so "Ärzte"
  * sorts beside "Arzt", not after "Zoo").
  */
-public final class EntryComparator implements Comparator<AppEntry> {
+public final class EntryComparator implements Comparator<AppInfo> {
     private final int kind;
     private final Collator collator;
 
@@ -18,7 +20,7 @@ public final class EntryComparator implements Comparator<AppEntry> {
     }
 
     @Override
-    public int compare(AppEntry left, AppEntry right) {
+    public int compare(AppInfo left, AppInfo right) {
         return collator.compare(left.label, right.label);
     }
 }

@@ -1,5 +1,7 @@
 package modules;
 
+import app.models.ModuleManageViewModel;
+
 import java.util.List;
 
 import kotlin.coroutines.Continuation;

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.AppHolder
 import top.eldevio.npatch.database.entity.LoadedModule
 import java.io.File
 

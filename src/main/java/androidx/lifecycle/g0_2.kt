@@ -17,7 +17,7 @@ import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import installer.SplitApkInstaller
-import manager.AppEntry
+import app.shizuku.AppInfo as AppEntry
 import manager.EntryComparator
 import manager.ShizukuHelper
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
@@ -335,8 +335,8 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Source paths of the apps that carry module info
                         val pathMap = buildMap {
                             for (app in appList) {
-                                if (app.moduleInfo != null) {
-                                    put(app.info.packageName, app.info.sourceDir)
+                                if (app.metadata != null) {
+                                    put(app.applicationInfo.packageName, app.applicationInfo.sourceDir)
                                 }
                             }
                         }

@@ -54,7 +54,7 @@ import app.compose.layout.ExpandableState;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import modules.ModuleManageViewModel;
+import app.models.ModuleManageViewModel;
 import modules.Navigation;
 import modules.PatchActionEvent;
 import modules.SelectionTask;

@@ -4,17 +4,16 @@ import android.util.Log;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.collections.CollectionUtils;
-import app.coroutines.CoroutineLauncher;
-import app.func.Supplier;
+import launcher.CoroutineLauncher;
+import kotlin.jvm.functions.Function0;
 import app.models.ModuleItem;
 import app.models.ModuleManageViewModel;
 import app.models.ModuleRefreshCoroutine;
 import app.shizuku.AppInfo;
 import app.shizuku.AppList;
 import app.shizuku.AppStatus;
-import app.shizuku.KeyedComparator;
 import app.sorting.LabelComparator;
 
 import java.util.ArrayList;
@@ -25,7 +24,7 @@ import java.util.Set;
  * One Supplier for three view model actions, chosen by kind. 0 refreshes, 1 loads the module list,
  * and any other value joins the enabled package names.
  */
-public final class ModuleListLoader implements Supplier {
+public final class ModuleListLoader implements Function0 {
     public final int kind;
     public final ModuleManageViewModel viewModel;
 
@@ -55,7 +54,7 @@ public final class ModuleListLoader implements Supplier {
                     Iterable installedApps = AppList.getInstalledApps();
                     ArrayList list = new ArrayList<>();
                     for (AppInfo appInfo : (Iterable<AppInfo>) installedApps) {
-                        AppStatus status = appInfo.status;
+                        AppStatus status = appInfo.metadata;
                         ModuleItem item;
                         if (status == null) {
                             item = null;
@@ -69,10 +68,10 @@ public final class ModuleListLoader implements Supplier {
                         }
                     }
                     LabelComparator comparator = new LabelComparator(13);
-                    KeyedComparator keyedComparator = new KeyedComparator(6, comparator);
+                    LabelComparator keyedComparator = new LabelComparator(6, comparator);
                     // The list is sorted through the nested comparators and returned as a new
                     // list, and the log reports its size.
-                    List sorted = CollectionUtils.sortedWith(list, new KeyedComparator(7, keyedComparator));
+                    List sorted = CollectionUtils.sortedWith(list, new LabelComparator(7, keyedComparator));
                     Log.d("ModuleManageViewModel", "Loaded " + sorted.size() + " Xposed modules");
                     return sorted;
                 }

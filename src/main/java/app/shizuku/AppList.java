@@ -33,6 +33,11 @@ public final class AppList {
         return (List) apps.getValue();
     }
 
+    /** The installed apps (AppInfo), as the module list's loader reads them: the current list. */
+    public static List getInstalledApps() {
+        return getApps();
+    }
+
     /** The list as it stands now, read anew on each call (the default of a local reads it). */
     public static List load() {
         return getApps();

@@ -60,7 +60,7 @@ import androidx.compose.ui.graphics.vector.PathNode.QuadTo;
 import androidx.compose.ui.graphics.vector.PathNode.VerticalTo;
 import vector.PathFillType;
 import vector.VectorBuilder;
-import viewmodel.ModuleManageViewModel;
+import app.models.ModuleManageViewModel;
 
 import java.util.List;
 

@@ -1,14 +1,20 @@
 package app.ui3;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.os.Build;
 
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -18,6 +24,16 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import app.icons.ModuleListLoader;
+import app.models.ModuleItem;
+import app.models.ModuleManageViewModel;
+import app.shizuku.AppStatus;
 
 import java.util.List;
 
@@ -25,6 +41,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
 
 import top.eldevio.npatch.R;
 import top.eldevio.npatch.share.LSPConfig;
@@ -101,11 +118,23 @@ public final class HomeScreens {
                 apps = SnapshotStateKt.mutableStateListOf();
                 $composer.updateRememberedValue(apps);
             }
+            // The Manage page's sub-tab: 0 the patched apps, 1 the installed modules.
+            Object tab = $composer.rememberedValue();
+            if (tab == Composer.Companion.getEmpty()) {
+                tab = SnapshotIntStateKt.mutableIntStateOf(initialTab);
+                $composer.updateRememberedValue(tab);
+            }
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 6);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    : CreationExtras.Empty.INSTANCE;
+            ModuleManageViewModel viewModel = (ModuleManageViewModel) ViewModelKt.viewModel(
+                    Reflection.getOrCreateKotlinClass(ModuleManageViewModel.class), owner, null, null, extras, $composer, 0, 0);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ScrollState scrollState = ScrollKt.rememberScrollState(0, $composer, 0, 1);
             Modifier pageModifier = b0.c_2.o(ScrollKt.verticalScroll(b0.p1_2.c, scrollState, true, null, false), 12);
             ColumnKt.Column(pageModifier, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
-                    new HomeContent(4, context, (SnapshotStateList) apps), $composer, 0, 0);
+                    new ManagePages(context, (SnapshotStateList) apps, (MutableIntState) tab, viewModel), $composer, 0, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -239,6 +268,156 @@ public final class HomeScreens {
                 }
             }
         }
+    }
+
+    /**
+     * The Manage page's column: its two sub-tabs, then the chosen one's content, the patched apps
+     * (HomeContent 4) or the installed modules (ModuleManageViewModel.modules, which
+     * ModuleListLoader builds). Stands for the first commit's pager pages (app/ui3/ContentLambda.2,
+     * app/icons/ModuleScreens.moduleListScreen and ModuleItem), which are not joined yet.
+     */
+    static final class ManagePages implements Function3 {
+        final Context context;
+        final SnapshotStateList apps;
+        final MutableIntState tab;
+        final ModuleManageViewModel viewModel;
+
+        ManagePages(Context context, SnapshotStateList apps, MutableIntState tab, ModuleManageViewModel viewModel) {
+            this.context = context;
+            this.apps = apps;
+            this.tab = tab;
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composerArg, Object flagsArg) {
+            Composer composer = (Composer) composerArg;
+            RowKt.Row(b0.c_2.p(b0.p1_2.a, 4, 8), Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
+                    new ModuleRows(0, this, null), composer, 0, 0);
+            if (tab.getIntValue() == 0) {
+                new HomeContent(4, context, apps).invoke(scope, composer, 0);
+                return Unit.INSTANCE;
+            }
+            // A tap on the refresh line runs the list's refresh, which does nothing while one runs.
+            boolean loading = (Boolean) viewModel.loading.getValue();
+            String refresh = q3.c_2.w(loading ? R.string.modules_loading : R.string.modules_refresh, composer);
+            zd.s_2.w(refresh, b0.c_2.p(v.m_2.k(Modifier.Companion, false, null, null, null, new ModuleListLoader(viewModel, 0), 15), 4, 8),
+                    ColorKt.Color(0xFF3482FF), a.a_2.n(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, TEXT_DEFAULTS);
+            List modules = (List) viewModel.modules.getValue();
+            if (modules.isEmpty()) {
+                zd.s_2.w(q3.c_2.w(R.string.modules_empty, composer), b0.c_2.p(b0.p1_2.a, 16, 48), ColorKt.Color(0xFF8C8C8C),
+                        a.a_2.n(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, TEXT_DEFAULTS);
+            }
+            for (Object module : modules) {
+                ModuleItem item = (ModuleItem) module;
+                composer.startReplaceGroup(1330513160);
+                Modifier card = v.m_2.k(b0.p1_2.a, false, null, null, null, new ModuleRows(2, context, item), 15);
+                zd.s_2.e(card, td.d_2.a(0L, composer, 3), new ModuleRows(1, item, null), composer, 0);
+                b0.c_2.c(composer, b0.p1_2.b(Modifier.Companion, 8));
+                composer.endReplaceGroup();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The module page's parts, by kind. 0: the sub-tab row (first: the ManagePages); 1: a module
+     * card's texts (first: its ModuleItem): name, package, version line, description; 2: a card's
+     * click (first: Context, second: the ModuleItem), which opens the module's settings; 3: a
+     * sub-tab's click (first: the tab state, second: its index).
+     */
+    static final class ModuleRows implements Function3, kotlin.jvm.functions.Function0 {
+        final int kind;
+        final Object first;
+        final Object second;
+
+        ModuleRows(int kind, Object first, Object second) {
+            this.kind = kind;
+            this.first = first;
+            this.second = second;
+        }
+
+        @Override
+        public Object invoke() {
+            if (kind == 3) {
+                ((MutableIntState) first).setIntValue((Integer) second);
+                return Unit.INSTANCE;
+            }
+            Context context = (Context) first;
+            Intent intent = moduleSettingsIntent(context, ((ModuleItem) second).info.applicationInfo.packageName);
+            if (intent != null) {
+                context.startActivity(intent);
+            }
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composerArg, Object flagsArg) {
+            Composer composer = (Composer) composerArg;
+            if (kind == 0) {
+                ManagePages page = (ManagePages) first;
+                int[] titles = {R.string.manage_tab_apps, R.string.manage_tab_modules};
+                for (int index = 0; index < 2; index++) {
+                    long color = page.tab.getIntValue() == index ? ColorKt.Color(0xFF3482FF) : ColorKt.Color(0xFF8C8C8C);
+                    Modifier click = b0.c_2.p(v.m_2.k(Modifier.Companion, false, null, null, null, new ModuleRows(3, page.tab, index), 15), 12, 4);
+                    zd.s_2.w(q3.c_2.w(titles[index], composer), click, color, a.a_2.n(16), FontWeight.Companion.getMedium(),
+                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, TEXT_DEFAULTS);
+                }
+                return Unit.INSTANCE;
+            }
+            ModuleItem item = (ModuleItem) first;
+            AppStatus status = item.status;
+            ColumnKt.Column(b0.c_2.o(b0.p1_2.a, 16), Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+                    new HomeContent(3, status.displayName.isEmpty() ? item.info.label : status.displayName,
+                            item.info.applicationInfo.packageName), composer, 0, 0);
+            // As the first commit's version badge (unnamed/VersionTextFunction kind 0): a modern
+            // module gives its target API, a legacy one its minimum, an unsupported one is marked.
+            String api = status.isModern() ? q3.c_2.x(2131689699, new Object[] {status.targetApiVersion}, composer)
+                    : status.isLegacy() ? q3.c_2.x(2131689699, new Object[] {status.minApiVersion}, composer)
+                    : q3.c_2.x(2131689698, new Object[] {status.minApiVersion}, composer);
+            String line = (status.version.isEmpty() ? "" : status.version + " · ") + api
+                    + (item.enabled ? " · " + q3.c_2.w(R.string.module_enabled, composer) : "");
+            Modifier padding = b0.c_2.p(b0.p1_2.a, 16, 2);
+            zd.s_2.w(line, padding, ColorKt.Color(0xFF5F5F66), a.a_2.n(13), null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, composer, 0, 0, TEXT_DEFAULTS);
+            if (!status.description.isEmpty()) {
+                zd.s_2.w(status.description, padding, ColorKt.Color(0xFF1A1A1A), a.a_2.n(13), null, null, 0L, null, 0L, 0,
+                        false, 0, 0, null, composer, 0, 0, TEXT_DEFAULTS);
+            }
+            b0.c_2.c(composer, b0.p1_2.b(Modifier.Companion, 12));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The activity that opens a module's settings, as the first commit's module row resolves it
+     * (app/icons/ModuleItem): its activity of the module-settings category, else its INFO
+     * activity, else its launcher activity; null when it has none.
+     */
+    static Intent moduleSettingsIntent(Context context, String packageName) {
+        PackageManager packageManager = context.getPackageManager();
+        Intent settings = new Intent(Intent.ACTION_MAIN);
+        settings.addCategory("de.robv.android.xposed.category.MODULE_SETTINGS");
+        settings.setPackage(packageName);
+        List<ResolveInfo> found = packageManager.queryIntentActivities(settings, 0);
+        if (found.size() > 0) {
+            return new Intent(settings).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    .setClassName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name);
+        }
+        Intent info = new Intent(Intent.ACTION_MAIN);
+        info.addCategory(Intent.CATEGORY_INFO);
+        info.setPackage(packageName);
+        found = packageManager.queryIntentActivities(info, 0);
+        if (found.size() <= 0) {
+            info.removeCategory(Intent.CATEGORY_INFO);
+            info.addCategory(Intent.CATEGORY_LAUNCHER);
+            found = packageManager.queryIntentActivities(info, 0);
+        }
+        if (found.size() > 0) {
+            return new Intent(info).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    .setClassName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name);
+        }
+        return null;
     }
 
     /**

@@ -52,7 +52,7 @@ import lambdas.StateLambda;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import modules.ModuleManageViewModel;
+import app.models.ModuleManageViewModel;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;

@@ -40,6 +40,7 @@ public final class LSPApplication extends Application {
     public void onCreate() {
         super.onCreate();
         AppHolder.application = this;
+        AppHolder.context = this;
         outputDir = new File(getCacheDir(), "output");
         outputDir.mkdirs();
         storageDir = new File(getCacheDir(), "storage");
