@@ -33,6 +33,9 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import app.icons.ModuleListLoader;
 import app.models.ModuleItem;
 import app.models.ModuleManageViewModel;
+import app.pages2.PageScreens;
+import app.pages2.PullRefreshState;
+import app.compose.g1_2;
 import app.shizuku.AppStatus;
 
 import java.util.List;
@@ -42,6 +45,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import top.eldevio.npatch.R;
 import top.eldevio.npatch.share.LSPConfig;
@@ -131,9 +136,7 @@ public final class HomeScreens {
             ModuleManageViewModel viewModel = (ModuleManageViewModel) ViewModelKt.viewModel(
                     Reflection.getOrCreateKotlinClass(ModuleManageViewModel.class), owner, null, null, extras, $composer, 0, 0);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ScrollState scrollState = ScrollKt.rememberScrollState(0, $composer, 0, 1);
-            Modifier pageModifier = b0.c_2.o(ScrollKt.verticalScroll(b0.p1_2.c, scrollState, true, null, false), 12);
-            ColumnKt.Column(pageModifier, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+            ColumnKt.Column(b0.p1_2.c, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     new ManagePages(context, (SnapshotStateList) apps, (MutableIntState) tab, viewModel), $composer, 0, 0);
         } else {
             $composer.skipToGroupEnd();
@@ -295,27 +298,44 @@ public final class HomeScreens {
             RowKt.Row(b0.c_2.p(b0.p1_2.a, 4, 8), Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
                     new ModuleRows(0, this, null), composer, 0, 0);
             if (tab.getIntValue() == 0) {
-                new HomeContent(4, context, apps).invoke(scope, composer, 0);
+                composer.startReplaceGroup(1330513161);
+                ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
+                Modifier pageModifier = b0.c_2.o(ScrollKt.verticalScroll(b0.p1_2.c, scrollState, true, null, false), 12);
+                ColumnKt.Column(pageModifier, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+                        new HomeContent(4, context, apps), composer, 0, 0);
+                composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
-            // A tap on the refresh line runs the list's refresh, which does nothing while one runs.
+            // The modules in the kit's pull-to-refresh, as the first commit's moduleListScreen
+            // draws them: a pull runs the list's refresh (ModuleListLoader kind 0), which does
+            // nothing while one runs; the defaults (992) give the kit's colours and texts.
+            composer.startReplaceGroup(1330513162);
             boolean loading = (Boolean) viewModel.loading.getValue();
-            String refresh = q3.c_2.w(loading ? R.string.modules_loading : R.string.modules_refresh, composer);
-            zd.s_2.w(refresh, b0.c_2.p(v.m_2.k(Modifier.Companion, false, null, null, null, new ModuleListLoader(viewModel, 0), 15), 4, 8),
-                    ColorKt.Color(0xFF3482FF), a.a_2.n(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, TEXT_DEFAULTS);
-            List modules = (List) viewModel.modules.getValue();
-            if (modules.isEmpty()) {
-                zd.s_2.w(q3.c_2.w(R.string.modules_empty, composer), b0.c_2.p(b0.p1_2.a, 16, 48), ColorKt.Color(0xFF8C8C8C),
-                        a.a_2.n(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, TEXT_DEFAULTS);
-            }
-            for (Object module : modules) {
-                ModuleItem item = (ModuleItem) module;
-                composer.startReplaceGroup(1330513160);
-                Modifier card = v.m_2.k(b0.p1_2.a, false, null, null, null, new ModuleRows(2, context, item), 15);
-                zd.s_2.e(card, td.d_2.a(0L, composer, 3), new ModuleRows(1, item, null), composer, 0);
-                b0.c_2.c(composer, b0.p1_2.b(Modifier.Companion, 8));
-                composer.endReplaceGroup();
-            }
+            PullRefreshState refreshState = PageScreens.rememberPageState(composer);
+            PageScreens.pageContent(loading, new ModuleListLoader(viewModel, 0), b0.p1_2.c, refreshState,
+                    new g1_2(0, 0, 0, 0), null, 0L, 0f, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(1588142478, true, new ModuleListContent(this), composer, 54),
+                    composer, 0, 992);
+            composer.endReplaceGroup();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The pull-to-refresh's content on the Modules page: the scrolling column of module cards. */
+    static final class ModuleListContent implements Function2 {
+        final ManagePages page;
+
+        ModuleListContent(ManagePages page) {
+            this.page = page;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object flagsArg) {
+            Composer composer = (Composer) composerArg;
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
+            Modifier listModifier = b0.c_2.o(ScrollKt.verticalScroll(b0.p1_2.c, scrollState, true, null, false), 12);
+            ColumnKt.Column(listModifier, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+                    new ModuleRows(5, page, null), composer, 0, 0);
             return Unit.INSTANCE;
         }
     }
@@ -324,7 +344,8 @@ public final class HomeScreens {
      * The module page's parts, by kind. 0: the sub-tab row (first: the ManagePages); 1: a module
      * card's texts (first: its ModuleItem): name, package, version line, description; 2: a card's
      * click (first: Context, second: the ModuleItem), which opens the module's settings; 3: a
-     * sub-tab's click (first: the tab state, second: its index).
+     * sub-tab's click (first: the tab state, second: its index); 5: the column of module cards
+     * (first: the ManagePages).
      */
     static final class ModuleRows implements Function3, kotlin.jvm.functions.Function0 {
         final int kind;
@@ -354,6 +375,23 @@ public final class HomeScreens {
         @Override
         public Object invoke(Object scope, Object composerArg, Object flagsArg) {
             Composer composer = (Composer) composerArg;
+            if (kind == 5) {
+                ManagePages page = (ManagePages) first;
+                List modules = (List) page.viewModel.modules.getValue();
+                if (modules.isEmpty()) {
+                    zd.s_2.w(q3.c_2.w(R.string.modules_empty, composer), b0.c_2.p(b0.p1_2.a, 16, 48), ColorKt.Color(0xFF8C8C8C),
+                            a.a_2.n(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, TEXT_DEFAULTS);
+                }
+                for (Object module : modules) {
+                    ModuleItem item = (ModuleItem) module;
+                    composer.startReplaceGroup(1330513160);
+                    Modifier card = v.m_2.k(b0.p1_2.a, false, null, null, null, new ModuleRows(2, page.context, item), 15);
+                    zd.s_2.e(card, td.d_2.a(0L, composer, 3), new ModuleRows(1, item, null), composer, 0);
+                    b0.c_2.c(composer, b0.p1_2.b(Modifier.Companion, 8));
+                    composer.endReplaceGroup();
+                }
+                return Unit.INSTANCE;
+            }
             if (kind == 0) {
                 ManagePages page = (ManagePages) first;
                 int[] titles = {R.string.manage_tab_apps, R.string.manage_tab_modules};

@@ -8,8 +8,15 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import app.xposed.apk.ModuleApks;
@@ -26,7 +34,7 @@ import top.eldevio.npatch.ui.activity.MainActivity;
 
 /**
  * The installed modules from the program's start: the Manage tab's Modules page lists the apps that
- * are modules with what their files declare, a refresh picks up a module installed later, and a
+ * are modules with what their files declare, a pull to refresh picks up a module installed later, and a
  * tap opens a module's settings activity, or its launcher activity when it has none.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +47,28 @@ public class ModuleListTest {
         IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
         filter.addCategory(category);
         shadow.addIntentFilterForActivity(component, filter);
+    }
+
+    /** Pulls the list down from a text's place, with real touch events, and lets it go. */
+    private static void pullDown(ScreenDriver screen, String text) {
+        for (SemanticsNode node : screen.nodes()) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                    && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().contains(text)) {
+                float x = (node.getBoundsInRoot().getLeft() + node.getBoundsInRoot().getRight()) / 2f;
+                float y = (node.getBoundsInRoot().getTop() + node.getBoundsInRoot().getBottom()) / 2f;
+                View view = screen.root().getView();
+                long down = SystemClock.uptimeMillis();
+                view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+                for (int step = 1; step <= 20; step++) {
+                    ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+                    view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + step * 30, 0));
+                }
+                view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + 600, 0));
+                screen.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no text '" + text + "' on screen: " + screen.texts());
     }
 
     /** Settles the screen until it shows text, or fails after a few seconds. */
@@ -85,7 +115,7 @@ public class ModuleListTest {
 
         ModuleApks.install(context, "com.example.later", "Later Module", null,
                 "META-INF/xposed/module.prop", "minApiVersion=101\n", "META-INF/xposed/java_init.list", "com.example.Later\n");
-        screen.tap("Refresh");
+        pullDown(screen, "Modern Module");
         waitFor(screen, "Later Module");
 
         screen.tap("Modern Module");
