@@ -408,12 +408,14 @@ public final class HomeScreens {
             ColumnKt.Column(b0.c_2.o(b0.p1_2.a, 16), Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     new HomeContent(3, status.displayName.isEmpty() ? item.info.label : status.displayName,
                             item.info.applicationInfo.packageName), composer, 0, 0);
-            // As the first commit's version badge (unnamed/VersionTextFunction kind 0): a modern
-            // module gives its target API, a legacy one its minimum, an unsupported one is marked.
+            // As the first commit's version badges (unnamed/VersionTextFunction kinds 0 and 1): a
+            // modern module gives its target API, a legacy or unsupported one its minimum, and
+            // its kind, e.g. "2.0 · API 101 · Modern".
             String api = status.isModern() ? q3.c_2.x(2131689699, new Object[] {status.targetApiVersion}, composer)
                     : status.isLegacy() ? q3.c_2.x(2131689699, new Object[] {status.minApiVersion}, composer)
                     : q3.c_2.x(2131689698, new Object[] {status.minApiVersion}, composer);
-            String line = (status.version.isEmpty() ? "" : status.version + " · ") + api
+            String kind = q3.c_2.w(status.isModern() ? 2131689701 : status.isLegacy() ? 2131689700 : 2131689702, composer);
+            String line = (status.version.isEmpty() ? "" : status.version + " · ") + api + " · " + kind
                     + (item.enabled ? " · " + q3.c_2.w(R.string.module_enabled, composer) : "");
             Modifier padding = b0.c_2.p(b0.p1_2.a, 16, 2);
             zd.s_2.w(line, padding, ColorKt.Color(0xFF5F5F66), a.a_2.n(13), null, null, 0L, null, 0L, 0, false, 0, 0,

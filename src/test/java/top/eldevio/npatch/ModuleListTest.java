@@ -107,8 +107,8 @@ public class ModuleListTest {
         screen.screenshot("target/modules.png");
         System.out.println("Modules page: " + texts);
         assertTrue(texts.contains("Hooks the clock"));
-        assertTrue(texts.contains("2.0 · API 101"));
-        assertTrue(texts.contains("API 82"));
+        assertTrue(texts.contains("2.0 · API 101 · Modern"));
+        assertTrue(texts.contains("API 82 · Legacy"));
         assertFalse(texts.contains("Plain App"));
         // modern modules come first
         assertTrue(texts.indexOf("Modern Module") < texts.indexOf("Legacy Module"));
