@@ -55,8 +55,8 @@ import unnamed.OpenLinkTask;
 /**
  * Pages of the main screen's tabs. firstPage is the Home tab: a status card (the Shizuku state
  * with its API level), a card with this build's loader versions and the device, and an About card
- * whose two links open the browser. secondPage is the Manage tab: the list of patched apps, or
- * its empty state while there are none.
+ * whose two links open the browser. secondPage is the Manage tab: two sub-tabs, the patched apps
+ * (or their empty state) and the installed modules.
  */
 public final class HomeScreens {
     /** Addresses of the About links, in OpenLinkTask's modes: 0 the source page, 1 the site. */
@@ -100,9 +100,10 @@ public final class HomeScreens {
 
     /**
      * The Manage tab: the patched apps, one card row each with its label and package name, or the
-     * empty state while there are none. initialTab is the Manage tab's first sub-tab from the
-     * route (0: apps); onModulesClick opens the modules. The list is filled by the Manage job's
-     * loader, which comes with its own issue; until then it stays empty.
+     * empty state while there are none; or the installed modules (ManagePages). initialTab is the
+     * Manage tab's first sub-tab from the route (0: apps, 1: modules); onModulesClick opens the
+     * modules. The apps list is filled by the Manage job's loader, which comes with its own issue;
+     * until then it stays empty.
      */
     public static final void secondPage(KeyedLockRegistry navigator, int initialTab, Function1 onModulesClick, Composer composer, int changed) {
         Composer $composer = composer.startRestartGroup(-1409153200);
