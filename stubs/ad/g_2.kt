@@ -19,6 +19,34 @@ object g_2 {
     @JvmField
     var d: Boolean = false
 
+    /** Shizuku's lock for its listener lists (the API's RECEIVED_LISTENERS), which its add and remove hold. */
+    @JvmField
+    val i: Any = Shizuku::class.java.getDeclaredField("RECEIVED_LISTENERS").apply { isAccessible = true }.get(null)
+
+    /**
+     * Shizuku's permission-result listeners as the inlined add and remove reach them: a list of
+     * ad.f_2 holders whose add registers the holder's listener with the real API
+     * (addRequestPermissionResultListener) and whose removal unregisters it.
+     */
+    @JvmField
+    val k: MutableList<Any?> = PermissionListeners()
+
+    private class PermissionListeners : java.util.AbstractList<Any?>() {
+        private val holders = ArrayList<f_2>()
+        override val size: Int get() = holders.size
+        override fun get(index: Int): Any? = holders[index]
+        override fun add(index: Int, element: Any?) {
+            val holder = element as f_2
+            Shizuku.addRequestPermissionResultListener(holder.listener)
+            holders.add(index, holder)
+        }
+        override fun removeAt(index: Int): Any? {
+            val holder = holders.removeAt(index)
+            Shizuku.removeRequestPermissionResultListener(holder.listener)
+            return holder
+        }
+    }
+
     /** Shizuku's service interface; throws IllegalStateException("binder haven't been received") before a binder came. */
     @JvmStatic
     fun b(): moe.shizuku.server.IShizukuService = ServiceAccess().service()

@@ -2,22 +2,28 @@ package unnamed
 
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.datastore.preferences.core.emptyPreferences
+import app.shizuku.CacheCleanupTask
 import app.theme.AppTheme
 import app.theme.SettingsStore
 import app.theme.ThemeKeys
+import app.ui3.ClearCacheTask
 import app.ui3.MainRoute
 import app.ui3.RouteDisplay
 import app.ui3.RouteEntry
 import app.ui3.rememberBackStack
 import app.ui3.rememberNavigator
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The app's root: the theme from settings around the back stack of routes, whose first route is
- * the main screen with its four tabs. The floating bar and its glass effect follow their settings.
+ * the main screen with its four tabs. The floating bar and its glass effect follow their settings;
+ * the Shizuku state is refreshed at the start.
  */
 @Composable
 fun AppRoot(activity: ComponentActivity) {
@@ -28,6 +34,11 @@ fun AppRoot(activity: ComponentActivity) {
         val glassBar = prefs[ThemeKeys.USE_FLOATING_GLASS_BOTTOM_BAR_BLUR] ?: false
         val backStack = rememberBackStack(MainRoute())
         val navigator = rememberNavigator(backStack)
+        // Shizuku: its state is read and its permission results followed while the root shows
+        // (CacheCleanupTask body 2 registers ModeHolder; ClearCacheTask removes it).
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(Unit, block = CacheCleanupTask(2, null, 2) as suspend CoroutineScope.() -> Unit)
+        DisposableEffect(Unit) { ClearCacheTask() }
         RouteDisplay(backStack, navigator, activity) { key ->
             RouteEntry(key, navigator, floatingBar, glassBar) { }
         }

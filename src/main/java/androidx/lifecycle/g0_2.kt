@@ -19,7 +19,7 @@ import androidx.compose.runtime.MutableIntState
 import installer.SplitApkInstaller
 import manager.AppEntry
 import manager.EntryComparator
-import manager.ShizukuHelper
+import app.shizuku.ShizukuUtil
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.PlatformTextInputSessionScope
 import androidx.compose.ui.platform.compositionContext
@@ -278,17 +278,17 @@ class g0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val appList = mutableListOf<AppEntry>()
 
                         val appInfoList: List<ApplicationInfo> =
-                            if (ShizukuHelper.isAvailable()) {
+                            if (ShizukuUtil.isReady()) {
                                 Log.i("NeoPackageManager", "Fetching app list using Shizuku API")
                                 // Any throwable in the Shizuku path, including from
                                 // checkAvailable, falls back to the standard PackageManager query.
                                 // The list is never left empty because of a Shizuku failure.
                                 runCatching {
-                                    ShizukuHelper.checkAvailable()
+                                    ShizukuUtil.requireAccess()
                                     // The hash code of the current user handle is passed as the
                                     // user argument to the binder call.
                                     val hashCode = android.os.Process.myUserHandle().hashCode()
-                                    ShizukuHelper.checkAvailable()
+                                    ShizukuUtil.requireAccess()
                                     val packageName = "package"
                                     val binder: IBinder = SystemServiceHelper.getSystemService(packageName)
                                     val pkgManager = IPackageManager.Stub.asInterface(ShizukuBinderWrapper(binder))

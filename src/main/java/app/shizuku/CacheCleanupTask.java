@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 
 import top.eldevio.npatch.LSPApplication;
 
-import ui.CardKt;
+import app.AppHolder;
 
 /**
  * One suspend lambda class holds six bodies, selected by stateIndex. create passes the same index
  * on, so the fresh instance runs the same body.
  */
-public final class CacheCleanupTask extends SuspendLambda implements Function2 {
+public final class CacheCleanupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stateIndex;
 
     public CacheCleanupTask(int arity, Continuation continuation, int stateIndex) {
@@ -83,7 +83,7 @@ public final class CacheCleanupTask extends SuspendLambda implements Function2 {
             case 0: {
                 // If the resumed result is a failure, it is rethrown before any work starts.
                 ResultKt.throwOnFailure(result);
-                Context context = CardKt.application;
+                Context context = AppHolder.application;
                 Unit cleared = null;
                 // This returns null, not Unit, when there is no external cache dir or it cannot be
                 // listed. Only top-level entries are deleted; File.delete fails on non-empty
@@ -102,7 +102,7 @@ public final class CacheCleanupTask extends SuspendLambda implements Function2 {
             }
             case 1: {
                 ResultKt.throwOnFailure(result);
-                LSPApplication application = CardKt.application;
+                LSPApplication application = AppHolder.application;
                 // listFiles returns null if storageDir is not a directory or cannot be read; the
                 // body then returns null.
                 File[] files1 = application.storageDir.listFiles();
@@ -119,7 +119,7 @@ public final class CacheCleanupTask extends SuspendLambda implements Function2 {
                 // State is refreshed first, then a StateListener is registered while holding the
                 // monitor of ad.g_2.i.
                 ShizukuUtil.refreshState();
-                StateListener listener = new StateListener(0);
+                ModeHolder listener = new ModeHolder(0);
                 synchronized(ad.g_2.i) {
                     ad.g_2.k.add(new ad.f_2(listener));
                 }

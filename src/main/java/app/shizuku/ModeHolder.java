@@ -1,6 +1,6 @@
 package app.shizuku;
 
-public final class ModeHolder {
+public final class ModeHolder implements rikka.shizuku.Shizuku.OnRequestPermissionResultListener {
 
     public final int kind;
 
@@ -29,5 +29,11 @@ public final class ModeHolder {
         }
         ShizukuUtil.setPermissionGranted(granted);
         ShizukuUtil.refreshState();
+    }
+
+    /** Shizuku's permission-result callback under the API's name: applyMode. */
+    @Override
+    public final void onRequestPermissionResult(int requestCode, int grantResult) {
+        applyMode(requestCode, grantResult);
     }
 }
