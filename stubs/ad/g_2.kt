@@ -19,6 +19,13 @@ object g_2 {
     @JvmField
     var d: Boolean = false
 
+    init {
+        // d follows the client's own flag, which each attach to a server sets from its reply.
+        Shizuku.addBinderReceivedListenerSticky {
+            d = Shizuku::class.java.getDeclaredField("permissionGranted").apply { isAccessible = true }.getBoolean(null)
+        }
+    }
+
     /** Shizuku's lock for its listener lists (the API's RECEIVED_LISTENERS), which its add and remove hold. */
     @JvmField
     val i: Any = Shizuku::class.java.getDeclaredField("RECEIVED_LISTENERS").apply { isAccessible = true }.get(null)

@@ -7,8 +7,10 @@
 package shizuku;
 
 import android.app.ActivityManager;
+import android.app.IActivityManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.IPackageManager;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageInstaller;
 import android.content.pm.PackageManager;
@@ -19,6 +21,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
+import android.os.ServiceManager;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -34,6 +37,29 @@ final class DeviceServiceBinder extends Binder {
         super(descriptor);
         this.descriptor = descriptor;
         this.service = service;
+    }
+
+    /**
+     * Registers the package and activity services with the device's service registry where
+     * Robolectric leaves them out (a device always has them), so that the app finds them by name:
+     * through Robolectric's ShadowServiceManager.addBinderService, since its addService keeps
+     * nothing.
+     */
+    static void registerServices(Context context) {
+        try {
+            Method add = Class.forName("org.robolectric.shadows.ShadowServiceManager")
+                    .getMethod("addBinderService", String.class, Class.class, IInterface.class);
+            if (ServiceManager.getService("package") == null) {
+                add.invoke(null, "package", IPackageManager.class, IPackageManager.Stub.asInterface(
+                        new DeviceServiceBinder("android.content.pm.IPackageManager", new PackageService(context))));
+            }
+            if (ServiceManager.getService("activity") == null) {
+                add.invoke(null, "activity", IActivityManager.class, IActivityManager.Stub.asInterface(
+                        new DeviceServiceBinder("android.app.IActivityManager", new ActivityService(context))));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

@@ -50,6 +50,7 @@ public final class ShizukuServer extends IShizukuService.Stub {
     public static void start(Context context, boolean granted) {
         stop();
         running = new ShizukuServer(context.getApplicationContext(), granted);
+        DeviceServiceBinder.registerServices(running.context);
         Shizuku.onBinderReceived(running, context.getPackageName());
     }
 
