@@ -1,7 +1,7 @@
 // Stand-in for the Shizuku server, the privileged process that a device runs beside the app and
 // these machines lack. It is a plain moe.shizuku.server.IShizukuService binder handed to the real
-// client API the way the server hands it (Shizuku.onBinderReceived, which the API's provider calls
-// when the server sends its binder). It answers what the API sends: the attach (bindApplication
+// client API the way the server hands it: sent to the app's ShizukuProvider, which passes it to
+// Shizuku.onBinderReceived. It answers what the API sends: the attach (bindApplication
 // with its version, uid and permission), version, permission check and request, transact-remote to
 // a system service, and the user-service binding. The permission is granted or refused as the run
 // chooses (start's argument). System services are the device's own in Robolectric, reached through
@@ -10,6 +10,7 @@ package shizuku;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -18,6 +19,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.os.SystemProperties;
 
+import moe.shizuku.api.BinderContainer;
 import moe.shizuku.server.IRemoteProcess;
 import moe.shizuku.server.IShizukuApplication;
 import moe.shizuku.server.IShizukuService;
@@ -25,6 +27,7 @@ import moe.shizuku.server.IShizukuServiceConnection;
 
 import rikka.shizuku.Shizuku;
 import rikka.shizuku.ShizukuApiConstants;
+import rikka.shizuku.ShizukuProvider;
 
 public final class ShizukuServer extends IShizukuService.Stub {
     /** The server running now, or null. */
@@ -51,7 +54,11 @@ public final class ShizukuServer extends IShizukuService.Stub {
         stop();
         running = new ShizukuServer(context.getApplicationContext(), granted);
         DeviceServiceBinder.registerServices(running.context);
-        Shizuku.onBinderReceived(running, context.getPackageName());
+        // The server sends its binder to the app's Shizuku provider, which hands it to the API.
+        Bundle extras = new Bundle();
+        extras.putParcelable("moe.shizuku.privileged.api.intent.extra.BINDER", new BinderContainer(running));
+        context.getContentResolver().call(Uri.parse("content://" + context.getPackageName() + ".shizuku"),
+                ShizukuProvider.METHOD_SEND_BINDER, null, extras);
     }
 
     /** Stops the server: the app's API loses its binder, as when the server dies. */

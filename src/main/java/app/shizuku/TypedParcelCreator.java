@@ -246,8 +246,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return spanState;
             }
             default: {
-                BinderContainer binderContainer = new BinderContainer();
-                binderContainer.k = parcel.readStrongBinder();
+                BinderContainer binderContainer = new BinderContainer(null);
+                binderContainer.binder = parcel.readStrongBinder();
                 return binderContainer;
             }
         }
