@@ -9,6 +9,7 @@ import static org.junit.Assert.fail;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.pm.PackageInstaller;
+import android.os.Looper;
 
 import androidx.lifecycle.g0_2;
 
@@ -31,6 +32,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
+import rikka.shizuku.Shizuku;
 import shizuku.ShizukuServer;
 import top.eldevio.npatch.ui.activity.MainActivity;
 
@@ -116,5 +118,13 @@ public class ShizukuTest {
         assertFalse(ShizukuUtil.isReady());
         assertTrue(appListLog().contains("using standard PackageManager"));
         assertEquals(Boolean.FALSE, run(new ForceStopLambda("com.example.target", null, 0)));
+
+        // A server that comes later: the permission listener the root registered (ModeHolder)
+        // takes the answer to a request and refreshes the state.
+        ShizukuServer.start(app, true);
+        assertFalse(ShizukuUtil.isReady());
+        Shizuku.requestPermission(7);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShizukuUtil.isReady());
     }
 }
