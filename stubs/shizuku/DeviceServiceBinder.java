@@ -21,7 +21,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
-import android.os.ServiceManager;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -40,23 +39,19 @@ final class DeviceServiceBinder extends Binder {
     }
 
     /**
-     * Registers the package and activity services with the device's service registry where
-     * Robolectric leaves them out (a device always has them), so that the app finds them by name:
-     * through Robolectric's ShadowServiceManager.addBinderService, since its addService keeps
-     * nothing.
+     * Registers the package and activity services, for this context, with the device's service
+     * registry, which leaves them out in Robolectric (a device always has them), so that the app
+     * finds them by name: through Robolectric's ShadowServiceManager.addBinderService, since its
+     * addService keeps nothing.
      */
     static void registerServices(Context context) {
         try {
             Method add = Class.forName("org.robolectric.shadows.ShadowServiceManager")
                     .getMethod("addBinderService", String.class, Class.class, IInterface.class);
-            if (ServiceManager.getService("package") == null) {
-                add.invoke(null, "package", IPackageManager.class, IPackageManager.Stub.asInterface(
-                        new DeviceServiceBinder("android.content.pm.IPackageManager", new PackageService(context))));
-            }
-            if (ServiceManager.getService("activity") == null) {
-                add.invoke(null, "activity", IActivityManager.class, IActivityManager.Stub.asInterface(
-                        new DeviceServiceBinder("android.app.IActivityManager", new ActivityService(context))));
-            }
+            add.invoke(null, "package", IPackageManager.class, IPackageManager.Stub.asInterface(
+                    new DeviceServiceBinder("android.content.pm.IPackageManager", new PackageService(context))));
+            add.invoke(null, "activity", IActivityManager.class, IActivityManager.Stub.asInterface(
+                    new DeviceServiceBinder("android.app.IActivityManager", new ActivityService(context))));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

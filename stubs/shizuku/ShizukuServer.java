@@ -89,6 +89,9 @@ public final class ShizukuServer extends IShizukuService.Stub {
             call.appendFrom(data, data.dataPosition(), data.dataAvail());
             call.setDataPosition(0);
             DeviceServiceBinder.forTarget(context, target).transact(targetCode, call, reply, targetFlags);
+        } catch (RuntimeException e) {
+            // No such service: the caller reads the failure from the reply, as across processes.
+            reply.writeException(e);
         } finally {
             call.recycle();
         }
