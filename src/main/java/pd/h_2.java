@@ -65,10 +65,10 @@ public final class h_2 {
 
     /**
      * The Welcome screen (app.ui.content.ScreenContent kind 4): a scrolling column with the header
-     * (logo, name, version, credits: ComposeSlotLambda case 17), the two cards of storage rows
-     * (case 19), the storage section with its note card (case 22), then the buttons: confirm
-     * (onConfirm), and back (onBack) when reviewMode, i.e. the screen was opened again from the
-     * app rather than on first start.
+     * (logo, name, version, credits: ComposeSlotLambda case 17), the card of storage access and
+     * the output folder (unnamed.WelcomeScreen.StorageCard), the storage section with its note
+     * card (case 22), then the buttons: confirm (onConfirm), and back (onBack) when reviewMode,
+     * i.e. the screen was opened again from the app rather than on first start.
      */
     public static void H(boolean reviewMode, Function0 onBack, Function0 onConfirm, Composer composer, int changed) {
         composer.startReplaceGroup(-1439460184);
@@ -90,7 +90,8 @@ public final class h_2 {
         b1.t_2.z(composer, r2.f_2.g);
         b1.t_2.D(composer, r2.f_2.c, materialized);
         new ComposeSlotLambda(17).invoke(ColumnScopeInstance.INSTANCE, composer, 0);
-        new ComposeSlotLambda(19).invoke(ColumnScopeInstance.INSTANCE, composer, 0);
+        unnamed.WelcomeScreen.StorageCard(composer, 0);
+        b0.c_2.c(composer, b0.p1_2.b(Modifier.Companion, 12));
         new ComposeSlotLambda(22).invoke(ColumnScopeInstance.INSTANCE, composer, 0);
         b0.c_2.c(composer, b0.p1_2.b(Modifier.Companion, 16));
         app.pages2.ButtonHelper.weightedButton(androidx.compose.ui.res.StringResources_androidKt.stringResource(

@@ -5,6 +5,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 // Function reference with two targets chosen by type: 0 computes the local rect, 1 requests storage access
 public final class StoragePermissionRequest extends PermissionNode implements AppActions {
     /**
@@ -16,7 +22,7 @@ public final class StoragePermissionRequest extends PermissionNode implements Ap
     public final Object settingsLauncher;
     public final Object context;
 
-    public StoragePermissionRequest(ResponderNode responderNode, Producer offsetProvider, Coordinates sizeProvider) {
+    public StoragePermissionRequest(ResponderNode responderNode, Function0 offsetProvider, LayoutCoordinates sizeProvider) {
         // Arity 0 matches invoke taking no arguments.
         super(0, WelcomeScreen.class, "localRect",
                 "bringIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;",
@@ -31,10 +37,10 @@ public final class StoragePermissionRequest extends PermissionNode implements Ap
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return ResponderNode.bringIntoView((ResponderNode) this.activityLauncher, (Producer) this.settingsLauncher, (Coordinates) this.context);
+                return ResponderNode.bringIntoView((ResponderNode) this.activityLauncher, (Function0) this.settingsLauncher, (LayoutCoordinates) this.context);
             default: {
-                AppSource intentLauncher = (AppSource) this.activityLauncher;
-                AppSource permissionLauncher = (AppSource) this.settingsLauncher;
+                ActivityResultLauncher intentLauncher = (ActivityResultLauncher) this.activityLauncher;
+                ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) this.settingsLauncher;
                 Context appContext = (Context) this.context;
                 // API 30+ opens the all-files-access settings, older versions ask for the storage permissions
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -64,7 +70,7 @@ public final class StoragePermissionRequest extends PermissionNode implements Ap
         }
     }
 
-    public StoragePermissionRequest(AppSource activityLauncher, AppSource settingsLauncher, Context context) {
+    public StoragePermissionRequest(ActivityResultLauncher activityLauncher, ActivityResultLauncher settingsLauncher, Context context) {
         super(0, WelcomeScreen.class, "requestStorageAccess",
                 "WelcomeScreen$requestStorageAccess(Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroid/content/Context;)V",
                 0);

@@ -51,6 +51,13 @@ public final class Preferences {
             this.key = PreferencesKeys.stringKey(name);
         }
 
+        /** Takes the stored value, e.g. at the program's start, when none is held yet. */
+        public void load(androidx.datastore.preferences.core.Preferences stored) {
+            if (value.getValue() == null) {
+                value.setValue(stored.get(key));
+            }
+        }
+
         /** Sets the value and stores it in the settings DataStore in the background. */
         public void j(String newValue) {
             value.setValue(newValue);

@@ -12,8 +12,8 @@ import app.ui2.ComposeSlotLambda
  * - SelectApps: the entry content ComposeSlotLambda(8), the app picker
  *   (UriHandler.selectApps(multiSelect, initialSelected)), which hands its pick to
  *   navigator.finish (ResultHandler kinds 0 and 1) or goes back with navigator.unlockLast;
- * - RepoDetail and Welcome: screens of other jobs that the first commit doesn't hold at a known
- *   name; other shows them.
+ * - RepoDetail and Welcome: other shows them (the root's WelcomeEntry, which needs the back
+ *   stack, for Welcome).
  *
  * In the built app these were the navigation3 entries of the kit's navigation display, NewPatch
  * and SelectApps with the kit's swipe-to-dismiss (SwipeDismissFunction modes 0 and 1).

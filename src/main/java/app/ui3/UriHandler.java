@@ -194,17 +194,16 @@ public final class UriHandler {
     }
 
     /**
-     * Whether the app may read and write a folder the user picked: it holds a persisted URI
-     * permission with both read and write (the storage permission of the Welcome and Manage
-     * pages; app.core.SuspendLambda kind 10 reads it).
+     * Whether the app may read and write the device's storage (app.core.SuspendLambda kind 10 and
+     * the start check read it): all-files access on API 30+ (granted on the settings page that
+     * unnamed.StoragePermissionRequest opens), READ and WRITE_EXTERNAL_STORAGE below.
      */
     public static boolean hasStorageAccess(android.content.Context context) {
-        for (android.content.UriPermission permission : context.getContentResolver().getPersistedUriPermissions()) {
-            if (permission.isReadPermission() && permission.isWritePermission()) {
-                return true;
-            }
+        if (android.os.Build.VERSION.SDK_INT >= 30) {
+            return android.os.Environment.isExternalStorageManager();
         }
-        return false;
+        return context.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == 0
+                && context.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0;
     }
 
     /**

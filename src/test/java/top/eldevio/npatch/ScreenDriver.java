@@ -1,6 +1,12 @@
 package top.eldevio.npatch;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.net.Uri;
+import android.provider.DocumentsContract;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -21,7 +27,19 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import androidx.datastore.preferences.core.PreferencesKeys;
+
+import app.theme.Preferences;
+import app.theme.SettingsStore;
+import device.FolderDocumentsProvider;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /** Reads and touches what an activity's Compose screen shows, as a person would. */
 public final class ScreenDriver {
@@ -31,9 +49,81 @@ public final class ScreenDriver {
         this.activity = activity;
     }
 
+    /**
+     * The device as the app finds it: its shared storage (the documents provider over a fresh folder
+     * of this machine, returned) and all-files access, granted or not.
+     */
+    public static java.io.File device(boolean allFilesAccess) throws Exception {
+        java.io.File storage = java.nio.file.Files.createTempDirectory("device-storage").toFile();
+        FolderDocumentsProvider.root = storage;
+        ProviderInfo info = new ProviderInfo();
+        info.authority = FolderDocumentsProvider.AUTHORITY;
+        info.exported = true;
+        info.grantUriPermissions = true;
+        info.readPermission = info.writePermission = "android.permission.MANAGE_DOCUMENTS";
+        Robolectric.buildContentProvider(FolderDocumentsProvider.class).create(info);
+        ShadowEnvironment.addExternalDir("emulated/0");
+        grantAllFilesAccess(allFilesAccess);
+        return storage;
+    }
+
+    /** The settings page's switch: all-files access for this app. */
+    public static void grantAllFilesAccess(boolean allowed) {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(),
+                allowed ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_ERRORED);
+    }
+
+    /** What the folder picker answers for a folder of the device's storage, e.g. "NPatch". */
+    public static Intent pickedFolder(java.io.File storage, String name) {
+        new java.io.File(storage, name).mkdirs();
+        Uri tree = DocumentsContract.buildTreeDocumentUri(FolderDocumentsProvider.AUTHORITY, "primary:" + name);
+        return new Intent().setData(tree).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION
+                | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
+    }
+
+    /**
+     * The saved output folder (null for none), as the settings hold it once stored; with forget,
+     * the running program's copy is dropped, as at a new start of the process.
+     */
+    public static String savedFolder(String expected, boolean forget) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (int i = 0; i < 100; i++) {
+            String stored = ((androidx.datastore.preferences.core.Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> FlowKt.first(SettingsStore.dataStore(app).getData(), continuation)))
+                    .get(PreferencesKeys.stringKey("storage_directory"));
+            if (java.util.Objects.equals(stored, expected) || i == 99) {
+                if (forget) {
+                    Preferences.storageDirectory.value.setValue(null);
+                }
+                return stored;
+            }
+            Thread.sleep(20);
+        }
+        return null;
+    }
+
+    /** A user who has been through Welcome: all-files access and a saved, granted output folder. */
+    public static void returningUser() throws Exception {
+        java.io.File storage = device(true);
+        Uri tree = pickedFolder(storage, "NPatch").getData();
+        RuntimeEnvironment.getApplication().getContentResolver().takePersistableUriPermission(tree, 3);
+        Preferences.storageDirectory.j(tree.toString());
+        savedFolder(tree.toString(), false);
+    }
+
+    /** Runs the screen for a second; a screen still empty (the start check runs off the main thread) gets more. */
     public void settle() {
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < 10 || i < 200 && nodes().size() <= 1; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (i >= 10) {
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
         }
     }
 

@@ -9,14 +9,16 @@ import org.robolectric.annotation.GraphicsMode;
 import top.eldevio.npatch.ui.activity.MainActivity;
 
 /**
- * The start command (README): launches MainActivity, lets it settle, prints the texts its screen
- * shows and writes target/screen.png. Left out of the test run.
+ * The start command (README): launches MainActivity for a user who has been through Welcome (all
+ * files access, a saved output folder), lets it settle, prints the texts its screen shows and
+ * writes target/screen.png. Left out of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     @Test
     public void start() throws Exception {
+        ScreenDriver.returningUser();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenDriver screen = new ScreenDriver(activity);
         screen.settle();
