@@ -58,9 +58,6 @@ public final class ScreenDriver {
         FolderDocumentsProvider.root = storage;
         ProviderInfo info = new ProviderInfo();
         info.authority = FolderDocumentsProvider.AUTHORITY;
-        info.exported = true;
-        info.grantUriPermissions = true;
-        info.readPermission = info.writePermission = "android.permission.MANAGE_DOCUMENTS";
         Robolectric.buildContentProvider(FolderDocumentsProvider.class).create(info);
         ShadowEnvironment.addExternalDir("emulated/0");
         grantAllFilesAccess(allFilesAccess);
