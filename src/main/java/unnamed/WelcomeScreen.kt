@@ -179,6 +179,7 @@ fun WelcomeEntry(key: Welcome, backStack: SnapshotStateList<LockKey>) {
         if (confirmed == true) {
             backStack.remove(key)
             if (backStack.isEmpty()) backStack.add(MainRoute())
+            viewModel.confirmed.value = false
         }
     }
     app.ui.content.ScreenContent(4, viewModel, backStack).invoke(key, currentComposer, 0)
