@@ -51,7 +51,9 @@ public final class ScreenDriver {
 
     /**
      * The device as the app finds it: its shared storage (the documents provider over a fresh folder
-     * of this machine, returned) and all-files access, granted or not.
+     * of this machine, returned; Robolectric has no external storage until one is added, and
+     * Environment.isExternalStorageManager reads it) and all-files access, granted or not. A test
+     * that starts MainActivity sets it up first (returningUser for the main screen).
      */
     public static java.io.File device(boolean allFilesAccess) throws Exception {
         java.io.File storage = java.nio.file.Files.createTempDirectory("device-storage").toFile();
