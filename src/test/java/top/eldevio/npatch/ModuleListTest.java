@@ -98,6 +98,7 @@ public class ModuleListTest {
                 "de.robv.android.xposed.category.MODULE_SETTINGS");
         ModuleApks.install(context, "com.example.plain", "Plain App", null, "assets/readme.txt", "hello");
 
+        ScreenDriver.returningUser();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenDriver screen = new ScreenDriver(activity);
         screen.settle();

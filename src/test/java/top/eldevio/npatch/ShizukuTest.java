@@ -50,7 +50,8 @@ public class ShizukuTest {
         ShizukuServer.stop();
     }
 
-    private static List<String> startTexts() {
+    private static List<String> startTexts() throws Exception {
+        ScreenDriver.returningUser();
         ScreenDriver screen = new ScreenDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
         screen.settle();
         return screen.texts();

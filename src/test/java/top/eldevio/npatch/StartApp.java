@@ -9,8 +9,9 @@ import org.robolectric.annotation.GraphicsMode;
 import top.eldevio.npatch.ui.activity.MainActivity;
 
 /**
- * The start command (README): launches MainActivity, lets it settle, prints the texts its screen
- * shows and writes target/screen.png. Left out of the test run. With -Dshizuku=granted or
+ * The start command (README): launches MainActivity for a user who has been through Welcome (all
+ * files access, a saved output folder), lets it settle, prints the texts its screen shows and
+ * writes target/screen.png. Left out of the test run. With -Dshizuku=granted or
  * -Dshizuku=refused the Shizuku server stand-in runs beside the app, with its permission granted
  * or refused; without it no server runs, as on a device without Shizuku.
  */
@@ -19,6 +20,7 @@ import top.eldevio.npatch.ui.activity.MainActivity;
 public class StartApp {
     @Test
     public void start() throws Exception {
+        ScreenDriver.returningUser();
         String server = System.getProperty("shizuku", "");
         if (!server.isEmpty()) {
             shizuku.ShizukuServer.start(org.robolectric.RuntimeEnvironment.getApplication(), server.equals("granted"));
