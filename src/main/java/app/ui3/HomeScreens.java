@@ -2,7 +2,6 @@ package app.ui3;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Build;
@@ -14,11 +13,11 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
@@ -33,14 +32,19 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import app.icons.ModuleListLoader;
 import app.models.ModuleItem;
 import app.models.ModuleManageViewModel;
+import app.models.Navigation;
 import app.pages2.PageScreens;
 import app.pages2.PullRefreshState;
 import app.compose.g1_2;
+import app.shizuku.AppInfo;
 import app.shizuku.AppStatus;
 
 import java.util.List;
 
+import kotlin.Pair;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -50,6 +54,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import top.eldevio.npatch.R;
 import top.eldevio.npatch.share.LSPConfig;
+import top.eldevio.npatch.share.PatchConfig;
 import unnamed.OpenLinkTask;
 
 /**
@@ -102,8 +107,8 @@ public final class HomeScreens {
      * The Manage tab: the patched apps, one card row each with its label and package name, or the
      * empty state while there are none; or the installed modules (ManagePages). initialTab is the
      * Manage tab's first sub-tab from the route (0: apps, 1: modules); onModulesClick opens the
-     * modules. The apps list is filled by the Manage job's loader, which comes with its own issue;
-     * until then it stays empty.
+     * modules. The apps are the manage view model's patched apps (Navigation.apps, from the app list
+     * that ModuleManageViewModel loads); a tap on one opens its detail in place of the list.
      */
     public static final void secondPage(KeyedLockRegistry navigator, int initialTab, Function1 onModulesClick, Composer composer, int changed) {
         Composer $composer = composer.startRestartGroup(-1409153200);
@@ -118,11 +123,11 @@ public final class HomeScreens {
             $dirty |= $composer.changedInstance(onModulesClick) ? 256 : 128;
         }
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            // The patched apps, kept across recompositions; one list per page.
-            Object apps = $composer.rememberedValue();
-            if (apps == Composer.Companion.getEmpty()) {
-                apps = SnapshotStateKt.mutableStateListOf();
-                $composer.updateRememberedValue(apps);
+            // The patched app whose detail is open (its package name), or null for the list.
+            Object selected = $composer.rememberedValue();
+            if (selected == Composer.Companion.getEmpty()) {
+                selected = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(selected);
             }
             // The Manage page's sub-tab: 0 the patched apps, 1 the installed modules.
             Object tab = $composer.rememberedValue();
@@ -136,9 +141,11 @@ public final class HomeScreens {
                     : CreationExtras.Empty.INSTANCE;
             ModuleManageViewModel viewModel = (ModuleManageViewModel) ViewModelKt.viewModel(
                     Reflection.getOrCreateKotlinClass(ModuleManageViewModel.class), owner, null, null, extras, $composer, 0, 0);
+            Navigation navigation = (Navigation) ViewModelKt.viewModel(
+                    Reflection.getOrCreateKotlinClass(Navigation.class), owner, null, null, extras, $composer, 0, 0);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ColumnKt.Column(b0.p1_2.c, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
-                    new ManagePages(context, (SnapshotStateList) apps, (MutableIntState) tab, viewModel), $composer, 0, 0);
+                    new ManagePages(context, navigation, (MutableState) selected, (MutableIntState) tab, viewModel), $composer, 0, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -174,8 +181,10 @@ public final class HomeScreens {
      * The pages' content lambdas, one class for several bodies; kind picks the body and the types
      * of first and second. 0: Home page column (first: Context); 1: versions card (first: system
      * version, second: device); 2: About card (first: Context); 3: a link's texts (first: label,
-     * second: address); 4: Manage page column (first: Context, second: the patched apps list);
-     * 5: one patched app row (first: Context, second: its ApplicationInfo).
+     * second: address); 4: Manage page's apps, the list or the open detail (first: the
+     * ManagePages); 5: one patched app row (first: Context, second: its Pair of AppInfo and
+     * PatchConfig); 6: an app's detail (first: the ManagePages, second: its Pair); 7: the
+     * detail's patch config (first: the PatchConfig).
      */
     static final class HomeContent implements Function3 {
         final int kind;
@@ -240,9 +249,19 @@ public final class HomeScreens {
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    Context context = (Context) first;
-                    List apps = (List) second;
-                    if (apps.isEmpty()) {
+                    ManagePages page = (ManagePages) first;
+                    List apps = (List) page.navigation.apps.getValue();
+                    Pair open = null;
+                    for (Object entry : apps) {
+                        if (((AppInfo) ((Pair) entry).getFirst()).applicationInfo.packageName.equals(page.selected.getValue())) {
+                            open = (Pair) entry;
+                        }
+                    }
+                    if (open != null) {
+                        composer.startReplaceGroup(1330513154);
+                        zd.s_2.e(b0.p1_2.a, td.d_2.a(0L, composer, 3), new HomeContent(6, page, open), composer, 0);
+                        composer.endReplaceGroup();
+                    } else if (apps.isEmpty()) {
                         composer.startReplaceGroup(1330513151);
                         Modifier emptyModifier = b0.c_2.p(b0.p1_2.a, 16, 48);
                         zd.s_2.w(q3.c_2.w(R.string.home_manage_empty, composer), emptyModifier, ColorKt.Color(0xFF8C8C8C),
@@ -252,22 +271,86 @@ public final class HomeScreens {
                     } else {
                         composer.startReplaceGroup(1330513152);
                         for (int index = 0; index < apps.size(); index++) {
-                            ApplicationInfo app = (ApplicationInfo) apps.get(index);
-                            composer.startMovableGroup(1330513153, app.packageName);
-                            zd.s_2.e(b0.p1_2.a, td.d_2.a(0L, composer, 3), new HomeContent(5, context, app), composer, 0);
+                            Pair entry = (Pair) apps.get(index);
+                            String packageName = ((AppInfo) entry.getFirst()).applicationInfo.packageName;
+                            composer.startReplaceGroup(1330513153);
+                            Modifier card = v.m_2.k(b0.p1_2.a, false, null, null, null,
+                                    new ModuleRows(4, page.selected, packageName), 15);
+                            zd.s_2.e(card, td.d_2.a(0L, composer, 3), new HomeContent(5, page.context, entry), composer, 0);
                             b0.c_2.c(composer, b0.p1_2.b(Modifier.Companion, 8));
-                            composer.endMovableGroup();
+                            composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }
-                default: {
-                    Context context = (Context) first;
-                    ApplicationInfo app = (ApplicationInfo) second;
-                    String label = String.valueOf(app.loadLabel(context.getPackageManager()));
+                case 5: {
+                    // A patched app's row: label and package, then its mark (mode and the loader
+                    // version it was patched with) and, when the rules say so, "Needs update" or
+                    // "Mismatch".
+                    Pair entry = (Pair) second;
+                    AppInfo app = (AppInfo) entry.getFirst();
+                    PatchConfig config = (PatchConfig) entry.getSecond();
                     ColumnKt.Column(b0.c_2.o(b0.p1_2.a, 16), Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
-                            new HomeContent(3, label, app.packageName), composer, 0, 0);
+                            new HomeContent(3, app.label, app.applicationInfo.packageName), composer, 0, 0);
+                    Modifier padding = b0.c_2.p(b0.p1_2.a, 16, 2);
+                    String mark = q3.c_2.x(config.useManager ? R.string.manage_patched_manager : R.string.manage_patched_local,
+                            new Object[] {config.lspConfig.VERSION_NAME, config.lspConfig.VERSION_CODE}, composer);
+                    zd.s_2.w(mark, padding, ColorKt.Color(0xFF3482FF), a.a_2.n(13), null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, composer, 0, 0, TEXT_DEFAULTS);
+                    if (config.needsUpdate() || config.mismatch()) {
+                        String state = q3.c_2.w(config.needsUpdate() ? R.string.manage_needs_update : R.string.manage_mismatch, composer);
+                        zd.s_2.w(state, padding, ColorKt.Color(0xFFE5484D), a.a_2.n(13), null, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, composer, 0, 0, TEXT_DEFAULTS);
+                    }
+                    b0.c_2.c(composer, b0.p1_2.b(Modifier.Companion, 12));
+                    return Unit.INSTANCE;
+                }
+                case 6: {
+                    // An app's detail: its label and package, its patch config, the state the
+                    // rules give, and its actions (launch, app info, uninstall, back to the list).
+                    ManagePages page = (ManagePages) first;
+                    Pair entry = (Pair) second;
+                    AppInfo app = (AppInfo) entry.getFirst();
+                    PatchConfig config = (PatchConfig) entry.getSecond();
+                    String packageName = app.applicationInfo.packageName;
+                    Modifier padding = b0.c_2.o(b0.p1_2.a, 16);
+                    ColumnKt.Column(padding, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+                            new HomeContent(3, app.label, packageName), composer, 0, 0);
+                    Composer c = composer;
+                    ColumnKt.Column(padding, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+                            new HomeContent(7, config, null), composer, 0, 0);
+                    String[] actions = {q3.c_2.w(R.string.manage_launch, c), q3.c_2.w(R.string.manage_app_info, c),
+                            q3.c_2.w(R.string.manage_uninstall, c), q3.c_2.w(R.string.manage_back, c)};
+                    for (int index = 0; index < actions.length; index++) {
+                        Function0 action = index == 3 ? new ModuleRows(6, page.selected, null)
+                                : new ModuleRows(7 + index, page.context, packageName);
+                        Modifier click = b0.c_2.p(v.m_2.k(b0.p1_2.a, false, null, null, null, action, 15), 16, 10);
+                        zd.s_2.w(actions[index], click, ColorKt.Color(0xFF3482FF), a.a_2.n(16), FontWeight.Companion.getMedium(),
+                                null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, TEXT_DEFAULTS);
+                    }
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    // The detail's patch config: mode, the loader it was patched with against
+                    // this manager's, the minimum version that older manager-mode patches need,
+                    // the manager package, and the state: needs update, mismatch or up to date.
+                    PatchConfig config = (PatchConfig) first;
+                    LSPConfig current = LSPConfig.instance;
+                    float gap = 12;
+                    infoItem(q3.c_2.w(R.string.manage_use_manager, composer),
+                            q3.c_2.w(config.useManager ? R.string.manage_yes : R.string.manage_no, composer), gap, composer);
+                    infoItem(q3.c_2.w(R.string.manage_config_version, composer),
+                            config.lspConfig.VERSION_NAME + " (" + config.lspConfig.VERSION_CODE + ")", gap, composer);
+                    infoItem(q3.c_2.w(R.string.manage_current_version, composer),
+                            current.VERSION_NAME + " (" + current.VERSION_CODE + ")", gap, composer);
+                    infoItem(q3.c_2.w(R.string.manage_min_version, composer),
+                            String.valueOf(PatchConfig.MIN_MANAGER_VERSION_CODE), gap, composer);
+                    infoItem(q3.c_2.w(R.string.manage_manager_package, composer),
+                            config.managerPackageName == null ? "-" : config.managerPackageName, gap, composer);
+                    int state = config.needsUpdate() ? R.string.manage_needs_update
+                            : config.mismatch() ? R.string.manage_mismatch : R.string.manage_up_to_date;
+                    infoItem(q3.c_2.w(R.string.manage_state, composer), q3.c_2.w(state, composer), 0, composer);
                     return Unit.INSTANCE;
                 }
             }
@@ -282,13 +365,16 @@ public final class HomeScreens {
      */
     static final class ManagePages implements Function3 {
         final Context context;
-        final SnapshotStateList apps;
+        final Navigation navigation;
+        final MutableState selected;
         final MutableIntState tab;
         final ModuleManageViewModel viewModel;
 
-        ManagePages(Context context, SnapshotStateList apps, MutableIntState tab, ModuleManageViewModel viewModel) {
+        ManagePages(Context context, Navigation navigation, MutableState selected, MutableIntState tab,
+                    ModuleManageViewModel viewModel) {
             this.context = context;
-            this.apps = apps;
+            this.navigation = navigation;
+            this.selected = selected;
             this.tab = tab;
             this.viewModel = viewModel;
         }
@@ -303,7 +389,7 @@ public final class HomeScreens {
                 ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
                 Modifier pageModifier = b0.c_2.o(ScrollKt.verticalScroll(b0.p1_2.c, scrollState, true, null, false), 12);
                 ColumnKt.Column(pageModifier, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
-                        new HomeContent(4, context, apps), composer, 0, 0);
+                        new HomeContent(4, this, null), composer, 0, 0);
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
@@ -345,8 +431,11 @@ public final class HomeScreens {
      * The module page's parts, by kind. 0: the sub-tab row (first: the ManagePages); 1: a module
      * card's texts (first: its ModuleItem): name, package, version line, description; 2: a card's
      * click (first: Context, second: the ModuleItem), which opens the module's settings; 3: a
-     * sub-tab's click (first: the tab state, second: its index); 5: the column of module cards
-     * (first: the ManagePages).
+     * sub-tab's click (first: the tab state, second: its index); 4: a patched app's click, which
+     * opens its detail, and 6: the detail's back, which closes it (first: the open app's state,
+     * second: the package name or null); 5: the column of module cards (first: the ManagePages);
+     * 7, 8, 9: a patched app's launch, app info and uninstall (first: Context, second: its
+     * package name).
      */
     static final class ModuleRows implements Function3, kotlin.jvm.functions.Function0 {
         final int kind;
@@ -363,6 +452,14 @@ public final class HomeScreens {
         public Object invoke() {
             if (kind == 3) {
                 ((MutableIntState) first).setIntValue((Integer) second);
+                return Unit.INSTANCE;
+            }
+            if (kind == 4 || kind == 6) {
+                ((MutableState) first).setValue(second);
+                return Unit.INSTANCE;
+            }
+            if (kind >= 7) {
+                appAction((Context) first, (String) second, kind - 7);
                 return Unit.INSTANCE;
             }
             Context context = (Context) first;
@@ -428,6 +525,27 @@ public final class HomeScreens {
             b0.c_2.c(composer, b0.p1_2.b(Modifier.Companion, 12));
             return Unit.INSTANCE;
         }
+    }
+
+    /**
+     * A patched app's action through the device: 0 launches it (its launch intent), 1 opens the
+     * system's app-info page, 2 asks the system to uninstall it (ACTION_DELETE, as the install
+     * job's uninstall does).
+     */
+    static void appAction(Context context, String packageName, int action) {
+        Intent intent;
+        if (action == 0) {
+            intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
+            if (intent == null) {
+                return;
+            }
+        } else if (action == 1) {
+            intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                    android.net.Uri.fromParts("package", packageName, null));
+        } else {
+            intent = new Intent(Intent.ACTION_DELETE, android.net.Uri.parse("package:" + packageName));
+        }
+        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /**
