@@ -5,13 +5,23 @@ import android.os.IBinder;
 
 import app.theme.ThemeKeys;
 
-import ob.u_2;
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import rikka.shizuku.ShizukuBinderWrapper;
 
 /**
  * Kind 0 force-stops the package through the activity service; kind 1 stores the argument under
  * the background image key.
  */
-public final class ForceStopLambda extends va.g_2 implements db.e_2 {
+public final class ForceStopLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
 
@@ -19,29 +29,29 @@ public final class ForceStopLambda extends va.g_2 implements db.e_2 {
 
     public Object receiver;
 
-    public ForceStopLambda(String argument, ta.d_2 completion, int kind) {
+    public ForceStopLambda(String argument, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.argument = argument;
     }
 
     @Override
-    public final Object e(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         switch (this.kind) {
             case 0:
-                return ((ForceStopLambda) m((u_2) scope, (ta.d_2) completion)).n(pa.m_2.a);
+                return ((ForceStopLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
                 {
-                    ForceStopLambda task = (ForceStopLambda) m((a5.c_2) scope, (ta.d_2) completion);
-                    pa.m_2 unit = pa.m_2.a;
-                    task.n(unit);
+                    ForceStopLambda task = (ForceStopLambda) create((MutablePreferences) scope, (Continuation) completion);
+                    Unit unit = Unit.INSTANCE;
+                    task.invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final ta.d_2 m(Object value, ta.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.kind) {
             case 0:
                 {
@@ -61,12 +71,12 @@ public final class ForceStopLambda extends va.g_2 implements db.e_2 {
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
                 {
-                    u_2 scope = (u_2) this.receiver;
-                    nc.g_2.T(result);
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
+                    ResultKt.throwOnFailure(result);
                     String packageName = this.argument;
                     Object outcome;
                     try {
@@ -78,23 +88,23 @@ public final class ForceStopLambda extends va.g_2 implements db.e_2 {
                         int userId = android.os.Process.myUserHandle().hashCode();
                         ShizukuUtil.requireAccess();
                         IBinder binder = ad.i_2.a("activity");
-                        IActivityManager.Stub.asInterface(new ad.h_2(binder)).forceStopPackage(packageName, userId);
+                        IActivityManager.Stub.asInterface(new ShizukuBinderWrapper(binder)).forceStopPackage(packageName, userId);
                         outcome = Boolean.TRUE;
                     } catch (Throwable e) {
                         // Every Throwable is caught, so a failed stop never propagates to the
                         // caller.
-                        outcome = new pa.g_2(e);
+                        outcome = ResultKt.createFailure(e);
                     }
                     // Any failure is reported as false
                     Boolean fallback = Boolean.FALSE;
-                    return outcome instanceof pa.g_2 ? fallback : outcome;
+                    return outcome instanceof kotlin.Result.Failure ? fallback : outcome;
                 }
             default:
                 {
-                    a5.c_2 preferences = (a5.c_2) this.receiver;
-                    nc.g_2.T(result);
-                    preferences.d(ThemeKeys.BG_IMAGE_URI, this.argument);
-                    return pa.m_2.a;
+                    MutablePreferences preferences = (MutablePreferences) this.receiver;
+                    ResultKt.throwOnFailure(result);
+                    preferences.set(ThemeKeys.BG_IMAGE_URI, this.argument);
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -308,7 +308,8 @@ public final class HomeScreens {
                 }
                 case 6: {
                     // An app's detail: its label and package, its patch config, the state the
-                    // rules give, and its actions (launch, app info, uninstall, back to the list).
+                    // rules give, and its actions (launch, app info, uninstall, force-stop, back to
+                    // the list).
                     ManagePages page = (ManagePages) first;
                     Pair entry = (Pair) second;
                     AppInfo app = (AppInfo) entry.getFirst();
@@ -321,9 +322,13 @@ public final class HomeScreens {
                     ColumnKt.Column(padding, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                             new HomeContent(7, config, null), composer, 0, 0);
                     String[] actions = {q3.c_2.w(R.string.manage_launch, c), q3.c_2.w(R.string.manage_app_info, c),
-                            q3.c_2.w(R.string.manage_uninstall, c), q3.c_2.w(R.string.manage_back, c)};
+                            q3.c_2.w(R.string.manage_uninstall, c), q3.c_2.w(R.string.manage_force_stop, c),
+                            q3.c_2.w(R.string.manage_back, c)};
+                    String[] forceStopTexts = {q3.c_2.w(R.string.manage_force_stopped, c),
+                            q3.c_2.w(R.string.manage_force_stop_failed, c)};
                     for (int index = 0; index < actions.length; index++) {
-                        Function0 action = index == 3 ? new ModuleRows(6, page.selected, null)
+                        Function0 action = index == 4 ? new ModuleRows(6, page.selected, null)
+                                : index == 3 ? new ModuleRows(10, page, new String[] {packageName, forceStopTexts[0], forceStopTexts[1]})
                                 : new ModuleRows(7 + index, page.context, packageName);
                         Modifier click = b0.c_2.p(v.m_2.k(b0.p1_2.a, false, null, null, null, action, 15), 16, 10);
                         zd.s_2.w(actions[index], click, ColorKt.Color(0xFF3482FF), a.a_2.n(16), FontWeight.Companion.getMedium(),
@@ -435,7 +440,8 @@ public final class HomeScreens {
      * opens its detail, and 6: the detail's back, which closes it (first: the open app's state,
      * second: the package name or null); 5: the column of module cards (first: the ManagePages);
      * 7, 8, 9: a patched app's launch, app info and uninstall (first: Context, second: its
-     * package name).
+     * package name); 10: its force-stop (first: the ManagePages, second: the package name and
+     * the two outcome texts).
      */
     static final class ModuleRows implements Function3, kotlin.jvm.functions.Function0 {
         final int kind;
@@ -456,6 +462,12 @@ public final class HomeScreens {
             }
             if (kind == 4 || kind == 6) {
                 ((MutableState) first).setValue(second);
+                return Unit.INSTANCE;
+            }
+            if (kind == 10) {
+                ManagePages page = (ManagePages) first;
+                String[] texts = (String[]) second;
+                page.navigation.forceStop(page.context, texts[0], texts[1], texts[2]);
                 return Unit.INSTANCE;
             }
             if (kind >= 7) {

@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import app.xposed.apk.ModuleApks;
 import top.eldevio.npatch.ui.activity.MainActivity;
@@ -84,6 +85,13 @@ public class ManageAppsTest {
         Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DELETE, opened.getAction());
         assertEquals("package:com.example.chat", opened.getDataString());
+        // no Shizuku server runs here: the force-stop through its activity service fails and says so
+        screen.tap("Force stop");
+        for (int i = 0; i < 30 && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(100);
+            screen.settle();
+        }
+        assertEquals("Force stop failed: Shizuku is not available", ShadowToast.getTextOfLatestToast());
         screen.tap("Back to the list");
         assertTrue(screen.texts().contains("Old Game"));
     }
