@@ -389,36 +389,35 @@ public final class HomeScreens {
             Composer composer = (Composer) composerArg;
             RowKt.Row(b0.c_2.p(b0.p1_2.a, 4, 8), Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
                     new ModuleRows(0, this, null), composer, 0, 0);
-            if (tab.getIntValue() == 0) {
-                composer.startReplaceGroup(1330513161);
-                ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
-                Modifier pageModifier = b0.c_2.o(ScrollKt.verticalScroll(b0.p1_2.c, scrollState, true, null, false), 12);
-                ColumnKt.Column(pageModifier, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
-                        new HomeContent(4, this, null), composer, 0, 0);
-                composer.endReplaceGroup();
-                return Unit.INSTANCE;
-            }
-            // The modules in the kit's pull-to-refresh, as the first commit's moduleListScreen
-            // draws them: a pull runs the list's refresh (ModuleListLoader kind 0), which does
-            // nothing while one runs; the defaults (992) give the kit's colours and texts.
-            composer.startReplaceGroup(1330513162);
+            // The patched apps and the modules in the kit's pull-to-refresh, as the first
+            // commit's moduleListScreen draws them: a pull runs the app list's refresh
+            // (ModuleListLoader kind 0), which both lists follow and which does nothing while one
+            // runs; the defaults (992) give the kit's colours and texts.
+            boolean apps = tab.getIntValue() == 0;
+            composer.startReplaceGroup(apps ? 1330513161 : 1330513162);
             boolean loading = (Boolean) viewModel.loading.getValue();
             PullRefreshState refreshState = PageScreens.rememberPageState(composer);
             PageScreens.pageContent(loading, new ModuleListLoader(viewModel, 0), b0.p1_2.c, refreshState,
                     new g1_2(0, 0, 0, 0), null, 0L, 0f, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1588142478, true, new ModuleListContent(this), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(apps ? 1588142477 : 1588142478, true,
+                            new ModuleListContent(this, apps), composer, 54),
                     composer, 0, 992);
             composer.endReplaceGroup();
             return Unit.INSTANCE;
         }
     }
 
-    /** The pull-to-refresh's content on the Modules page: the scrolling column of module cards. */
+    /**
+     * The pull-to-refresh's content on the Manage page: the scrolling column of the patched apps
+     * (apps true) or of the module cards.
+     */
     static final class ModuleListContent implements Function2 {
         final ManagePages page;
+        final boolean apps;
 
-        ModuleListContent(ManagePages page) {
+        ModuleListContent(ManagePages page, boolean apps) {
             this.page = page;
+            this.apps = apps;
         }
 
         @Override
@@ -427,7 +426,7 @@ public final class HomeScreens {
             ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             Modifier listModifier = b0.c_2.o(ScrollKt.verticalScroll(b0.p1_2.c, scrollState, true, null, false), 12);
             ColumnKt.Column(listModifier, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
-                    new ModuleRows(5, page, null), composer, 0, 0);
+                    apps ? new HomeContent(4, page, null) : new ModuleRows(5, page, null), composer, 0, 0);
             return Unit.INSTANCE;
         }
     }

@@ -94,5 +94,17 @@ public class ManageAppsTest {
         assertEquals("Force stop failed: Shizuku is not available", ShadowToast.getTextOfLatestToast());
         screen.tap("Back to the list");
         assertTrue(screen.texts().contains("Old Game"));
+
+        // an app patched later shows after a pull to refresh
+        ModuleApks.install(context, "com.example.browser", "Browser",
+                new Object[] {"npatch", config(true, 830, "top.eldevio.npatch")}, "assets/readme.txt", "hi");
+        screen.screenshot("target/manage.png");
+        ModuleListTest.pullDown(screen, "Old Game");
+        for (int i = 0; i < 50 && !screen.texts().contains("Browser"); i++) {
+            Thread.sleep(100);
+            screen.settle();
+        }
+        texts = screen.texts();
+        assertTrue(texts.indexOf("Browser") >= 0 && texts.indexOf("Browser") < texts.indexOf("Chat"));
     }
 }

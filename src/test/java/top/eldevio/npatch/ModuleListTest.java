@@ -50,7 +50,7 @@ public class ModuleListTest {
     }
 
     /** Pulls the list down from a text's place, with real touch events, and lets it go. */
-    private static void pullDown(ScreenDriver screen, String text) {
+    static void pullDown(ScreenDriver screen, String text) {
         for (SemanticsNode node : screen.nodes()) {
             if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
                     && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().contains(text)) {
