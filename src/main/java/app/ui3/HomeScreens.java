@@ -33,6 +33,7 @@ import app.icons.ModuleListLoader;
 import app.models.ModuleItem;
 import app.models.ModuleManageViewModel;
 import app.models.Navigation;
+import app.pages2.ButtonHelper;
 import app.pages2.PageScreens;
 import app.pages2.PullRefreshState;
 import app.compose.g1_2;
@@ -49,6 +50,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -123,6 +125,12 @@ public final class HomeScreens {
             $dirty |= $composer.changedInstance(onModulesClick) ? 256 : 128;
         }
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
+            // The search text over the patched apps, "" for all.
+            Object query = $composer.rememberedValue();
+            if (query == Composer.Companion.getEmpty()) {
+                query = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                $composer.updateRememberedValue(query);
+            }
             // The patched app whose detail is open (its package name), or null for the list.
             Object selected = $composer.rememberedValue();
             if (selected == Composer.Companion.getEmpty()) {
@@ -145,7 +153,7 @@ public final class HomeScreens {
                     Reflection.getOrCreateKotlinClass(Navigation.class), owner, null, null, extras, $composer, 0, 0);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ColumnKt.Column(b0.p1_2.c, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
-                    new ManagePages(context, navigation, (MutableState) selected, (MutableIntState) tab, viewModel), $composer, 0, 0);
+                    new ManagePages(context, navigation, (MutableState) query, (MutableState) selected, (MutableIntState) tab, viewModel), $composer, 0, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -250,7 +258,17 @@ public final class HomeScreens {
                 }
                 case 4: {
                     ManagePages page = (ManagePages) first;
-                    List apps = (List) page.navigation.apps.getValue();
+                    // As the first commit's moduleInstallScreen filters them: an empty query keeps
+                    // them all, else those whose label or package name contains it, ignoring case.
+                    String search = (String) page.query.getValue();
+                    List apps = new java.util.ArrayList();
+                    for (Object entry : (List) page.navigation.apps.getValue()) {
+                        AppInfo info = (AppInfo) ((Pair) entry).getFirst();
+                        if (StringsKt.contains(info.label, search, true)
+                                || StringsKt.contains(info.applicationInfo.packageName, search, true)) {
+                            apps.add(entry);
+                        }
+                    }
                     Pair open = null;
                     for (Object entry : apps) {
                         if (((AppInfo) ((Pair) entry).getFirst()).applicationInfo.packageName.equals(page.selected.getValue())) {
@@ -371,14 +389,16 @@ public final class HomeScreens {
     static final class ManagePages implements Function3 {
         final Context context;
         final Navigation navigation;
+        final MutableState query;
         final MutableState selected;
         final MutableIntState tab;
         final ModuleManageViewModel viewModel;
 
-        ManagePages(Context context, Navigation navigation, MutableState selected, MutableIntState tab,
+        ManagePages(Context context, Navigation navigation, MutableState query, MutableState selected, MutableIntState tab,
                     ModuleManageViewModel viewModel) {
             this.context = context;
             this.navigation = navigation;
+            this.query = query;
             this.selected = selected;
             this.tab = tab;
             this.viewModel = viewModel;
@@ -394,6 +414,15 @@ public final class HomeScreens {
             // (ModuleListLoader kind 0), which both lists follow and which does nothing while one
             // runs; the defaults (992) give the kit's colours and texts.
             boolean apps = tab.getIntValue() == 0;
+            if (apps && selected.getValue() == null) {
+                // The search field over the patched apps (the kit's input field).
+                composer.startReplaceGroup(1330513163);
+                ButtonHelper.textField((String) query.getValue(), new ModuleRows(11, query, null),
+                        new ModuleRows(12, null, null), false, new ModuleRows(12, null, null),
+                        b0.c_2.p(b0.p1_2.a, 16, 8), q3.c_2.w(android.R.string.search_go, composer), true, null, null,
+                        composer, 0, 0, 0);
+                composer.endReplaceGroup();
+            }
             composer.startReplaceGroup(apps ? 1330513161 : 1330513162);
             boolean loading = (Boolean) viewModel.loading.getValue();
             PullRefreshState refreshState = PageScreens.rememberPageState(composer);
@@ -442,7 +471,7 @@ public final class HomeScreens {
      * package name); 10: its force-stop (first: the ManagePages, second: the package name and
      * the two outcome texts).
      */
-    static final class ModuleRows implements Function3, kotlin.jvm.functions.Function0 {
+    static final class ModuleRows implements Function3, kotlin.jvm.functions.Function0, Function1 {
         final int kind;
         final Object first;
         final Object second;
@@ -451,6 +480,15 @@ public final class HomeScreens {
             this.kind = kind;
             this.first = first;
             this.second = second;
+        }
+
+        /** Kind 11: the search text changed (first: the query state); 12: nothing to do. */
+        @Override
+        public Object invoke(Object text) {
+            if (kind == 11) {
+                ((MutableState) first).setValue(text);
+            }
+            return Unit.INSTANCE;
         }
 
         @Override

@@ -9,7 +9,12 @@ import android.content.Intent;
 import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.List;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +42,19 @@ public class ManageAppsTest {
         String json = "{\"useManager\":" + useManager + ",\"managerPackageName\":\"" + manager
                 + "\",\"lspConfig\":{\"VERSION_NAME\":\"1.0." + (versionCode - 825) + "\",\"VERSION_CODE\":" + versionCode + "}}";
         return Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+    }
+
+    /** Types text into the screen's text field, as the keyboard does. */
+    private static void search(ScreenDriver screen, String text) {
+        for (SemanticsNode node : screen.nodes()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                        .invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+                screen.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no text field on screen");
     }
 
     @Test
@@ -70,6 +88,14 @@ public class ManageAppsTest {
         // the list is in the collation order of the labels
         assertTrue(texts.indexOf("Chat") < texts.indexOf("Old Game"));
 
+        // the search keeps the apps whose label or package name holds the text, ignoring case
+        search(screen, "OLD");
+        assertFalse(screen.texts().contains("Chat"));
+        assertTrue(screen.texts().contains("Old Game"));
+        search(screen, "example.chat");
+        assertFalse(screen.texts().contains("Old Game"));
+        screen.screenshot("target/manage.png");
+
         screen.tap("Chat");
         texts = screen.texts();
         screen.screenshot("target/manage-detail.png");
@@ -93,6 +119,7 @@ public class ManageAppsTest {
         }
         assertEquals("Force stop failed: Shizuku is not available", ShadowToast.getTextOfLatestToast());
         screen.tap("Back to the list");
+        search(screen, "");
         assertTrue(screen.texts().contains("Old Game"));
 
         // an app patched later shows after a pull to refresh
