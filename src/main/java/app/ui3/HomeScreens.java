@@ -40,6 +40,7 @@ import app.compose.g1_2;
 import app.shizuku.AppInfo;
 import app.shizuku.AppStatus;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
@@ -261,7 +262,7 @@ public final class HomeScreens {
                     // As the first commit's moduleInstallScreen filters them: an empty query keeps
                     // them all, else those whose label or package name contains it, ignoring case.
                     String search = (String) page.query.getValue();
-                    List apps = new java.util.ArrayList();
+                    List apps = new ArrayList();
                     for (Object entry : (List) page.navigation.apps.getValue()) {
                         AppInfo info = (AppInfo) ((Pair) entry).getFirst();
                         if (StringsKt.contains(info.label, search, true)
@@ -336,9 +337,9 @@ public final class HomeScreens {
                     Modifier padding = b0.c_2.o(b0.p1_2.a, 16);
                     ColumnKt.Column(padding, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                             new HomeContent(3, app.label, packageName), composer, 0, 0);
-                    Composer c = composer;
                     ColumnKt.Column(padding, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                             new HomeContent(7, config, null), composer, 0, 0);
+                    Composer c = composer;
                     String[] actions = {q3.c_2.w(R.string.manage_launch, c), q3.c_2.w(R.string.manage_app_info, c),
                             q3.c_2.w(R.string.manage_uninstall, c), q3.c_2.w(R.string.manage_force_stop, c),
                             q3.c_2.w(R.string.manage_back, c)};
