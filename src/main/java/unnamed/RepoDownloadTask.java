@@ -10,6 +10,11 @@ import java.nio.file.StandardCopyOption;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealCall;
+
 public final class RepoDownloadTask implements Runnable {
     public final byte opcode;
     public final RepoLoader owner;
@@ -35,17 +40,17 @@ public final class RepoDownloadTask implements Runnable {
                     final Path tempFile = cacheFile.resolveSibling(cacheFile.getFileName() +
                             ".tmp");
                     try {
-                        final RequestBuilder builder = new RequestBuilder((byte) 3);
+                        final Request.Builder builder = new Request.Builder();
                         builder.url("https://repo.example/repo/modules");
                         final Request request = new Request(builder);
-                        final HttpClient client = RepoContentFetcher.DNS_EXECUTOR.getClient();
-                        try (final Response response = new HttpCall(client, request).execute()) {
+                        final OkHttpClient client = RepoContentFetcher.DNS_EXECUTOR.getClient();
+                        try (final Response response = new RealCall(client, request, false).execute()) {
                             // Any unsuccessful status becomes an IOException and takes the error
                             // path below.
-                            if(!response.successful) {
-                                throw new IOException("HTTP " + response.code);
+                            if(!response.isSuccessful()) {
+                                throw new IOException("HTTP " + response.code());
                             }
-                            try (final InputStream in = response.body.source().inputStream()) {
+                            try (final InputStream in = response.body().source().inputStream()) {
                                 Files.copy(in, tempFile, StandardCopyOption.REPLACE_EXISTING);
                             }
                             // ATOMIC_MOVE throws if the file system cannot move atomically; that

@@ -23,6 +23,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import releases.AppInfo;
 
+import unnamed.RepoCallback;
+import unnamed.RepoLoader;
+
 /**
  * View model of the Repository tab: the online module list, filtered by the search text, with the
  * loading, progress and error states of its download. Creating it starts the first download;
@@ -30,7 +33,7 @@ import releases.AppInfo;
  */
 public final class UpdateSource extends AndroidViewModel {
     /** Downloads the list; PackageTaskLambda calls its update() on a background dispatcher. */
-    public final ModuleRepository updater;
+    public final RepoLoader updater;
     /** The search text (a String); the screen stores each new text here. */
     public final MutableStateFlow repository;
     /** True while a download runs; set and reset around updater.update(). */
@@ -39,28 +42,37 @@ public final class UpdateSource extends AndroidViewModel {
     public final MutableStateFlow selectedModule;
     /** The rows shown: the {@link UpdateChecker}s whose module matches the search text. */
     public final StateFlow status;
-    /** How much of the list has arrived, 0 to 1. */
-    public final StateFlow progress;
-    /** The last download's failure message, or null. */
-    public final StateFlow error;
+    /** How much of the list has arrived: 0 until a list is read, then 1. */
+    public final MutableStateFlow progress = StateFlowKt.MutableStateFlow(0f);
+    /** The last download's failure message, or null after a success. */
+    public final MutableStateFlow error = StateFlowKt.MutableStateFlow(null);
+    /** The last list read, in the server's order; empty until the first success. */
+    private final MutableStateFlow modules = StateFlowKt.MutableStateFlow(new ArrayList());
 
     public UpdateSource(Application application) {
-        this(application, new ModuleRepository(application, ModuleRepository.LIST_URL));
-    }
-
-    /** A view model reading its list through updater (a test points it at a local server). */
-    UpdateSource(Application application, ModuleRepository updater) {
         super(application);
-        this.updater = updater;
+        this.updater = new RepoLoader(application);
         this.repository = StateFlowKt.MutableStateFlow("");
         this.loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.selectedModule = StateFlowKt.MutableStateFlow(null);
-        this.progress = this.updater.progress;
-        this.error = this.updater.error;
+        // A failure keeps the list shown and tells its message.
+        this.updater.callbacks.add(new RepoCallback() {
+            @Override
+            public void onLoaded(List rows) {
+                modules.setValue(rows);
+                error.setValue(null);
+                progress.setValue(1f);
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                error.setValue(t.getMessage() != null ? t.getMessage() : t.getClass().getSimpleName());
+            }
+        });
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         // Recomputed whenever the list or the search text changes.
         this.status = FlowKt.stateIn(
-                FlowKt.combine(this.updater.modules, this.repository, (rows, query, continuation) -> filter((List) rows, (String) query)),
+                FlowKt.combine(this.modules, this.repository, (rows, query, continuation) -> filter((List) rows, (String) query)),
                 scope, SharingStarted.Companion.getEagerly(), new ArrayList());
         // The first download, on the background pool like the screen's refresh (ViewModelAction).
         BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> {

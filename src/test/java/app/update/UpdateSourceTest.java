@@ -6,13 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 
-import com.sun.net.httpserver.HttpServer;
-
-import java.net.InetSocketAddress;
 import java.net.ServerSocket;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.Test;
@@ -21,70 +18,85 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import standin.RepoServer;
+
 /**
- * The Repository tab's view model: its first download, the search filter, and what it holds when
- * the repository's server can't be reached.
+ * The Repository tab's view model over the repository's stand-in, reached through the JVM's proxy
+ * setting: its first download, the search filter, the update badges, and what it holds when the
+ * repository can't be reached.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateSourceTest {
-    private static final String LIST = "[{\"name\":\"org.example.hook\",\"description\":\"Hooks the status bar\"},"
-            + "{\"name\":\"org.example.other\",\"description\":\"Something else\"}]";
-
-    /** Runs the main looper until the loading flag has gone back to false after the download. */
+    /** Runs the main looper until the download has ended (list or error) and loading is false. */
     private static void awaitLoaded(UpdateSource model) throws InterruptedException {
         long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
-            if (model.updater.error.getValue() != null || !((List) model.updater.modules.getValue()).isEmpty()) {
-                if (!((Boolean) model.loading.getValue())) {
-                    Shadows.shadowOf(Looper.getMainLooper()).idle();
-                    return;
-                }
+            if ((model.error.getValue() != null || !((List) model.status.getValue()).isEmpty())
+                    && !((Boolean) model.loading.getValue())) {
+                return;
             }
             Thread.sleep(20);
         }
         throw new AssertionError("the download did not finish");
     }
 
-    @Test
-    public void showsTheListAndFiltersItBySearchText() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/modules.json", exchange -> {
-            byte[] body = LIST.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        try {
-            Application app = RuntimeEnvironment.getApplication();
-            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/modules.json";
-            UpdateSource model = new UpdateSource(app, new ModuleRepository(app, url));
-            awaitLoaded(model);
-            assertEquals(2, ((List) model.status.getValue()).size());
+    private static void installed(String packageName, String versionName) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.versionName = versionName;
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
 
-            model.repository.setValue("hook");
+    @Test
+    public void listsTheModulesWithBadgesAndFiltersThemBySearchText() throws Exception {
+        installed("org.example.statusbar", "1.2");
+        installed("org.example.keyboard", "1.0");
+        try (RepoServer server = RepoServer.start()) {
+            System.setProperty("https.proxyHost", "127.0.0.1");
+            System.setProperty("https.proxyPort", String.valueOf(server.proxyPort()));
+            UpdateSource model = new UpdateSource(RuntimeEnvironment.getApplication());
+            awaitLoaded(model);
+            List rows = (List) model.status.getValue();
+            assertEquals(3, rows.size());
+            UpdateChecker statusBar = (UpdateChecker) rows.get(0);
+            assertEquals("org.example.statusbar", statusBar.appInfo.getName());
+            assertEquals(42, statusBar.starCount);
+            // Installed 1.2 against release v1.3: an update. The keyboard's newest tag is a
+            // nightly, which never counts: installed and current.
+            assertTrue(statusBar.accentBadge);
+            UpdateChecker keyboard = (UpdateChecker) rows.get(1);
+            assertFalse(keyboard.accentBadge);
+            assertTrue(keyboard.mutedBadge);
+
+            model.repository.setValue("keyboard");
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             List shown = (List) model.status.getValue();
             assertEquals(1, shown.size());
-            assertEquals("org.example.hook", ((UpdateChecker) shown.get(0)).appInfo.getName());
+            assertEquals("org.example.keyboard", ((UpdateChecker) shown.get(0)).appInfo.getName());
         } finally {
-            server.stop(0);
+            System.clearProperty("https.proxyHost");
+            System.clearProperty("https.proxyPort");
         }
     }
 
     @Test
-    public void withoutTheServerTheListIsEmptyAndTheErrorIsSet() throws Exception {
+    public void withoutTheRepositoryTheListIsEmptyAndTheErrorIsSet() throws Exception {
         int port;
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
-        Application app = RuntimeEnvironment.getApplication();
-        UpdateSource model = new UpdateSource(app, new ModuleRepository(app, "http://127.0.0.1:" + port + "/modules.json"));
-        awaitLoaded(model);
-
-        assertTrue(((List) model.status.getValue()).isEmpty());
-        assertNotNull(model.error.getValue());
-        assertFalse((Boolean) model.loading.getValue());
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(port));
+        try {
+            UpdateSource model = new UpdateSource(RuntimeEnvironment.getApplication());
+            awaitLoaded(model);
+            assertTrue(((List) model.status.getValue()).isEmpty());
+            assertNotNull(model.error.getValue());
+            assertFalse((Boolean) model.loading.getValue());
+        } finally {
+            System.clearProperty("https.proxyHost");
+            System.clearProperty("https.proxyPort");
+        }
     }
 }

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
 
+import dev.chrisbanes.haze.RenderScriptBlurEffect;
+
+import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.Test;
@@ -14,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import standin.RepoServer;
 
 import top.eldevio.npatch.ui.activity.MainActivity;
 
@@ -58,5 +64,38 @@ public class MainActivityTest {
         screen.screenshot("target/repository.png");
         screen.tap("Home");
         assertTrue(screen.texts().toString(), screen.texts().contains("Loader version"));
+    }
+
+    // The repository's stand-in reached through the JVM's proxy setting, as a device's network.
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void repositoryTabListsTheRepositorysModules() throws Exception {
+        // Robolectric has no RenderScript surfaces: the blur library's own switch for a device
+        // without RenderScript, so the list's glass bar draws its tint without blur.
+        Field renderScript = RenderScriptBlurEffect.class.getDeclaredField("isEnabled");
+        renderScript.setAccessible(true);
+        renderScript.setBoolean(null, false);
+        try (RepoServer server = RepoServer.start()) {
+            System.setProperty("https.proxyHost", "127.0.0.1");
+            System.setProperty("https.proxyPort", String.valueOf(server.proxyPort()));
+            ScreenDriver screen = start();
+            screen.tap("Repository");
+            long end = System.currentTimeMillis() + 20000;
+            while (!screen.texts().contains("org.example.battery") && System.currentTimeMillis() < end) {
+                Thread.sleep(50);
+                screen.settle();
+            }
+            List<String> texts = screen.texts();
+            screen.screenshot("target/repository-list.png");
+            for (String module : new String[] {"org.example.statusbar", "org.example.keyboard", "org.example.battery"}) {
+                assertTrue(texts.toString(), texts.contains(module));
+            }
+        } finally {
+            System.clearProperty("https.proxyHost");
+            System.clearProperty("https.proxyPort");
+            // Runs what the screen left queued, which would hold Compose's main dispatcher for
+            // the screens of later tests.
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }
