@@ -7,7 +7,7 @@ import android.os.SystemProperties;
 import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
 
-import app.core.AppContext;
+import app.AppHolder;
 import app.storage.StorageFiles;
 import app.theme.ThemeFiles;
 import app.update.SinkEvent;
@@ -23,84 +23,96 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import ob.u_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import rb.k0_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import sc.a0_2;
+import okio.Okio;
+import okio.RealBufferedSink;
+
+import rikka.shizuku.ShizukuBinderWrapper;
 
 /**
  * A suspend block whose captured value type and behaviour are chosen by kind; m copies it with a
  * new completion and e runs the copy.
  */
-public final class PackageTaskLambda extends va.g_2 implements db.e_2 {
+public final class PackageTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
 
     public final Object captured;
 
-    public PackageTaskLambda(Object captured, ta.d_2 completion, int kind) {
+    public PackageTaskLambda(Object captured, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.captured = captured;
     }
 
     @Override
-    public final Object e(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         int kind = this.kind;
-        u_2 coroutineScope = (u_2) scope;
-        ta.d_2 continuation = (ta.d_2) completion;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         // Kinds 1, 5, 7 and 8 return whatever n returns, while the other kinds discard it and
         // return unit.
         switch (kind) {
             case 0:
                 {
-                    PackageTaskLambda task = (PackageTaskLambda) m(coroutineScope, continuation);
-                    pa.m_2 unit = pa.m_2.a;
-                    task.n(unit);
+                    PackageTaskLambda task = (PackageTaskLambda) create(coroutineScope, continuation);
+                    Object unit = pa.m_2.a;
+                    task.invokeSuspend(unit);
                     return unit;
                 }
             case 1:
-                return ((PackageTaskLambda) m(coroutineScope, continuation)).n(pa.m_2.a);
+                return ((PackageTaskLambda) create(coroutineScope, continuation)).invokeSuspend(pa.m_2.a);
             case 2:
                 {
-                    PackageTaskLambda task = (PackageTaskLambda) m(coroutineScope, continuation);
-                    pa.m_2 unit = pa.m_2.a;
-                    task.n(unit);
+                    PackageTaskLambda task = (PackageTaskLambda) create(coroutineScope, continuation);
+                    Object unit = pa.m_2.a;
+                    task.invokeSuspend(unit);
                     return unit;
                 }
             case 3:
                 {
-                    PackageTaskLambda task = (PackageTaskLambda) m(coroutineScope, continuation);
-                    pa.m_2 unit = pa.m_2.a;
-                    task.n(unit);
+                    PackageTaskLambda task = (PackageTaskLambda) create(coroutineScope, continuation);
+                    Object unit = pa.m_2.a;
+                    task.invokeSuspend(unit);
                     return unit;
                 }
             case 4:
                 {
-                    PackageTaskLambda task = (PackageTaskLambda) m(coroutineScope, continuation);
-                    pa.m_2 unit = pa.m_2.a;
-                    task.n(unit);
+                    PackageTaskLambda task = (PackageTaskLambda) create(coroutineScope, continuation);
+                    Object unit = pa.m_2.a;
+                    task.invokeSuspend(unit);
                     return unit;
                 }
             case 5:
-                return ((PackageTaskLambda) m(coroutineScope, continuation)).n(pa.m_2.a);
+                return ((PackageTaskLambda) create(coroutineScope, continuation)).invokeSuspend(pa.m_2.a);
             case 6:
                 {
-                    PackageTaskLambda task = (PackageTaskLambda) m(coroutineScope, continuation);
-                    pa.m_2 unit = pa.m_2.a;
-                    task.n(unit);
+                    PackageTaskLambda task = (PackageTaskLambda) create(coroutineScope, continuation);
+                    Object unit = pa.m_2.a;
+                    task.invokeSuspend(unit);
                     return unit;
                 }
             case 7:
-                return ((PackageTaskLambda) m(coroutineScope, continuation)).n(pa.m_2.a);
+                return ((PackageTaskLambda) create(coroutineScope, continuation)).invokeSuspend(pa.m_2.a);
             default:
-                return ((PackageTaskLambda) m(coroutineScope, continuation)).n(pa.m_2.a);
+                return ((PackageTaskLambda) create(coroutineScope, continuation)).invokeSuspend(pa.m_2.a);
         }
     }
 
     @Override
-    public final ta.d_2 m(Object value, ta.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each kind must be copied with the same captured type that n casts to for that kind, or n
         // fails with ClassCastException.
         switch (this.kind) {
@@ -111,7 +123,7 @@ public final class PackageTaskLambda extends va.g_2 implements db.e_2 {
             case 2:
                 return new PackageTaskLambda((StatusSink) this.captured, completion, 2);
             case 3:
-                return new PackageTaskLambda((db.a_2) this.captured, completion, 3);
+                return new PackageTaskLambda((Function0) this.captured, completion, 3);
             case 4:
                 return new PackageTaskLambda((Context) this.captured, completion, 4);
             case 5:
@@ -126,7 +138,7 @@ public final class PackageTaskLambda extends va.g_2 implements db.e_2 {
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             int kind = this.kind;
             Context context = null;
@@ -134,23 +146,23 @@ public final class PackageTaskLambda extends va.g_2 implements db.e_2 {
             switch (kind) {
                 case 0:
                     {
-                        nc.g_2.T(result);
+                        ResultKt.throwOnFailure(result);
                         // Drop state kept for packages that are no longer listed
                         Set packageKeys = AppList.packageStates.keySet();
                         Iterable apps = (List) this.captured;
-                        ArrayList packageNames = new ArrayList<>(qa.m_2.B(apps));
+                        ArrayList packageNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(apps, 10));
                         for (AppEntry entry : (Iterable<AppEntry>) apps) {
                             packageNames.add(entry.packageInfo.packageName);
                         }
                         // Stale package keys are removed before the new list is published, so the
                         // list is set only after the pruning is done.
-                        packageKeys.retainAll((Collection) qa.l_2.e0(packageNames));
+                        packageKeys.retainAll((Collection) CollectionsKt.toSet(packageNames));
                         AppList.apps.setValue(apps);
                         return pa.m_2.a;
                     }
                 case 1:
                     {
-                        nc.g_2.T(result);
+                        ResultKt.throwOnFailure(result);
                         File target = ThemeFiles.copiedAsset;
                         // The result of mkdirs is ignored; if the directory is missing, opening
                         // the output stream fails and that failure is rethrown.
@@ -158,7 +170,7 @@ public final class PackageTaskLambda extends va.g_2 implements db.e_2 {
                         if (parentFile != null) {
                             parentFile.mkdirs();
                         }
-                        Context appContext = AppContext.instance;
+                        Context appContext = AppHolder.application;
                         InputStream input = (appContext != null ? appContext : context).getAssets().open((String) this.captured);
                         Throwable failure;
                         // Any failure while opening, copying or closing the output is kept in
@@ -172,13 +184,13 @@ public final class PackageTaskLambda extends va.g_2 implements db.e_2 {
                                 break copy;
                             }
                             try {
-                                nc.g_2.p(input, output);
+                                ByteStreamsKt.copyTo(input, output, 8192);
                             } catch (Throwable copyError) {
                                 try {
                                     throw copyError;
                                 } catch (Throwable rethrown) {
                                     try {
-                                        w7.a_2.i(output, copyError);
+                                        CloseableKt.closeFinally(output, copyError);
                                         throw rethrown;
                                     } catch (Throwable closeError) {
                                         failure = closeError;
@@ -203,12 +215,12 @@ public final class PackageTaskLambda extends va.g_2 implements db.e_2 {
                         try {
                             throw error;
                         } finally {
-                            w7.a_2.i(input, error);
+                            CloseableKt.closeFinally(input, error);
                         }
                     }
                 case 2:
                     {
-                        nc.g_2.T(result);
+                        ResultKt.throwOnFailure(result);
                         StatusSink sink = (StatusSink) this.captured;
                         // EMPTY is emitted only when nothing is pending.
                         if (sink.pending.isEmpty()) {
@@ -218,13 +230,13 @@ public final class PackageTaskLambda extends va.g_2 implements db.e_2 {
                     }
                 case 3:
                     {
-                        nc.g_2.T(result);
-                        ((db.a_2) this.captured).a();
+                        ResultKt.throwOnFailure(result);
+                        ((Function0) this.captured).invoke();
                         return pa.m_2.a;
                     }
                 case 4:
                     {
-                        nc.g_2.T(result);
+                        ResultKt.throwOnFailure(result);
                         File file = StorageFiles.fileFor((Context) this.captured);
                         if (file.exists()) {
                             // The result of delete is ignored, so a file that cannot be removed
@@ -235,7 +247,7 @@ public final class PackageTaskLambda extends va.g_2 implements db.e_2 {
                     }
                 case 5:
                     {
-                        nc.g_2.T(result);
+                        ResultKt.throwOnFailure(result);
                         u0.o_2 classifier = (u0.o_2) this.captured;
                         Context classifierContext = classifier.b;
                         u0.q_2 source = classifier.c;
@@ -246,7 +258,7 @@ public final class PackageTaskLambda extends va.g_2 implements db.e_2 {
                         String widgetType;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
-                                throw new c8.e_2(7);
+                                throw new NoWhenBranchMatchedException();
                             }
                             widgetType = "textview";
                         } else {
@@ -259,26 +271,26 @@ public final class PackageTaskLambda extends va.g_2 implements db.e_2 {
                 case 6:
                     {
                         UpdateSource source = (UpdateSource) this.captured;
-                        k0_2 loading = source.loading;
-                        nc.g_2.T(result);
+                        MutableStateFlow loading = source.loading;
+                        ResultKt.throwOnFailure(result);
                         try {
                             // loading is set to true before update and reset in finally, so it
                             // returns to false even if update throws. Exceptions are printed and
                             // swallowed; Errors still propagate.
                             Boolean value = Boolean.TRUE;
-                            loading.h(null, value);
+                            loading.setValue(value);
                             source.updater.update();
                         } catch (Exception e) {
                             e.printStackTrace();
                         } finally {
                             Boolean value = Boolean.FALSE;
-                            loading.h(null, value);
+                            loading.setValue(value);
                         }
                         return pa.m_2.a;
                     }
                 case 7:
                     {
-                        nc.g_2.T(result);
+                        ResultKt.throwOnFailure(result);
                         boolean loaded = ShizukuUtil.loaded;
                         String packageName = ((AppEntry) this.captured).packageInfo.packageName;
                         ShizukuUtil.requireAccess();
@@ -286,14 +298,14 @@ public final class PackageTaskLambda extends va.g_2 implements db.e_2 {
                         IBinder binder = ad.i_2.a("package");
                         // This runs dexopt with the "verify" filter for the package and uses JIT
                         // profiles only if that system property is true.
-                        return IPackageManager.Stub.asInterface(new ad.h_2(binder))
+                        return IPackageManager.Stub.asInterface(new ShizukuBinderWrapper(binder))
                                 .performDexOptMode(packageName,
                                 SystemProperties.getBoolean("dalvik.vm.usejitprofiles", false), "verify", true, true,
                                 null);
                     }
                 default:
                     {
-                        nc.g_2.T(result);
+                        ResultKt.throwOnFailure(result);
                         w6.d_2 cache = (w6.d_2) this.captured;
                         synchronized (cache) {
                             // The cache lock is held for the whole step; nothing happens unless v
@@ -322,8 +334,8 @@ public final class PackageTaskLambda extends va.g_2 implements db.e_2 {
                                 // A failure in P is absorbed: y is set and t is rebuilt, so the
                                 // task still completes.
                                 cache.y = true;
-                                sc.d_2 sink = new sc.d_2();
-                                cache.t = new a0_2(sink);
+                                okio.Sink sink = Okio.blackhole();
+                                cache.t = new RealBufferedSink(sink);
                             }
                         }
                         return pa.m_2.a;

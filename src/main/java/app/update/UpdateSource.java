@@ -9,12 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.Unit;
-
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -28,8 +23,8 @@ import unnamed.RepoLoader;
 
 /**
  * View model of the Repository tab: the online module list, filtered by the search text, with the
- * loading, progress and error states of its download. Creating it starts the first download;
- * ViewModelAction downloads it again.
+ * loading, progress and error states of its download. Creating it starts the first download
+ * (ViewModelAction).
  */
 public final class UpdateSource extends AndroidViewModel {
     /** Downloads the list; PackageTaskLambda calls its update() on a background dispatcher. */
@@ -74,26 +69,8 @@ public final class UpdateSource extends AndroidViewModel {
         this.status = FlowKt.stateIn(
                 FlowKt.combine(this.modules, this.repository, (rows, query, continuation) -> filter((List) rows, (String) query)),
                 scope, SharingStarted.Companion.getEagerly(), new ArrayList());
-        // The first download, on the background pool like the screen's refresh (ViewModelAction).
-        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> {
-            load();
-            return Unit.INSTANCE;
-        });
-    }
-
-    /**
-     * Downloads the list with loading set meanwhile, as the refresh task does: a failure is
-     * printed and leaves the error state to the loader.
-     */
-    private void load() {
-        this.loading.setValue(Boolean.TRUE);
-        try {
-            this.updater.update();
-        } catch (Exception e) {
-            e.printStackTrace();
-        } finally {
-            this.loading.setValue(Boolean.FALSE);
-        }
+        // The first download, on the background pool (PackageTaskLambda kind 6).
+        new ViewModelAction(this, 0).invoke();
     }
 
     /**
