@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The entries of the repository toolbar's sort menu (kind 0; ScreenContent2 mode 1 shows it in
- * the kit's list popup): one row per sort title, e.g. "Name", "Updated", ..., "Stars". Choosing a
- * row closes the menu (menuVisible false). The view model, and the two states the toolbar hands
- * on with it, are captured but not read: the module list has no sort order in the tree.
+ * the kit's list popup): one row per sort title, e.g. "Last updated", "Name", ..., "Stars".
+ * Choosing a row sets the view model's sort order to its index and closes the menu (menuVisible
+ * false). The two states the toolbar hands on with the view model are captured but not read.
  */
 public final class SourceMenuContent implements Function2 {
     public final List titles;
@@ -39,8 +39,10 @@ public final class SourceMenuContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            for (Object title : this.titles) {
-                ComposeContent.menuEntry(String.valueOf(title), () -> {
+            for (int i = 0; i < this.titles.size(); i++) {
+                int order = i;
+                ComposeContent.menuEntry(String.valueOf(this.titles.get(i)), () -> {
+                    this.viewModel.sortOrder.setValue(order);
                     this.menuVisible.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }, composer, 0);

@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
@@ -35,8 +36,14 @@ public final class UpdateSource extends AndroidViewModel {
     public final MutableStateFlow loading;
     /** The module picked on the list, a {@link UpdateInfo}, or null. */
     public final MutableStateFlow selectedModule;
-    /** The rows shown: the {@link UpdateChecker}s whose module matches the search text. */
+    /** The rows shown: the {@link UpdateChecker}s whose module matches the search text, sorted. */
     public final StateFlow status;
+    /**
+     * The sort order the toolbar's sort menu picked, an index into its titles: 0 last updated (the
+     * repository's own order), 1 name, 2 published (the latest release's, newest first), 3 stars
+     * (most first).
+     */
+    public final MutableStateFlow sortOrder = StateFlowKt.MutableStateFlow(0);
     /** How much of the list has arrived: 0 until a list is read, then 1. */
     public final MutableStateFlow progress = StateFlowKt.MutableStateFlow(0f);
     /** The last download's failure message, or null after a success. */
@@ -65,9 +72,10 @@ public final class UpdateSource extends AndroidViewModel {
             }
         });
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        // Recomputed whenever the list or the search text changes.
+        // Recomputed whenever the list, the search text or the sort order changes.
         this.status = FlowKt.stateIn(
-                FlowKt.combine(this.modules, this.repository, (rows, query, continuation) -> filter((List) rows, (String) query)),
+                FlowKt.combine(this.modules, this.repository, this.sortOrder,
+                        (rows, query, order, continuation) -> sort(filter((List) rows, (String) query), (Integer) order)),
                 scope, SharingStarted.Companion.getEagerly(), new ArrayList());
         // The first download, on the background pool (PackageTaskLambda kind 6).
         new ViewModelAction(this, 0).invoke();
@@ -90,6 +98,24 @@ public final class UpdateSource extends AndroidViewModel {
             }
         }
         return kept;
+    }
+
+    /**
+     * The rows in sortOrder's order; the sort is stable, so equal rows keep the repository's order.
+     * For example, order 3 puts a module of 42 stars before one of 7.
+     */
+    static List sort(List rows, int order) {
+        List sorted = new ArrayList(rows);
+        if (order == 1) {
+            sorted.sort(Comparator.comparing(row -> String.valueOf(((UpdateChecker) row).appInfo.getName()).toLowerCase(Locale.ROOT)));
+        } else if (order == 2) {
+            // ISO-8601 instants of one form sort as text; a module without a release goes last.
+            sorted.sort(Comparator.comparing(row -> ((UpdateChecker) row).appInfo.getPublishedAt(),
+                    Comparator.nullsLast(Comparator.<String>reverseOrder())));
+        } else if (order == 3) {
+            sorted.sort(Comparator.comparingInt(row -> -((UpdateChecker) row).starCount));
+        }
+        return sorted;
     }
 
     private static boolean contains(String text, String needle) {

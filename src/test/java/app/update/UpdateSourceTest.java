@@ -22,8 +22,8 @@ import standin.RepoServer;
 
 /**
  * The Repository tab's view model over the repository's stand-in, reached through the JVM's proxy
- * setting: its first download, the search filter, the update badges, and what it holds when the
- * repository can't be reached.
+ * setting: its first download, the sort orders, the search filter, the update badges, and what
+ * it holds when the repository can't be reached.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateSourceTest {
@@ -68,6 +68,15 @@ public class UpdateSourceTest {
             UpdateChecker keyboard = (UpdateChecker) rows.get(1);
             assertFalse(keyboard.accentBadge);
             assertTrue(keyboard.mutedBadge);
+
+            // By stars: the battery (19) before the keyboard (7).
+            model.sortOrder.setValue(3);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            rows = (List) model.status.getValue();
+            assertEquals("org.example.battery", ((UpdateChecker) rows.get(1)).appInfo.getName());
+            model.sortOrder.setValue(1);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("org.example.battery", ((UpdateChecker) ((List) model.status.getValue()).get(0)).appInfo.getName());
 
             model.repository.setValue("keyboard");
             Shadows.shadowOf(Looper.getMainLooper()).idle();

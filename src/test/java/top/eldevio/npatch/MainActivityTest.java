@@ -6,10 +6,17 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
+
 import dev.chrisbanes.haze.RenderScriptBlurEffect;
 
 import java.lang.reflect.Field;
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,6 +97,10 @@ public class MainActivityTest {
             for (String module : new String[] {"org.example.statusbar", "org.example.keyboard", "org.example.battery"}) {
                 assertTrue(texts.toString(), texts.contains(module));
             }
+            // A search keeps the matching modules only.
+            search(screen, "keyboard");
+            texts = screen.texts();
+            assertTrue(texts.toString(), texts.contains("org.example.keyboard") && !texts.contains("org.example.battery"));
         } finally {
             System.clearProperty("https.proxyHost");
             System.clearProperty("https.proxyPort");
@@ -97,5 +108,18 @@ public class MainActivityTest {
             // the screens of later tests.
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Types text into the screen's text field, as the accessibility service's set-text does. */
+    private static void search(ScreenDriver screen, String text) {
+        for (SemanticsNode node : screen.nodes()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                AccessibilityAction action = node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
+                ((Function1) action.getAction()).invoke(new AnnotatedString(text, List.of(), List.of()));
+                screen.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no text field on screen: " + screen.texts());
     }
 }
