@@ -150,7 +150,9 @@ public final class HomeScreenLambda implements Function3 {
                 if (composer2.shouldExecute(shouldRun, forceBit)) {
                     Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer2, 0);
+                    // A column (its 0 flags: the defaults) holding the title row, which spacers of
+                    // width 4 part from its badge, over the info row, 2 lower.
+                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = Modifier.Companion;
@@ -178,7 +180,7 @@ public final class HomeScreenLambda implements Function3 {
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     Modifier spaced = AppTheme.fillMaxSize;
                     Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, horizontalAlignment, composer2, 48);
+                    MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer2, 48);
                     int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, spaced);
@@ -219,8 +221,8 @@ public final class HomeScreenLambda implements Function3 {
                         composer2.endReplaceGroup();
                     }
                     // Every startReusableNode is closed by an endGroup(true) in stack order. This
-                    // one closes the title column, so the info row below is opened inside the
-                    // outer row.
+                    // one closes the title row, so the info row below is opened inside the
+                    // outer column.
                     composer2.endNode();
                     SpacerKt.spacer(composer2, AppTheme.height(modifier2, 2));
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer2, 0);
@@ -269,7 +271,7 @@ public final class HomeScreenLambda implements Function3 {
                     }
                     composer2.endNode();
                     // The first endGroup(true) closes the info row and the second closes the outer
-                    // row. The description and divider therefore sit outside both.
+                    // column. The description and divider therefore sit outside both.
                     composer2.endNode();
                     String description = appInfo.description();
                     // A null or zero-length description skips both the 4-unit spacer and the

@@ -4,16 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
 import dev.chrisbanes.haze.RenderScriptBlurEffect;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -22,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -85,6 +90,14 @@ public class MainActivityTest {
         try (RepoServer server = RepoServer.start()) {
             System.setProperty("https.proxyHost", "127.0.0.1");
             System.setProperty("https.proxyPort", String.valueOf(server.proxyPort()));
+            // Installed: the status bar module at 1.2 (the repository has v1.3), the keyboard at
+            // 1.0 (the repository's newest is a nightly, never newer).
+            for (String[] installed : new String[][] {{"org.example.statusbar", "1.2"}, {"org.example.keyboard", "1.0"}}) {
+                PackageInfo info = new PackageInfo();
+                info.packageName = installed[0];
+                info.versionName = installed[1];
+                Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+            }
             ScreenDriver screen = start();
             screen.tap("Repository");
             long end = System.currentTimeMillis() + 20000;
@@ -97,6 +110,9 @@ public class MainActivityTest {
             for (String module : new String[] {"org.example.statusbar", "org.example.keyboard", "org.example.battery"}) {
                 assertTrue(texts.toString(), texts.contains(module));
             }
+            List<String> badges = descriptions(screen);
+            assertEquals(badges.toString(), 1, Collections.frequency(badges, "Update available"));
+            assertEquals(badges.toString(), 1, Collections.frequency(badges, "Installed"));
             // A search keeps the matching modules only.
             search(screen, "keyboard");
             texts = screen.texts();
@@ -108,6 +124,17 @@ public class MainActivityTest {
             // the screens of later tests.
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** The content descriptions on the screen (icons' labels), top to bottom. */
+    private static List<String> descriptions(ScreenDriver screen) {
+        List<String> found = new ArrayList<>();
+        for (SemanticsNode node : screen.nodes()) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+                found.addAll(node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()));
+            }
+        }
+        return found;
     }
 
     /** Types text into the screen's text field, as the accessibility service's set-text does. */
