@@ -6,15 +6,32 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
 
 import java.io.File;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import dev.chrisbanes.haze.RenderScriptBlurEffect;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -22,6 +39,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
 import app.theme.Preferences;
+
+import standin.RepoServer;
 
 import top.eldevio.npatch.ui.activity.MainActivity;
 
@@ -33,14 +52,28 @@ import top.eldevio.npatch.ui.activity.MainActivity;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActivityTest {
     /** Starts the program for a user who has been through Welcome. */
+    /** Runs what a screen left queued, which would hold Compose's main dispatcher for later screens. */
+    @After
+    public void idleMainLooper() {
+        for (org.robolectric.android.controller.ActivityController<MainActivity> started : STARTED) {
+            started.pause().stop().destroy();
+        }
+        STARTED.clear();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The activities a test started, destroyed after it as the system would on leaving. */
+    private static final List<org.robolectric.android.controller.ActivityController<MainActivity>> STARTED = new ArrayList<>();
+
     private static ScreenDriver start() throws Exception {
         ScreenDriver.returningUser();
         return launch();
     }
 
     private static ScreenDriver launch() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ScreenDriver screen = new ScreenDriver(activity);
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        STARTED.add(controller);
+        ScreenDriver screen = new ScreenDriver(controller.get());
         screen.settle();
         return screen;
     }
@@ -126,5 +159,79 @@ public class MainActivityTest {
             reported |= item.throwable != null && "Storage directory was deleted".equals(item.throwable.getMessage());
         }
         assertTrue(reported);
+    }
+
+    // The repository's stand-in reached through the JVM's proxy setting, as a device's network.
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void repositoryTabListsTheRepositorysModules() throws Exception {
+        // Robolectric has no RenderScript surfaces: the blur library's own switch for a device
+        // without RenderScript, so the list's glass bar draws its tint without blur.
+        Field renderScript = RenderScriptBlurEffect.class.getDeclaredField("isEnabled");
+        renderScript.setAccessible(true);
+        renderScript.setBoolean(null, false);
+        // A new network: the shared client's connections through an earlier test's proxy are gone.
+        unnamed.RepoContentFetcher.DNS_EXECUTOR.getClient().connectionPool().evictAll();
+        try (RepoServer server = RepoServer.start()) {
+            System.setProperty("https.proxyHost", "127.0.0.1");
+            System.setProperty("https.proxyPort", String.valueOf(server.proxyPort()));
+            // Installed: the status bar module at 1.2 (the repository has v1.3), the keyboard at
+            // 1.0 (the repository's newest is a nightly, never newer).
+            for (String[] installed : new String[][] {{"org.example.statusbar", "1.2"}, {"org.example.keyboard", "1.0"}}) {
+                PackageInfo info = new PackageInfo();
+                info.packageName = installed[0];
+                info.versionName = installed[1];
+                Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+            }
+            ScreenDriver screen = start();
+            screen.tap("Repository");
+            long end = System.currentTimeMillis() + 20000;
+            while (!screen.texts().contains("org.example.battery") && System.currentTimeMillis() < end) {
+                Thread.sleep(50);
+                screen.settle();
+            }
+            List<String> texts = screen.texts();
+            screen.screenshot("target/repository-list.png");
+            for (String module : new String[] {"org.example.statusbar", "org.example.keyboard", "org.example.battery"}) {
+                assertTrue(texts.toString(), texts.contains(module));
+            }
+            List<String> badges = descriptions(screen);
+            assertEquals(badges.toString(), 1, Collections.frequency(badges, "Update available"));
+            assertEquals(badges.toString(), 1, Collections.frequency(badges, "Installed"));
+            // A search keeps the matching modules only.
+            search(screen, "keyboard");
+            texts = screen.texts();
+            assertTrue(texts.toString(), texts.contains("org.example.keyboard") && !texts.contains("org.example.battery"));
+        } finally {
+            System.clearProperty("https.proxyHost");
+            System.clearProperty("https.proxyPort");
+            // Runs what the screen left queued, which would hold Compose's main dispatcher for
+            // the screens of later tests.
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The content descriptions on the screen (icons' labels), top to bottom. */
+    private static List<String> descriptions(ScreenDriver screen) {
+        List<String> found = new ArrayList<>();
+        for (SemanticsNode node : screen.nodes()) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+                found.addAll(node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()));
+            }
+        }
+        return found;
+    }
+
+    /** Types text into the screen's text field, as the accessibility service's set-text does. */
+    private static void search(ScreenDriver screen, String text) {
+        for (SemanticsNode node : screen.nodes()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                AccessibilityAction action = node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
+                ((Function1) action.getAction()).invoke(new AnnotatedString(text, List.of(), List.of()));
+                screen.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no text field on screen: " + screen.texts());
     }
 }
