@@ -28,4 +28,13 @@ object g_2 {
     /** DpSize(width.dp, height.dp) as its packed long (width bits high, height bits low). */
     @JvmStatic fun a(width: Float, height: Float): Long =
         (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
+
+    /**
+     * kotlin.ResultKt.throwOnFailure: rethrows the exception a coroutine step was resumed with.
+     * A failed result is Result's Failure box, which a Result built on it reports as its exception.
+     */
+    @JvmStatic
+    fun T(result: Any?) {
+        Result.success(result).exceptionOrNull()?.let { throw it }
+    }
 }

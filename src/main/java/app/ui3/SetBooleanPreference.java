@@ -1,16 +1,17 @@
 package app.ui3;
 
 import app.theme.ThemeKeys;
-import app.func.Function2;
-import pa.Unit;
-import ta.Continuation;
-import va.SuspendLambda;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Writes enabled under one theme key chosen by caseIndex: 0 is USE_MONET, 1 is
  * USE_FLOATING_GLASS_BOTTOM_BAR, and any other value is USE_FLOATING_GLASS_BOTTOM_BAR_BLUR.
  */
-public final class SetBooleanPreference extends SuspendLambda implements Function2 {
+public final class SetBooleanPreference extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final int caseIndex;
     public final boolean enabled;
@@ -24,7 +25,7 @@ public final class SetBooleanPreference extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object scope, Object obj2) {
         int index = this.caseIndex;
-        a5.c_2 store = (a5.c_2) scope;
+        MutablePreferences store = (MutablePreferences) scope;
         Continuation continuation = (Continuation) obj2;
         // All three branches behave the same way. Each builds a fresh copy bound to scope, runs it
         // at once with Unit, and returns Unit whatever invokeSuspend yields.
@@ -77,25 +78,25 @@ public final class SetBooleanPreference extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         switch (this.caseIndex) {
             case 0: {
-                a5.c_2 store = (a5.c_2) this.receiver;
+                MutablePreferences store = (MutablePreferences) this.receiver;
                 // nc.g_2.T runs on result before the store is written.
                 nc.g_2.T(result);
                 Boolean value = enabled;
-                store.d(ThemeKeys.USE_MONET, value);
+                store.set(ThemeKeys.USE_MONET, value);
                 return Unit.INSTANCE;
             }
             case 1: {
-                a5.c_2 store = (a5.c_2) this.receiver;
+                MutablePreferences store = (MutablePreferences) this.receiver;
                 nc.g_2.T(result);
                 Boolean value = enabled;
-                store.d(ThemeKeys.USE_FLOATING_GLASS_BOTTOM_BAR, value);
+                store.set(ThemeKeys.USE_FLOATING_GLASS_BOTTOM_BAR, value);
                 return Unit.INSTANCE;
             }
             default: {
-                a5.c_2 store = (a5.c_2) this.receiver;
+                MutablePreferences store = (MutablePreferences) this.receiver;
                 nc.g_2.T(result);
                 Boolean value = enabled;
-                store.d(ThemeKeys.USE_FLOATING_GLASS_BOTTOM_BAR_BLUR, value);
+                store.set(ThemeKeys.USE_FLOATING_GLASS_BOTTOM_BAR_BLUR, value);
                 return Unit.INSTANCE;
             }
         }
