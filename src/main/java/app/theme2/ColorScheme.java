@@ -152,7 +152,7 @@ public final class ColorScheme {
     }
 
     public final long getOnSurfaceVariant() {
-        return ((t_2) this.onSurfaceVariant.getValue()).a;
+        return ((t_2) this.outlineVariant.getValue()).a;
     }
 
     public final long getOnTertiary() {
