@@ -43,4 +43,22 @@ object a_2 {
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
+
+    /**
+     * kotlin.io's closeFinally: closes [closeable] after a block that ended with [cause] (null when
+     * it ended normally); a failure to close is added to cause as suppressed, or thrown if none.
+     */
+    @JvmStatic
+    fun i(closeable: java.io.Closeable?, cause: Throwable?) {
+        if (closeable == null) return
+        if (cause == null) {
+            closeable.close()
+        } else {
+            try {
+                closeable.close()
+            } catch (closeError: Throwable) {
+                cause.addSuppressed(closeError)
+            }
+        }
+    }
 }

@@ -7,10 +7,14 @@
 // change after the first is passed to onClick (the bar's "page chosen" handler), so a drag that settles on another
 // tab selects its page. 18, the text selection magnifier's LaunchedEffect (app.ui.content.ScreenContent kind 13):
 // each new target offset the derived state gives is animated to with a spring (first is the target state, second
-// the Animatable).
+// the Animatable). 12, the Settings keystore check's success (KeyStoreValidator): stores the store password, alias
+// and key password (first, second, third: their states) in the settings DataStore.
 package app.compose2
 
+import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
+import androidx.datastore.preferences.core.edit
+import app.theme.ThemeKeys
 import app.compose.panel.ExpandablePanelState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.launch
@@ -63,6 +67,16 @@ class l2_2(
                         androidx.compose.runtime.snapshotFlow { target.value }.collect { value ->
                             launch { animatable.animateTo(value, androidx.compose.animation.core.spring()) }
                         }
+                    }
+                }
+            }
+            12 -> {
+                {
+                    val store = app.theme.SettingsStore.dataStore(app.AppHolder.application)
+                    store.edit {
+                        it[ThemeKeys.KEYSTORE_PASSWORD] = (first as State<*>).value as String
+                        it[ThemeKeys.KEYSTORE_ALIAS] = (second as State<*>).value as String
+                        it[ThemeKeys.KEYSTORE_ALIAS_PASSWORD] = (third as State<*>).value as String
                     }
                 }
             }

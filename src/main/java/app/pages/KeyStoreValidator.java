@@ -1,8 +1,10 @@
 package app.pages;
 
 import app.theme.ThemeFiles;
-import app.compose2.g3_2;
-import app.compose2.j1_2;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.compose2.l2_2;
 
 import java.io.FileInputStream;
@@ -10,26 +12,30 @@ import java.io.IOException;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Kind 0 copies values into a PageDialogState. Any other kind validates the keystore inputs and
  * reports each failure through its own flag.
  */
-public final class KeyStoreValidator implements db.a_2 {
+public final class KeyStoreValidator implements Function0 {
     public final int kind;
     public final Object target;
-    public final j1_2 dialogVisible;
-    public final j1_2 keystoreError;
-    public final j1_2 integrityError;
-    public final j1_2 aliasMissing;
-    public final j1_2 wrongKeyPassword;
-    public final j1_2 keystoreFile;
-    public final j1_2 storePassword;
-    public final j1_2 alias;
-    public final j1_2 keyPassword;
+    public final MutableState dialogVisible;
+    public final MutableState keystoreError;
+    public final MutableState integrityError;
+    public final MutableState aliasMissing;
+    public final MutableState wrongKeyPassword;
+    public final MutableState keystoreFile;
+    public final MutableState storePassword;
+    public final MutableState alias;
+    public final MutableState keyPassword;
 
-    public KeyStoreValidator(final Object target, final j1_2 dialogVisible, final j1_2 keystoreError, final j1_2 integrityError,
-            final j1_2 aliasMissing, final j1_2 wrongKeyPassword, final j1_2 keystoreFile, final j1_2 storePassword,
-            final j1_2 alias, final j1_2 keyPassword, final int kind) {
+    public KeyStoreValidator(final Object target, final MutableState dialogVisible, final MutableState keystoreError, final MutableState integrityError,
+            final MutableState aliasMissing, final MutableState wrongKeyPassword, final MutableState keystoreFile, final MutableState storePassword,
+            final MutableState alias, final MutableState keyPassword, final int kind) {
         this.kind = kind;
         this.target = target;
         this.dialogVisible = dialogVisible;
@@ -44,48 +50,48 @@ public final class KeyStoreValidator implements db.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             switch (this.kind) {
                 case 0: {
                     // Fields are reused by position here: dialogVisible holds the scale,
                     // keystoreError the alpha, and so on down to keyPassword holding the content
                     // lambda.
-                    final PageDialogState dialog = (PageDialogState) this.target;
-                    final s.s0_2 scale = (s.s0_2) this.dialogVisible.getValue();
-                    dialog.scaleState.setValue(scale);
-                    final s.t0_2 alpha = (s.t0_2) this.keystoreError.getValue();
-                    dialog.alphaState.setValue(alpha);
+                    final PageItemState dialog = (PageItemState) this.target;
+                    final EnterTransition scale = (EnterTransition) this.dialogVisible.getValue();
+                    dialog.alphaState.setValue(scale);
+                    final ExitTransition alpha = (ExitTransition) this.keystoreError.getValue();
+                    dialog.titleState.setValue(alpha);
                     final Boolean expanded = (Boolean) this.integrityError.getValue();
-                    dialog.expandedState.setValue(expanded);
+                    dialog.trailingState.setValue(expanded);
                     final Boolean selected = (Boolean) this.aliasMissing.getValue();
-                    dialog.selectedState.setValue(selected);
-                    final s.s0_2 contentAlpha = (s.s0_2) this.wrongKeyPassword.getValue();
-                    dialog.contentAlphaState.setValue(contentAlpha);
-                    final s.t0_2 title = (s.t0_2) this.keystoreFile.getValue();
-                    dialog.titleState.setValue(title);
-                    final j1_2 trailing = (j1_2) this.storePassword.getValue();
-                    dialog.trailingState.setValue(trailing);
-                    final db.a_2 onClick = (db.a_2) this.alias.getValue();
-                    dialog.onClickState.setValue(onClick);
-                    final db.e_2 content = (db.e_2) this.keyPassword.getValue();
-                    dialog.contentState.setValue(content);
+                    dialog.contentState.setValue(selected);
+                    final EnterTransition contentAlpha = (EnterTransition) this.wrongKeyPassword.getValue();
+                    dialog.dynamicSchemeState.setValue(contentAlpha);
+                    final ExitTransition title = (ExitTransition) this.keystoreFile.getValue();
+                    dialog.disabledAlpha.setValue(title);
+                    final MutableState trailing = (MutableState) this.storePassword.getValue();
+                    dialog.switchPaddingStart.setValue(trailing);
+                    final Function0 onClick = (Function0) this.alias.getValue();
+                    dialog.switchPaddingTop.setValue(onClick);
+                    final Function2 content = (Function2) this.keyPassword.getValue();
+                    dialog.switchSize.setValue(content);
                     return pa.m_2.a;
                 }
                 default: {
-                    final ob.u_2 scope = (ob.u_2) this.target;
-                    final g3_2 storePassword = this.storePassword;
-                    final g3_2 keyPassword = this.keyPassword;
+                    final CoroutineScope scope = (CoroutineScope) this.target;
+                    final State storePassword = this.storePassword;
+                    final State keyPassword = this.keyPassword;
                     // All four error flags are cleared first, so a retry never shows a failure
                     // from the previous attempt.
                     final Boolean no = Boolean.FALSE;
-                    final j1_2 keystoreError = this.keystoreError;
+                    final MutableState keystoreError = this.keystoreError;
                     keystoreError.setValue(no);
-                    final j1_2 integrityError = this.integrityError;
+                    final MutableState integrityError = this.integrityError;
                     integrityError.setValue(no);
-                    final j1_2 aliasMissing = this.aliasMissing;
+                    final MutableState aliasMissing = this.aliasMissing;
                     aliasMissing.setValue(no);
-                    final j1_2 wrongKeyPassword = this.wrongKeyPassword;
+                    final MutableState wrongKeyPassword = this.wrongKeyPassword;
                     wrongKeyPassword.setValue(no);
                     // An empty file value sets only keystoreError and skips loading.
                     if (((String) this.keystoreFile.getValue()).length() == 0) {
@@ -113,7 +119,7 @@ public final class KeyStoreValidator implements db.a_2 {
                             }
                             return pa.m_2.a;
                         }
-                        final g3_2 alias = this.alias;
+                        final State alias = this.alias;
                         // A missing alias sets aliasMissing and stops before any key is read.
                         if (!keyStore.containsAlias((String) alias.getValue())) {
                             aliasMissing.setValue(Boolean.TRUE);

@@ -307,7 +307,7 @@ public final class PageScreens {
 			Object syncSlot = $composer.rememberedValue();
 			// The sync is rebuilt only when the item or one of the holders is a different object.
 			if (syncChanged || syncSlot == empty) {
-				PageStateSync sync = new PageStateSync(item, alphaValue, titleValue, trailingValue, contentValue, schemeValue,
+				KeyStoreValidator sync = new KeyStoreValidator(item, alphaValue, titleValue, trailingValue, contentValue, schemeValue,
 						disabledAlphaValue, paddingStartValue, paddingTopValue, dragValue, 0);
 				$composer.updateRememberedValue(sync);
 				syncSlot = sync;

@@ -28,6 +28,11 @@ public final class ThemeKeys {
     /** URI of the background image, a copy in the app's files (SettingsStore.copyBackgroundToInternal). */
     public static final Preferences.Key<String> BG_IMAGE_URI = PreferencesKeys.stringKey("bg_image_uri");
 
+    /** The custom signing keystore's store password, alias and key password (ThemeFiles.keystorePath). */
+    public static final Preferences.Key<String> KEYSTORE_PASSWORD = PreferencesKeys.stringKey("keystore_password");
+    public static final Preferences.Key<String> KEYSTORE_ALIAS = PreferencesKeys.stringKey("keystore_alias");
+    public static final Preferences.Key<String> KEYSTORE_ALIAS_PASSWORD = PreferencesKeys.stringKey("keystore_alias_password");
+
     private ThemeKeys() {
     }
 }
