@@ -1,7 +1,7 @@
 // Stand-in for the UI kit's settings building blocks that the app calls through components.SettingsRows:
 // a small section title (the kit's SmallTitle) and a rounded card holding rows (the kit's Card); the rows
 // themselves are the first commit's app.ui2.EndActionComponents.ArrowActionItem. Written on real
-// Compose foundation with the kit's light colours; the kit's theme colours replace them once joined.
+// Compose foundation; the card takes the kit scheme's colour.
 @file:Suppress("FunctionName")
 
 package components
@@ -25,7 +25,6 @@ import androidx.compose.ui.unit.sp
 
 object SettingsRows {
     private val sectionColor = Color(0xFF8C93B0)
-    private val cardColor = Color(0xFFFFFFFF)
 
     /** A section's small title above its card, e.g. title("Appearance"). */
     @JvmStatic
@@ -39,12 +38,13 @@ object SettingsRows {
     }
 
     /**
-     * A card with rounded corners that stacks its rows. colors is the kit's card colours (not read by
-     * this stand-in: the card is white); content emits the rows.
+     * A card with rounded corners that stacks its rows, in the kit scheme's card colour (light white,
+     * dark 0xFF242424). colors is the kit's card colours (not read by this stand-in); content emits the rows.
      */
     @JvmStatic
     @Composable
     fun row(modifier: Modifier, colors: Any?, content: @Composable () -> Unit) {
+        val cardColor = Color((app.theme2.DefaultColorSchemes.defaultShape.current as app.theme2.ColorScheme).getOnSecondaryFixed().toULong())
         Column(modifier.padding(bottom = 12.dp).clip(RoundedCornerShape(16.dp)).background(cardColor)) {
             content()
         }

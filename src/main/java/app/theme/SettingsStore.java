@@ -8,11 +8,9 @@ import androidx.datastore.preferences.PreferenceDataStoreFile;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.datastore.preferences.core.Preferences;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
+
+import androidx.lifecycle.r_2;
 
 import app.theme2.SchemeSettings;
 import app.theme2.ThemeMode;
@@ -26,7 +24,6 @@ import y1.z_2;
  */
 public final class SettingsStore {
     private static final String STORE_NAME = "settings";
-    private static final String BACKGROUND_FILE = "background_image";
 
     private static DataStore<Preferences> store;
 
@@ -79,23 +76,11 @@ public final class SettingsStore {
     }
 
     /**
-     * Copies the picked image into the app's files, so it stays readable without the picker's
-     * grant, and returns the copy's file URI for BG_IMAGE_URI. A later pick replaces the copy.
+     * Copies the picked image into the app's files (CachedDexFactory.cacheDir), so it stays
+     * readable without the picker's grant, and returns the copy's path for BG_IMAGE_URI: the
+     * copy is r_2's body 15, which runs without suspending. A later pick replaces the copy.
      */
     public static String copyBackgroundToInternal(Context context, Uri source) throws IOException {
-        File target = new File(context.getFilesDir(), BACKGROUND_FILE);
-        try (InputStream in = context.getContentResolver().openInputStream(source)) {
-            if (in == null) {
-                throw new IOException("cannot open " + source);
-            }
-            try (OutputStream out = new FileOutputStream(target)) {
-                byte[] buffer = new byte[8192];
-                int n;
-                while ((n = in.read(buffer)) > 0) {
-                    out.write(buffer, 0, n);
-                }
-            }
-        }
-        return Uri.fromFile(target).toString();
+        return (String) new r_2(context, source, null, 15).invoke(null, null);
     }
 }

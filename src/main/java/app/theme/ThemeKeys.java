@@ -25,7 +25,7 @@ public final class ThemeKeys {
     public static final Preferences.Key<Boolean> USE_FLOATING_GLASS_BOTTOM_BAR_BLUR =
             PreferencesKeys.booleanKey("use_floating_glass_bottom_bar_blur");
 
-    /** URI of the background image, a copy in the app's files (SettingsStore.copyBackgroundToInternal). */
+    /** Path of the background image, a copy in the app's files (SettingsStore.copyBackgroundToInternal). */
     public static final Preferences.Key<String> BG_IMAGE_URI = PreferencesKeys.stringKey("bg_image_uri");
 
     /** The custom signing keystore's store password, alias and key password (ThemeFiles.keystorePath). */

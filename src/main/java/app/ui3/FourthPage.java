@@ -110,9 +110,9 @@ public final class FourthPage {
         SettingsRows.row(modifier, null, (Function2) ComposableLambdaKt.rememberComposableLambda(key, true, rows, composer, 54), composer, 0);
     }
 
-    /** Rows of the Appearance card: theme, background image. */
+    /** Rows of the Appearance card: the theme (ThemeRows), background image. */
     private static Unit appearanceRows(Composer composer, Integer changed) {
-        arrowRow(R.string.settings_theme, R.string.settings_theme_summary, composer);
+        ThemeRowsKt.themeRows(composer, 0);
         arrowRow(R.string.settings_background_image, R.string.settings_background_image_summary, composer);
         return Unit.INSTANCE;
     }

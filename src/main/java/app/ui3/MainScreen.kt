@@ -1,5 +1,6 @@
 package app.ui3
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -15,6 +16,9 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.theme2.ColorScheme
+import app.theme2.DefaultColorSchemes
 import kotlinx.coroutines.launch
 
 /**
@@ -74,7 +78,9 @@ internal fun MainScreen(
         ScreenRenderer(floatingBar, tabs, pagerState, onTabSelected, scope, null, glassBar)
     }
 
-    Box(Modifier.fillMaxSize()) {
+    // the pages' background, the kit scheme's (light 0xFFF7F7F7, dark black)
+    val background = Color((DefaultColorSchemes.defaultShape.current as ColorScheme).getTertiaryContainer().toULong())
+    Box(Modifier.fillMaxSize().background(background)) {
         HorizontalPager(
             state = pagerState,
             modifier = Modifier.fillMaxSize(),

@@ -8,11 +8,8 @@ import app.theme.ThemeFiles
 import app.theme.ThemeKeys
 import java.security.KeyStore
 import javax.crypto.spec.SecretKeySpec
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,9 +34,11 @@ class KeyStoreValidatorTest {
     private val alias = mutableStateOf("release")
     private val keyPassword = mutableStateOf("key-secret")
 
-    private fun check() {
-        KeyStoreValidator(CoroutineScope(Dispatchers.Unconfined), visible, keystoreError, integrityError, aliasMissing,
+    // Runs the check; the store write it launches on success is done when this returns.
+    private fun check() = runBlocking {
+        KeyStoreValidator(this, visible, keystoreError, integrityError, aliasMissing,
             wrongKeyPassword, file, storePassword, alias, keyPassword, 1).invoke()
+        Unit
     }
 
     private fun flags(): List<Boolean> =
@@ -69,10 +68,7 @@ class KeyStoreValidatorTest {
         check()
         assertEquals(listOf(false, false, false, false), flags())
         assertFalse(visible.value)
-        // the store is written in the background: wait for it
-        val stored = runBlocking {
-            withTimeout(10_000) { SettingsStore.dataStore(AppHolder.application).data.first { it[ThemeKeys.KEYSTORE_ALIAS] != null } }
-        }
+        val stored = runBlocking { SettingsStore.dataStore(AppHolder.application).data.first() }
         assertEquals("store-secret", stored[ThemeKeys.KEYSTORE_PASSWORD])
         assertEquals("release", stored[ThemeKeys.KEYSTORE_ALIAS])
         assertEquals("key-secret", stored[ThemeKeys.KEYSTORE_ALIAS_PASSWORD])

@@ -1,0 +1,58 @@
+package top.eldevio.npatch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import top.eldevio.npatch.ui.activity.MainActivity;
+
+/**
+ * The Settings tab from the program's start: the floating bar switch (SettingsChangeAction, the
+ * first commit's ContextSyncCoroutine) stores the setting, which brings the bar's blur row, and the
+ * bar floats when the app starts again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1000dp")
+public class SettingsPageTest {
+    private static final String BLUR_ROW = "Blur behind the floating bar";
+
+    // The setting is written and read in the background: settles the screen until the text shows.
+    private static void waitFor(ScreenDriver screen, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !screen.texts().contains(text); i++) {
+            Thread.sleep(20);
+            screen.settle();
+        }
+        assertTrue(screen.texts().toString(), screen.texts().contains(text));
+    }
+
+    @Test
+    public void floatingBarSwitchStaysAfterARestart() throws Exception {
+        ScreenDriver screen = new ScreenDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        screen.settle();
+        screen.tap("Settings");
+        assertFalse(screen.texts().contains(BLUR_ROW));
+        screen.tap("Floating bottom bar");
+        waitFor(screen, BLUR_ROW);
+
+        // after a restart the bar floats: the page's background shows beside it at the bottom
+        ScreenDriver again = new ScreenDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        again.settle();
+        View decor = again.activity.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(shot));
+        assertEquals(shot.getPixel(2, shot.getHeight() / 2), shot.getPixel(2, shot.getHeight() - 20));
+        again.screenshot("target/settings-floating.png");
+    }
+}
