@@ -8,10 +8,22 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+
+import app.theme.SettingsStore;
+import app.theme.ThemeKeys;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -35,6 +47,16 @@ public class SettingsPageTest {
             screen.settle();
         }
         assertTrue(screen.texts().toString(), screen.texts().contains(text));
+    }
+
+    // The settings DataStore is one per process: the plain bar again for the tests that follow.
+    @After
+    public void plainBarAgain() throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> PreferencesKt.edit(
+                SettingsStore.dataStore(RuntimeEnvironment.getApplication()), (prefs, edited) -> {
+                    ((MutablePreferences) prefs).remove(ThemeKeys.USE_FLOATING_GLASS_BOTTOM_BAR);
+                    return Unit.INSTANCE;
+                }, done));
     }
 
     @Test
