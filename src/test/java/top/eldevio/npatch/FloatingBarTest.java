@@ -13,6 +13,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,12 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FloatingBarTest {
+    /** Runs what the screens left queued, which would hold Compose's main dispatcher for later screens. */
+    @After
+    public void idleMainLooper() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void plainBarTapSelectsThePage() {
         tapFloatingBar(false);

@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.AnnotatedString;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +38,12 @@ import top.eldevio.npatch.ui.activity.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ManageAppsTest {
+    /** Runs what the screens left queued, which would hold Compose's main dispatcher for later screens. */
+    @After
+    public void idleMainLooper() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     /** The "npatch" meta-data value of a config: Base64 of its JSON. */
     public static String config(boolean useManager, int versionCode, String manager) {
         String json = "{\"useManager\":" + useManager + ",\"managerPackageName\":\"" + manager

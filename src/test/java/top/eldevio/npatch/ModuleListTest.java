@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +41,12 @@ import top.eldevio.npatch.ui.activity.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ModuleListTest {
+    /** Runs what the screens left queued, which would hold Compose's main dispatcher for later screens. */
+    @After
+    public void idleMainLooper() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     private static void addActivity(Context context, String packageName, String activity, String category) {
         ShadowPackageManager shadow = Shadows.shadowOf(context.getPackageManager());
         ComponentName component = new ComponentName(packageName, activity);
