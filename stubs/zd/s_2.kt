@@ -91,19 +91,25 @@ object s_2 {
     }
 
     /**
-     * Kit Checkbox (three states): a rounded 22 dp box filled with the theme's primary colour when checked (On or
-     * Indeterminate) and with its surface-variant colour when Off, dimmed when not enabled;
-     * g(state, modifier, colors, enabled, composer, changed).
+     * Kit Checkbox (three states): a rounded 22 dp box filled with the colours' background for its state
+     * (checked: On or Indeterminate; the disabled pair when not enabled), or, with no colours, with the
+     * theme's primary colour when checked and its surface-variant colour when Off, dimmed when not
+     * enabled; g(state, modifier, colors, enabled, composer, changed).
      */
     @JvmStatic
-    fun g(state: ToggleableState, modifier: Modifier, colors: k_2?, enabled: Boolean, composer: Composer, changed: Int) {
+    fun g(state: ToggleableState, modifier: Modifier, colors: app.pages2.CheckboxColors?, enabled: Boolean, composer: Composer, changed: Int) {
+        val checked = state != ToggleableState.Off
         val body: @Composable () -> Unit = {
             val scheme = DefaultColorSchemes.defaultShape.current as ColorScheme
-            val fill: Long = if (state == ToggleableState.Off) scheme.getSurfaceVariant() else scheme.getPrimary()
-            Box(
-                modifier.size(22.dp).clip(RoundedCornerShape(6.dp))
-                    .background(Color(fill.toULong()).copy(alpha = if (enabled) 1f else 0.5f)),
-            )
+            val fill: Color = if (colors == null) {
+                Color((if (checked) scheme.getPrimary() else scheme.getSurfaceVariant()).toULong()).copy(alpha = if (enabled) 1f else 0.5f)
+            } else {
+                Color(
+                    (if (enabled) (if (checked) colors.checkedBackgroundColor else colors.uncheckedBackgroundColor)
+                    else if (checked) colors.disabledCheckedBackgroundColor else colors.disabledUncheckedBackgroundColor).toULong()
+                )
+            }
+            Box(modifier.size(22.dp).clip(RoundedCornerShape(6.dp)).background(fill))
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
@@ -157,38 +163,37 @@ object s_2 {
 
     /**
      * Kit circular progress indicator: h(modifier, progress, colors, size, strokeWidth, composer,
-     * changed, defaults). A null progress spins an arc (indeterminate); bits 3 and 4 of defaults
-     * keep the kit's 36dp size and 4dp stroke (the first commit passes 30: all but the modifier
-     * defaulted). The colours object is not in the tree, so the arc takes the kit's blue.
+     * changed, defaults). Drawn by the kit's own draw blocks: a null progress (indeterminate) is
+     * app.pages2.ArcDrawer2, a ring with a dot orbiting once a second (the dot's radius is the
+     * stroke width, as in the pull-to-refresh indicator); a progress is app.pages2.ArcDrawer, a
+     * track circle under an arc from the top. Bits 3 and 4 of defaults keep the kit's 36dp size
+     * and 4dp stroke (the first commit passes 30: all but the modifier defaulted). The colours
+     * object is not in the tree, so the arc takes the kit's blue.
      */
     @JvmStatic
     fun h(
         modifier: Modifier?, progress: Float?, colors: Any?, size: Float, strokeWidth: Float,
         composer: Composer, changed: Int, defaults: Int,
     ) {
-        val sizeDp = if (defaults and 8 != 0 || size <= 0f) 36.dp else size.dp
-        val strokeDp = if (defaults and 16 != 0 || strokeWidth <= 0f) 4.dp else strokeWidth.dp
+        val sizeDp = if (defaults and 8 != 0 || size <= 0f) 36f else size
+        val strokeDp = if (defaults and 16 != 0 || strokeWidth <= 0f) 4f else strokeWidth
+        val blue = Color(0xFF3482FF).value.toLong()
         val body: @Composable () -> Unit = {
-            val turn = androidx.compose.animation.core.rememberInfiniteTransition(label = "progress")
-                .animateFloat(
-                    0f, 360f,
-                    androidx.compose.animation.core.infiniteRepeatable(
-                        androidx.compose.animation.core.tween(1000, easing = androidx.compose.animation.core.LinearEasing)
-                    ),
-                    label = "turn",
-                )
-            androidx.compose.foundation.Canvas((modifier ?: Modifier).then(Modifier.size(sizeDp))) {
-                val stroke = strokeDp.toPx()
-                val arc = androidx.compose.ui.geometry.Size(this.size.width - stroke, this.size.height - stroke)
-                val topLeft = androidx.compose.ui.geometry.Offset(stroke / 2, stroke / 2)
-                val style = androidx.compose.ui.graphics.drawscope.Stroke(stroke, cap = androidx.compose.ui.graphics.StrokeCap.Round)
-                drawArc(Color(0x1A000000), 0f, 360f, false, topLeft, arc, style = style)
-                if (progress == null) {
-                    drawArc(Color(0xFF3482FF), turn.value - 90f, 90f, false, topLeft, arc, style = style)
-                } else {
-                    drawArc(Color(0xFF3482FF), -90f, 360f * progress.coerceIn(0f, 1f), false, topLeft, arc, style = style)
-                }
+            val draw: Function1<androidx.compose.ui.graphics.drawscope.DrawScope, Unit> = if (progress == null) {
+                val turn = androidx.compose.animation.core.rememberInfiniteTransition(label = "progress")
+                    .animateFloat(
+                        0f, 360f,
+                        androidx.compose.animation.core.infiniteRepeatable(
+                            androidx.compose.animation.core.tween(1000, easing = androidx.compose.animation.core.LinearEasing)
+                        ),
+                        label = "turn",
+                    )
+                app.pages2.ArcDrawer2(strokeDp, strokeDp, sizeDp, blue, turn) as Function1<androidx.compose.ui.graphics.drawscope.DrawScope, Unit>
+            } else {
+                app.pages2.ArcDrawer(strokeDp, sizeDp, Color(0x1A000000).value.toLong(), progress.coerceIn(0f, 1f), blue)
+                    as Function1<androidx.compose.ui.graphics.drawscope.DrawScope, Unit>
             }
+            androidx.compose.foundation.Canvas((modifier ?: Modifier).then(Modifier.size(sizeDp.dp)), draw)
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }

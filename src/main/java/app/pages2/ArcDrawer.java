@@ -1,9 +1,8 @@
 package app.pages2;
 
-import app.core.Unit;
-import app.func.Function1;
-import app.ui.support.DrawContext2;
-import app.ui.support.StrokeStyle;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a progress ring: a full track circle first, then an indicator arc from the top, sized by
@@ -26,19 +25,19 @@ public final class ArcDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawContext2 drawContext2 = (DrawContext2) obj;
-        float px = drawContext2.toPx(this.startDp);
+        DrawScope drawContext2 = (DrawScope) obj;
+        float px = a2.g_2.M(drawContext2, this.startDp);
         // Subtracting one stroke width keeps the stroke, which is centred on the path, inside the
         // box. Example: size 40 px and stroke 4 px give a diameter of 36 and a radius of 18.
-        float diameter = drawContext2.toPx(this.sizeDp) - px;
+        float diameter = a2.g_2.M(drawContext2, this.sizeDp) - px;
         float two = 2;
-        float centerX = drawContext2.toPx(this.sizeDp) / two;
-        float centerY = drawContext2.toPx(this.sizeDp) / two;
+        float centerX = a2.g_2.M(drawContext2, this.sizeDp) / two;
+        float centerY = a2.g_2.M(drawContext2, this.sizeDp) / two;
         // Two floats packed into one long: x in the high bits, y in the low bits
         long center = (Float.floatToRawIntBits(centerY) & 4294967295L) | ((long) Float.floatToRawIntBits(centerX) << 32);
-        StrokeStyle trackStroke = new StrokeStyle(px, 0.0f, 0, 0, 30);
+        a2.j trackStroke = new a2.j(px, 0.0f, 0, 0, 30);
         float radius = diameter / two;
-        DrawContext2.drawCircleDefault(drawContext2, this.trackColor, radius, center, trackStroke, 104);
+        a2.g_2.X(drawContext2, this.trackColor, radius, center, trackStroke, 104);
         // The sweep runs from 0.1 degrees at progress 0 to 360 at progress 1, so zero still draws
         // a sliver. At 0.5 it is 180.05.
         float sweep = (359.9f * this.progress) + 0.1f;
@@ -48,8 +47,8 @@ public final class ArcDrawer implements Function1 {
         long topLeft = (Float.floatToRawIntBits(halfStroke) & 4294967295L) | ((long) Float.floatToRawIntBits(halfStroke) << 32);
         float side = two * radius;
         long arcSize = (Float.floatToRawIntBits(side) & 4294967295L) | ((long) Float.floatToRawIntBits(side) << 32);
-        StrokeStyle strokeStyle = new StrokeStyle(px, 0.0f, 1, 0, 26);
-        drawContext2.drawArc(this.indicatorColor, -90.0f, sweep, topLeft, arcSize, strokeStyle);
+        a2.j strokeStyle = new a2.j(px, 0.0f, 1, 0, 26);
+        a2.g_2.u0(drawContext2, this.indicatorColor, -90.0f, sweep, topLeft, arcSize, strokeStyle);
         return Unit.INSTANCE;
     }
 }

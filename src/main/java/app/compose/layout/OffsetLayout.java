@@ -25,7 +25,7 @@ public final class OffsetLayout implements Function2 {
     /**
      * The trailing int argument is ignored; this constructor always sets kind 1.
      */
-    public OffsetLayout(ToggleableState source, Modifier coroutineScope, zd.k_2 checkboxColors, boolean reversed, int i) {
+    public OffsetLayout(ToggleableState source, Modifier coroutineScope, app.pages2.CheckboxColors checkboxColors, boolean reversed, int i) {
         this.kind = 1;
         this.source = source;
         this.scale = coroutineScope;
@@ -69,7 +69,7 @@ public final class OffsetLayout implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 Modifier coroutineScope = (Modifier) scaleValue;
-                zd.s_2.g((ToggleableState) sourceValue, coroutineScope, (zd.k_2) stateValue, this.reversed, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                zd.s_2.g((ToggleableState) sourceValue, coroutineScope, (app.pages2.CheckboxColors) stateValue, this.reversed, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
         }
     }
