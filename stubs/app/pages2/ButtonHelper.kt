@@ -82,15 +82,11 @@ object ButtonHelper {
 
     /**
      * Kit horizontal divider: divider(modifier, thickness, color, composer, changed, defaults), a
-     * full-width line thickness dp high in color.
+     * full-width line thickness dp high in color: dropdown.Dividers.divider, the same call.
      */
     @JvmStatic
-    fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) {
-        val body: @Composable () -> Unit = {
-            Box((modifier ?: Modifier).fillMaxWidth().height(thickness.dp).background(Color(color.toULong())))
-        }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
-    }
+    fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
+        dropdown.Dividers.divider(modifier, thickness, color, composer, changed, defaults)
 
     /**
      * The kit's settling of the bar after a fling: fling(state, velocity, decay, snap). The bar

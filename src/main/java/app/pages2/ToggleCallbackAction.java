@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ToggleCallbackAction implements Function0 {
     public final int index;
-    public final b1.j1_2 callbackState;
+    public final androidx.compose.runtime.State callbackState;
 
-    public ToggleCallbackAction(int index, b1.j1_2 callbackState) {
+    public ToggleCallbackAction(int index, androidx.compose.runtime.State callbackState) {
         this.index = index;
         this.callbackState = callbackState;
     }

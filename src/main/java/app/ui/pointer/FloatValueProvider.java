@@ -1,25 +1,25 @@
 package app.ui.pointer;
 
-public final class FloatValueProvider implements db.a_2 {
+public final class FloatValueProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final t.c_2 animatable;
+    public final androidx.compose.animation.core.Animatable animatable;
 
-    public FloatValueProvider(t.c_2 animatable, int kind) {
+    public FloatValueProvider(androidx.compose.animation.core.Animatable animatable, int kind) {
         this.kind = kind;
         this.animatable = animatable;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         float floatValue;
         // Both kinds return the animatable's current value as a float; kind does not change the
         // result.
         switch (kind) {
             case 0:
-                floatValue = ((Number) animatable.d()).floatValue();
+                floatValue = ((Number) animatable.getValue()).floatValue();
                 break;
             default:
-                floatValue = ((Number) animatable.d()).floatValue();
+                floatValue = ((Number) animatable.getValue()).floatValue();
                 break;
         }
         return floatValue;

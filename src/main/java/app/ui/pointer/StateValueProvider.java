@@ -2,7 +2,7 @@ package app.ui.pointer;
 
 import androidx.navigationevent.compose.NavigationEventState;
 
-public final class StateValueProvider implements db.a_2 {
+public final class StateValueProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final NavigationEventState state;
 
@@ -12,7 +12,7 @@ public final class StateValueProvider implements db.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Both kinds return the same state value; kind does not change the result.
         switch (kind) {
             case 0:
