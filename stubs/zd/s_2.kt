@@ -162,21 +162,22 @@ object s_2 {
     }
 
     /**
-     * Kit circular progress indicator: h(modifier, progress, colors, size, strokeWidth, composer,
-     * changed, defaults). Drawn by the kit's own draw blocks: a null progress (indeterminate) is
-     * app.pages2.ArcDrawer2, a ring with a dot orbiting once a second (the dot's radius is the
-     * stroke width, as in the pull-to-refresh indicator); a progress is app.pages2.ArcDrawer, a
-     * track circle under an arc from the top. Bits 3 and 4 of defaults keep the kit's 36dp size
-     * and 4dp stroke (the first commit passes 30: all but the modifier defaulted). The colours
-     * object is not in the tree, so the arc takes the kit's blue.
+     * Kit circular progress indicator: h(modifier, progress, colors, strokeWidth, size, composer,
+     * changed, defaults), the order in which app.compose.ComposeLambda kind 16 passes a 2 dp stroke
+     * and a 20 dp size (as app.pages2.ButtonHelper.icon, the same call). Drawn by the kit's own draw
+     * blocks: a null progress (indeterminate) is app.pages2.ArcDrawer2, a ring with a dot orbiting
+     * once a second (the dot's radius is the stroke width, as in the pull-to-refresh indicator); a
+     * progress is app.pages2.ArcDrawer, a track circle under an arc from the top. Bits 3 and 4 of
+     * defaults keep the kit's 4dp stroke and 36dp size (the first commit passes 30: all but the
+     * modifier defaulted). The colours object is not in the tree, so the arc takes the kit's blue.
      */
     @JvmStatic
     fun h(
-        modifier: Modifier?, progress: Float?, colors: Any?, size: Float, strokeWidth: Float,
+        modifier: Modifier?, progress: Float?, colors: Any?, strokeWidth: Float, size: Float,
         composer: Composer, changed: Int, defaults: Int,
     ) {
-        val sizeDp = if (defaults and 8 != 0 || size <= 0f) 36f else size
-        val strokeDp = if (defaults and 16 != 0 || strokeWidth <= 0f) 4f else strokeWidth
+        val strokeDp = if (defaults and 8 != 0 || strokeWidth <= 0f) 4f else strokeWidth
+        val sizeDp = if (defaults and 16 != 0 || size <= 0f) 36f else size
         val blue = Color(0xFF3482FF).value.toLong()
         val body: @Composable () -> Unit = {
             val draw: Function1<androidx.compose.ui.graphics.drawscope.DrawScope, Unit> = if (progress == null) {

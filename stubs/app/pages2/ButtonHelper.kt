@@ -209,21 +209,11 @@ object ButtonHelper {
 
     /**
      * Kit circular progress indicator: icon(modifier, progress, colors, strokeWidth, size, composer,
-     * changed, defaults): an arc of progress (a Float from 0 to 1) in the kit's blue over a grey
-     * track, size and strokeWidth in dp.
+     * changed, defaults), zd.s_2.h under another name (progress a Float from 0 to 1, or null).
      */
     @JvmStatic
-    fun icon(modifier: Modifier?, progress: Any?, colors: Any?, strokeWidth: Float, size: Float, composer: Composer, changed: Int, defaults: Int) {
-        val fraction = ((progress as? Number)?.toFloat() ?: 0f).coerceIn(0f, 1f)
-        val body: @Composable () -> Unit = {
-            androidx.compose.foundation.Canvas((modifier ?: Modifier).size(size.dp)) {
-                val stroke = androidx.compose.ui.graphics.drawscope.Stroke(strokeWidth.dp.toPx())
-                drawArc(Color(0xFFE6E6E6), 0f, 360f, false, style = stroke)
-                drawArc(Color(0xFF3482FF), -90f, 360f * fraction, false, style = stroke)
-            }
-        }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
-    }
+    fun icon(modifier: Modifier?, progress: Any?, colors: Any?, strokeWidth: Float, size: Float, composer: Composer, changed: Int, defaults: Int) =
+        zd.s_2.h(modifier, (progress as? Number)?.toFloat(), colors, strokeWidth, size, composer, changed, defaults)
 
     /** Kit Text in the argument list of zd.s_2.w (which draws it). */
     @JvmStatic
