@@ -1,6 +1,10 @@
 // Stand-in: app.pages2.s2_2 stands for the UI kit's snackbar host state: showSnackbar puts one
 // message on screen at a time (a second call waits for the first to go) and suspends until the
 // message is dismissed; the kit's snackbar host composable shows currentMessage and calls dismiss.
+// The first commit's app.pages2.RequestQueue is the kit's queue under another name, but in the tree
+// it keeps no message (its entry holds an empty PlaceholderHolder), nothing completes its wait, and
+// the SnackbarDuration it takes is not in the tree; its only caller here is g0_2 kind 19, which
+// nothing builds.
 @file:Suppress("ClassName")
 
 package app.pages2

@@ -2,8 +2,11 @@
 // coroutine bodies told apart by kind; only kind 7, which app.pages.SinkAnimationNode launches when
 // it attaches: it follows the node's interaction source and springs the node's scale (springSpec,
 // an Animatable starting at 1) to sinkAmount while the content is pressed and back to 1 when it is
-// released or the press is cancelled, with the node's animationSpec. The kit's body (the collector
-// app.pages.MultiEffect kind 1 does the same step) is not joined yet.
+// released or the press is cancelled, with the node's animationSpec. The first commit's collector
+// app.pages.MultiEffect kind 1 does this step for another version of the node (fields dragged, held,
+// pressedScale, and a SinkScaleAnimation that is not in the tree; its kit hold-down interactions ce.a_2,
+// ce.b_2 neither), so it can't take this node; MultiEffect's other kinds need some 15 missing classes.
+// Nothing builds a SinkAnimationNode yet (its factory app.pages.SinkFeedbackSpec has no caller).
 package app.ui.pointer
 
 import androidx.compose.foundation.interaction.PressInteraction
