@@ -32,8 +32,9 @@ private var mutedBadge: ImageVector? = null
 /**
  * Kit list popup: ContentScreen(show, modifier, positionProvider, alignment, windowDim,
  * onDismissRequest, maxHeight, minWidth, ..., content, composer, changed, defaults). While show is
- * true, content is shown in a rounded column in a popup at the top end of its anchor; a tap
- * outside runs onDismissRequest.
+ * true, content is shown in a rounded column in a popup at the top end of its anchor, laid out by
+ * the kit's own column policy (the first commit's app.pages2.FlowMeasurePolicy: the widest of the
+ * first eight rows, between 200 and 288 dp, for every row); a tap outside runs onDismissRequest.
  */
 fun ContentScreen(
     show: Boolean, modifier: Modifier?, positionProvider: Any?, alignment: Int, windowDim: Boolean,
@@ -47,11 +48,11 @@ fun ContentScreen(
                 onDismissRequest = { onDismissRequest?.invoke() },
                 properties = PopupProperties(focusable = true),
             ) {
-                Column(
-                    (modifier ?: Modifier).clip(RoundedCornerShape(16.dp)).background(Color.White).padding(vertical = 8.dp)
-                ) {
-                    content.invoke(androidx.compose.runtime.currentComposer, 0)
-                }
+                androidx.compose.ui.layout.Layout(
+                    { content.invoke(androidx.compose.runtime.currentComposer, 0) },
+                    (modifier ?: Modifier).clip(RoundedCornerShape(16.dp)).background(Color.White).padding(vertical = 8.dp),
+                    app.pages2.FlowMeasurePolicy(),
+                )
             }
         }
     }

@@ -1,5 +1,10 @@
 package app.pages2;
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import app.ui.content.PlaceablesPlacer;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,15 +17,15 @@ import kotlin.ranges.RangesKt;
  */
 public final class FlowMeasurePolicy implements p2.o0_2 {
     @Override
-    public final p2.p0_2 d(p2.q0_2 measureScope, List list, long constraints) {
-        int minWidth = measureScope.k0(200);
-        int maxWidth = measureScope.k0(288);
+    public final MeasureResult d(MeasureScope measureScope, List list, long constraints) {
+        int minWidth = o3.c_2.k0(measureScope, 200);
+        int maxWidth = o3.c_2.k0(measureScope, 288);
         // Only the first eight children affect the width. Later children simply take that width.
         int count = Math.min(8, list.size());
         int index = 0;
         int widest = 0;
         for (int i = 0; i < count; i++) {
-            int itemWidth = ((p2.n0_2) list.get(i)).B0(o3.a_2.g(constraints));
+            int itemWidth = ((Measurable) list.get(i)).maxIntrinsicWidth(o3.a_2.g(constraints));
             if (itemWidth > widest) {
                 widest = itemWidth;
             }
@@ -42,23 +47,23 @@ public final class FlowMeasurePolicy implements p2.o0_2 {
         int size = list.size();
         int totalHeight = 0;
         for (; index < size; index++) {
-            p2.z0_2 placeable = ((p2.n0_2) list.get(index)).r(childConstraints);
+            Placeable placeable = r2.u_2.r((Measurable) list.get(index), childConstraints);
             placeables.add(placeable);
             // Height is the sum of all the children's heights.
-            totalHeight += placeable.l;
+            totalHeight += placeable.getHeight();
         }
         PlaceablesPlacer placeablesPlacer = new PlaceablesPlacer(2, placeables);
-        return measureScope.p0(width, totalHeight, qa.r_2.k, placeablesPlacer);
+        return measureScope.layout(width, totalHeight, qa.r_2.k, placeablesPlacer);
     }
 
     @Override
-    public final int h(p2.q_2 intrinsicMeasureScope, List list, int size) {
-        int minWidth = intrinsicMeasureScope.k0(200);
-        int maxWidth = intrinsicMeasureScope.k0(288);
+    public final int h(IntrinsicMeasureScope intrinsicMeasureScope, List list, int size) {
+        int minWidth = o3.c_2.k0(intrinsicMeasureScope, 200);
+        int maxWidth = o3.c_2.k0(intrinsicMeasureScope, 288);
         int count = Math.min(8, list.size());
         int widest = 0;
         for (int i = 0; i < count; i++) {
-            int itemWidth = ((p2.n0_2) list.get(i)).B0(Integer.MAX_VALUE);
+            int itemWidth = ((Measurable) list.get(i)).maxIntrinsicWidth(Integer.MAX_VALUE);
             if (itemWidth > widest) {
                 widest = itemWidth;
             }
@@ -69,7 +74,7 @@ public final class FlowMeasurePolicy implements p2.o0_2 {
         int count2 = Math.min(8, list.size());
         int total = 0;
         for (int i = 0; i < count2; i++) {
-            total += ((p2.n0_2) list.get(i)).C0(width);
+            total += ((Measurable) list.get(i)).maxIntrinsicHeight(width);
         }
         return total;
     }
