@@ -82,15 +82,11 @@ object ButtonHelper {
 
     /**
      * Kit horizontal divider: divider(modifier, thickness, color, composer, changed, defaults), a
-     * full-width line thickness dp high in color.
+     * full-width line thickness dp high in color: dropdown.Dividers.divider, the same call.
      */
     @JvmStatic
-    fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) {
-        val body: @Composable () -> Unit = {
-            Box((modifier ?: Modifier).fillMaxWidth().height(thickness.dp).background(Color(color.toULong())))
-        }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
-    }
+    fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
+        dropdown.Dividers.divider(modifier, thickness, color, composer, changed, defaults)
 
     /**
      * The kit's settling of the bar after a fling: fling(state, velocity, decay, snap). The bar
@@ -213,21 +209,11 @@ object ButtonHelper {
 
     /**
      * Kit circular progress indicator: icon(modifier, progress, colors, strokeWidth, size, composer,
-     * changed, defaults): an arc of progress (a Float from 0 to 1) in the kit's blue over a grey
-     * track, size and strokeWidth in dp.
+     * changed, defaults), zd.s_2.h under another name (progress a Float from 0 to 1, or null).
      */
     @JvmStatic
-    fun icon(modifier: Modifier?, progress: Any?, colors: Any?, strokeWidth: Float, size: Float, composer: Composer, changed: Int, defaults: Int) {
-        val fraction = ((progress as? Number)?.toFloat() ?: 0f).coerceIn(0f, 1f)
-        val body: @Composable () -> Unit = {
-            androidx.compose.foundation.Canvas((modifier ?: Modifier).size(size.dp)) {
-                val stroke = androidx.compose.ui.graphics.drawscope.Stroke(strokeWidth.dp.toPx())
-                drawArc(Color(0xFFE6E6E6), 0f, 360f, false, style = stroke)
-                drawArc(Color(0xFF3482FF), -90f, 360f * fraction, false, style = stroke)
-            }
-        }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
-    }
+    fun icon(modifier: Modifier?, progress: Any?, colors: Any?, strokeWidth: Float, size: Float, composer: Composer, changed: Int, defaults: Int) =
+        zd.s_2.h(modifier, (progress as? Number)?.toFloat(), colors, strokeWidth, size, composer, changed, defaults)
 
     /** Kit Text in the argument list of zd.s_2.w (which draws it). */
     @JvmStatic
