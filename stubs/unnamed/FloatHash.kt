@@ -10,4 +10,9 @@ object FloatHash {
     /** The hash of an Int-backed value class such as NavPresentationState's role: the Int's own hash. */
     @JvmStatic
     fun roleHash(role: Int): Int = role.hashCode()
+
+    /** The start of a data class's toString: the parts appended in order, e.g. "A(x=", "1", ", y=", "2", ", z=". */
+    @JvmStatic
+    fun startBuilder(first: String, second: Any?, third: String, fourth: Any?, fifth: String): StringBuilder =
+        StringBuilder(first).append(second).append(third).append(fourth).append(fifth)
 }

@@ -5,6 +5,7 @@ import android.util.Log
 import java.io.File
 import java.io.IOException
 import java.util.Locale
+import nkbe.util.NeoPackageManager
 
 /**
  * Returns the install ids on success. Any error thrown inside, including an unsupported file,

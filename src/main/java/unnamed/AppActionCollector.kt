@@ -1,8 +1,8 @@
 package unnamed
 
-import nkbe.util.NeoPackageManager.AppInfo
+import nkbe.util.`NeoPackageManager$AppInfo` as AppInfo
 
-class AppActionCollector(
+internal class AppActionCollector(
     val appInfo: AppInfo,
     val installer: PatchViewModel,
     val repository: Logger5,
@@ -15,7 +15,7 @@ class AppActionCollector(
     suspend fun run() {
         val response = Registry2.sendAction(
             AppActions.Main,
-            ActionLambda(appInfo, null, 1),
+            ClassifyTarget(appInfo, null, 1),
         ) as AppResult?
         if (response == null) {
             // A null response is treated as unexpected, and nothing else in this method runs.

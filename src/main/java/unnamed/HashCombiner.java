@@ -25,4 +25,9 @@ public final class HashCombiner {
     public static int hashInt(int value, int acc, int multiplier) {
         return (acc + Integer.hashCode(value)) * multiplier;
     }
+
+    // One step of a data-class hash over an Object field: combine(31, "a", 31) is (31 + "a".hashCode()) * 31.
+    public static int combine(int acc, Object value, int multiplier) {
+        return (acc + value.hashCode()) * multiplier;
+    }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-import nkbe.util.NeoPackageManager;
+import nkbe.util.NeoPackageManager$AppInfo;
 
 public final class PackageMismatch implements ValueKey {
     public final String outerPkg;
     public final String innerPkg;
-    public final NeoPackageManager.AppInfo originalAppInfo;
+    public final NeoPackageManager$AppInfo originalAppInfo;
 
-    public PackageMismatch(String outerPkg, String innerPkg, NeoPackageManager.AppInfo appInfo) {
+    public PackageMismatch(String outerPkg, String innerPkg, NeoPackageManager$AppInfo appInfo) {
         this.outerPkg = outerPkg;
         this.innerPkg = innerPkg;
         this.originalAppInfo = appInfo;

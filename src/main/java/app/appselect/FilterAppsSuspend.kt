@@ -55,13 +55,13 @@ internal suspend fun SelectAppViewModel.filterApps(
     // Replace the selected entries with the current ones of the same packages
     selected.takeIf { it.isNotEmpty() }?.let {
         // Names are copied before clear(), which empties the list they come from.
-        selected.map { it.packageInfo.packageName }
+        selected.map { it.applicationInfo.packageName }
             .toSet()
             .let { selection ->
                 selected.clear()
                 // Checks the full list, not filtered: hidden selections stay, vanished packages
                 // drop.
-                selected.addAll(AppList.all().filter { selection.contains(it.packageInfo.packageName) })
+                selected.addAll(AppList.all().filter { selection.contains(it.applicationInfo.packageName) })
             }
     }
 

@@ -37,4 +37,29 @@ public final class AppList {
     public static List load() {
         return getApps();
     }
+
+    /** The current list of apps, as the app picker reads it. */
+    public static List<AppInfo> all() {
+        return getApps();
+    }
+
+    /**
+     * Loads the apps installed on the device anew (labels, and the module metadata of those that
+     * are modules) into the list.
+     */
+    public static void refresh() {
+        android.content.pm.PackageManager pm = app.AppHolder.application.getPackageManager();
+        java.util.ArrayList<AppInfo> loaded = new java.util.ArrayList<>();
+        for (android.content.pm.ApplicationInfo info : pm.getInstalledApplications(android.content.pm.PackageManager.GET_META_DATA)) {
+            CharSequence label = info.loadLabel(pm);
+            AppStatus metadata = null;
+            try {
+                metadata = app.xposed.apk.ApkUtils.readModuleInfo(info, pm);
+            } catch (RuntimeException e) {
+                // an unreadable APK is listed without module metadata
+            }
+            loaded.add(new AppInfo(info, label == null ? info.packageName : label.toString(), metadata));
+        }
+        apps.setValue(loaded);
+    }
 }

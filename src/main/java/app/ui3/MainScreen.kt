@@ -3,6 +3,8 @@ package app.ui3
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
@@ -30,6 +32,7 @@ import kotlinx.coroutines.launch
  *   the build, so the backdrop is null and the floating bar is drawn plain (PageDecorator's own
  *   fallback when it has no backdrop). The built app also blurred the pages under the bars (haze),
  *   likewise not in the build.
+ * - Over the Manage page, the New patch button (NewPatchButton) starts a patch.
  * - The pager opens on route.initialTab. Tabs change through the bar (a tap scrolls the pager to the
  *   page) or through the pages' callbacks, not by swiping: the Manage page holds a horizontal pager
  *   of its own.
@@ -81,6 +84,9 @@ internal fun MainScreen(
             userScrollEnabled = false,
         ) { page ->
             pages.invoke(this, page, currentComposer, 0)
+        }
+        if (pagerState.currentPage == ItemKind.Manage.ordinal) {
+            NewPatchButton(navigator, Modifier.align(Alignment.BottomEnd).padding(end = 16.dp, bottom = 96.dp))
         }
         Box(Modifier.align(Alignment.BottomCenter).fillMaxWidth()) {
             bar.invoke(currentComposer, 0)

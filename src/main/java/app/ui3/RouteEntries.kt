@@ -8,10 +8,11 @@ import app.ui2.ComposeSlotLambda
  * What each route of the back stack shows, for RouteDisplay's entry:
  * - MainRoute: the main screen (MainScreen);
  * - NewPatch: the first commit's entry content ComposeSlotLambda(7), the patch screen
- *   (UriHandler.patchItem(id, data));
+ *   (UriHandler.patchItem(id, data): NewPatchRoute);
  * - SelectApps: the entry content ComposeSlotLambda(8), the app picker
- *   (UriHandler.selectApps(multiSelect, initialSelected)), which hands its pick to
+ *   (UriHandler.selectApps(multiSelect, initialSelected): SelectAppsRoute), which hands its pick to
  *   navigator.finish (ResultHandler kinds 0 and 1) or goes back with navigator.unlockLast;
+ * Both get the navigator and their route through RouteLocals.
  * - RepoDetail and Welcome: screens of other jobs that the first commit doesn't hold at a known
  *   name; other shows them.
  *
@@ -28,8 +29,8 @@ internal fun RouteEntry(
 ) {
     when (key) {
         is MainRoute -> MainScreen(navigator, key, floatingBar, glassBar)
-        is NewPatch -> ComposeSlotLambda(7).invoke(key, currentComposer, 0)
-        is SelectApps -> ComposeSlotLambda(8).invoke(key, currentComposer, 0)
+        is NewPatch -> RouteLocals(navigator, key) { ComposeSlotLambda(7).invoke(key, currentComposer, 0) }
+        is SelectApps -> RouteLocals(navigator, key) { ComposeSlotLambda(8).invoke(key, currentComposer, 0) }
         else -> other(key)
     }
 }

@@ -98,23 +98,21 @@ public final class UriHandler {
 
     /**
      * The NewPatch route (patch one app, or the APK files of a picked document): id and data are
-     * the route's fields. The screen's body (app or file pick, options, patching, saving) comes with
-     * the new-patch issue; until then the route holds its full-size place.
+     * the route's fields; the screen is NewPatchScreensKt.NewPatchRoute.
      */
     public static void patchItem(int id, String data, Composer composer, int changed) {
         composer.startReplaceGroup(-1180520415);
-        BoxKt.Box(b0.p1_2.c, composer, 0);
+        NewPatchScreensKt.NewPatchRoute(id, data, composer, 0);
         composer.endReplaceGroup();
     }
 
     /**
      * The SelectApps route, the app picker: one app or several (multiSelect), starting from
-     * initialSelected. The picker's body (the installed apps, the pick handed back through the
-     * navigator) comes with its issue; until then the route holds its full-size place.
+     * initialSelected; the screen is NewPatchScreensKt.SelectAppsRoute.
      */
     public static void selectApps(boolean multiSelect, List initialSelected, Composer composer, int changed) {
         composer.startReplaceGroup(-1180520414);
-        BoxKt.Box(b0.p1_2.c, composer, 0);
+        NewPatchScreensKt.SelectAppsRoute(multiSelect, initialSelected, composer, 0);
         composer.endReplaceGroup();
     }
 

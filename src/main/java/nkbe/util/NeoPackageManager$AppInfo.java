@@ -5,9 +5,9 @@ import android.os.BaseBundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.DefaultConstructorMarker;
+import app.shizuku.AppStatus;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.StringUtil;
-import unnamed.TypedParcelCreator;
 
 public final class NeoPackageManager$AppInfo implements Parcelable {
     public static final int $stable = 8;
@@ -16,7 +16,7 @@ public final class NeoPackageManager$AppInfo implements Parcelable {
 
     private final String label;
 
-    private final ModuleMetadataSnapshot moduleMetadata;
+    private final AppStatus moduleMetadata;
     private final long versionCode;
 
     private final String versionName;
@@ -27,11 +27,11 @@ public final class NeoPackageManager$AppInfo implements Parcelable {
      * Bit 16 of mask replaces moduleMetadata with null. Other mask bits and the marker are
      * ignored.
      */
-    public NeoPackageManager$AppInfo(ApplicationInfo applicationInfo, String label, String versionName, long versionCode, ModuleMetadataSnapshot moduleMetadata, int mask, DefaultConstructorMarker marker) {
+    public NeoPackageManager$AppInfo(ApplicationInfo applicationInfo, String label, String versionName, long versionCode, AppStatus moduleMetadata, int mask, DefaultConstructorMarker marker) {
         this(applicationInfo, label, versionName, versionCode, (mask & 16) != 0 ? null : moduleMetadata);
     }
 
-    public NeoPackageManager$AppInfo(ApplicationInfo applicationInfo, String label, String versionName, long versionCode, ModuleMetadataSnapshot moduleMetadata) {
+    public NeoPackageManager$AppInfo(ApplicationInfo applicationInfo, String label, String versionName, long versionCode, AppStatus moduleMetadata) {
         this.app = applicationInfo;
         this.label = label;
         this.versionName = versionName;
@@ -52,7 +52,7 @@ public final class NeoPackageManager$AppInfo implements Parcelable {
         return this.label;
     }
 
-    public final ModuleMetadataSnapshot getModuleMetadata() {
+    public final AppStatus getModuleMetadata() {
         return this.moduleMetadata;
     }
 
@@ -119,7 +119,7 @@ public final class NeoPackageManager$AppInfo implements Parcelable {
         parcel.writeString(this.label);
         parcel.writeString(this.versionName);
         parcel.writeLong(this.versionCode);
-        ModuleMetadataSnapshot moduleMetadataSnapshot = this.moduleMetadata;
+        AppStatus moduleMetadataSnapshot = this.moduleMetadata;
         // An int written before the snapshot marks its presence: 0 means null with nothing
         // following, and 1 means the snapshot's own fields follow.
         if (moduleMetadataSnapshot == null) {
