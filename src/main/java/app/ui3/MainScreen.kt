@@ -85,11 +85,11 @@ internal fun MainScreen(
         ) { page ->
             pages.invoke(this, page, currentComposer, 0)
         }
-        if (pagerState.currentPage == ItemKind.Manage.ordinal) {
-            NewPatchButton(navigator, Modifier.align(Alignment.BottomEnd).padding(end = 16.dp, bottom = 96.dp))
-        }
         Box(Modifier.align(Alignment.BottomCenter).fillMaxWidth()) {
             bar.invoke(currentComposer, 0)
+        }
+        if (pagerState.currentPage == ItemKind.Manage.ordinal) {
+            NewPatchButton(navigator, Modifier.align(Alignment.BottomEnd).padding(end = 16.dp, bottom = 96.dp))
         }
     }
 }

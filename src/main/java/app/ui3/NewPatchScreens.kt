@@ -336,8 +336,7 @@ fun SelectAppsRoute(multiSelect: Boolean, initialSelected: List<*>?) {
 private fun Modifier.weightless(): Modifier = this.padding(start = 8.dp)
 
 /**
- * The Manage page's "Add" button (the first commit's Filled.Add icon, IconRenderer kind 0) and the
- * two ways it offers to start a patch: an installed app (NewPatch id 1, which opens SelectApps) or
+ * The Manage page's "Add" button and the two ways it offers to start a patch: an installed app (NewPatch id 1, which opens SelectApps) or
  * an APK file picked with the document picker (NewPatch id 2 with the file's URI).
  */
 @Composable
@@ -362,8 +361,7 @@ internal fun NewPatchButton(navigator: KeyedLockRegistry, modifier: Modifier) {
                 .clickable { open = !open }.padding(16.dp),
             verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
         ) {
-            app.icons.IconRenderer(0).invoke(androidx.compose.runtime.currentComposer, 0)
-            Label(stringResource(R.string.new_patch_title), textStyle, Modifier.padding(start = 8.dp))
+            Label("+  " + stringResource(R.string.new_patch_title), textStyle)
         }
     }
 }

@@ -112,6 +112,44 @@ public final class ScreenDriver {
         throw new AssertionError("no text '" + text + "' on screen: " + texts());
     }
 
+    /** Types text into the first text field on screen (its set-text action, as a keyboard's input ends). */
+    public void type(String text) {
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())) {
+                androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>> setText =
+                        node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText());
+                setText.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no text field on screen: " + texts());
+    }
+
+    /** Lets the screen settle until it shows text (work on other threads may take a while). */
+    public List<String> waitFor(String text) {
+        for (int i = 0; i < 30 && !texts().contains(text); i++) {
+            settle();
+        }
+        return texts();
+    }
+
+    /** Runs the click action of the node that shows text, or of its nearest clickable parent. */
+    public void click(String text) {
+        for (SemanticsNode node : nodes()) {
+            if (textsOf(node).contains(text)) {
+                for (SemanticsNode at = node; at != null; at = at.getParent()) {
+                    if (at.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
+                        at.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                        settle();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no clickable text '" + text + "' on screen: " + texts());
+    }
+
     public File screenshot(String path) throws Exception {
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
