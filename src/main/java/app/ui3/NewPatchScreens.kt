@@ -285,11 +285,15 @@ fun SelectAppsRoute(multiSelect: Boolean, initialSelected: List<*>?) {
     var query by rememberSaveable { mutableStateOf("") }
     var showSystem by rememberSaveable { mutableStateOf(false) }
     val pick = remember(navigator) { ResultHandler(navigator, 0) }
+    // The list is loaded anew when the picker opens (apps may have come or gone since), then filtered.
+    val opened = remember { booleanArrayOf(false) }
     LaunchedEffect(query, showSystem) {
+        val reload = !opened[0]
+        opened[0] = true
         if (vm.selected.isEmpty() && initialSelected != null) {
             vm.selected.addAll(initialSelected.filterIsInstance<app.shizuku.AppInfo>())
         }
-        vm.filterApps(false) { app ->
+        vm.filterApps(reload) { app ->
             val system = app.applicationInfo.flags and android.content.pm.ApplicationInfo.FLAG_SYSTEM != 0
             (showSystem || !system) && (query.isEmpty() || app.label.contains(query, true) ||
                 app.applicationInfo.packageName.contains(query, true))

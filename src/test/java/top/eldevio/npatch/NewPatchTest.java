@@ -70,12 +70,43 @@ public class NewPatchTest {
 
     /** Answers the document picker that the button opened with uri. */
     private static void pick(ScreenDriver screen, Uri uri) {
-        screen.click("Select APK files");
+        screen.tap("Select APK files");
         ShadowActivity shadow = Shadows.shadowOf(screen.activity);
         Intent request = shadow.getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.getAction());
         shadow.receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
         screen.settle();
+    }
+
+    @Test
+    public void installedAppChosenAfterASearchReachesTheOptions() throws Exception {
+        install("com.example.notes", "Notes", null);
+        install("com.example.camera", "Camera", null);
+        ScreenDriver screen = start();
+        screen.tap("Select an installed app");
+        assertTrue(screen.waitFor("Camera").toString(), screen.texts().contains("Select apps"));
+        screen.type("note");
+        List<String> texts = screen.waitFor("Notes");
+        assertTrue(texts.toString(), texts.contains("Notes"));
+        assertFalse(texts.toString(), texts.contains("Camera"));
+        screen.tap("Notes");
+        texts = screen.waitFor("Patch options");
+        assertTrue(texts.toString(), texts.contains("com.example.notes"));
+        assertTrue(texts.toString(), texts.contains("Not patched yet"));
+        screen.screenshot("target/new-patch-options.png");
+    }
+
+    @Test
+    public void alreadyPatchedAppIsRecognised() throws Exception {
+        install("com.example.patched", "Patched", "npatch");
+        ScreenDriver screen = start();
+        screen.tap("Select an installed app");
+        screen.waitFor("Patched");
+        screen.tap("Patched");
+        List<String> texts = screen.waitFor("Patched is already patched (NPatch)");
+        assertTrue(texts.toString(), texts.contains("Patched is already patched (NPatch)"));
+        screen.tap("Patch again");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Already patched by NPatch"));
     }
 
     @Test

@@ -31,9 +31,14 @@ public final class ScreenDriver {
         this.activity = activity;
     }
 
+    /** Runs the main looper for a second, laying out the Compose screen after each step. */
     public void settle() {
         for (int i = 0; i < 10; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            ViewRootForTest root = findRoot(activity.getWindow().getDecorView());
+            if (root != null) {
+                root.measureAndLayoutForTest();
+            }
         }
     }
 
