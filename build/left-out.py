@@ -20,7 +20,8 @@ files = subprocess.run(["git", "ls-tree", "-r", "--name-only", FIRST, "src/main/
 groups = collections.defaultdict(lambda: collections.defaultdict(list))
 for f in files:
     rel = f[len("src/main/java/"):].rsplit(".", 1)[0]
-    if os.path.exists(f"target/classes/{rel}.class") or not os.path.exists(f):
+    # a Kotlin file of top-level functions compiles to its name with "Kt"
+    if os.path.exists(f"target/classes/{rel}.class") or os.path.exists(f"target/classes/{rel}Kt.class") or not os.path.exists(f):
         continue
     g = guess.get(f, "A")
     key = g if g in WHY else "L"

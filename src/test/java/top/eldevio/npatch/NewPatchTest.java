@@ -110,7 +110,7 @@ public class NewPatchTest {
     }
 
     @Test
-    public void apkSetFromThePickerReachesTheOptionsAndOtherFilesAreRefused() throws Exception {
+    public void apkSetsFromThePickerReachTheOptionsAndOtherFilesAreRefused() throws Exception {
         File base = TestApks.apk(tmp.getRoot(), "base.apk", "com.example.split", null, "Split", null, null);
         File split = TestApks.apk(tmp.getRoot(), "split_config.en.apk", "com.example.split", "config.en", null, null, null);
         File set = TestApks.zip(new File(tmp.getRoot(), "app.apks"), "base.apk", base, "split_config.en.apk", split);
@@ -119,6 +119,19 @@ public class NewPatchTest {
         List<String> texts = screen.waitFor("Patch options");
         assertTrue(texts.toString(), texts.contains("Split"));
         assertTrue(texts.toString(), texts.contains("com.example.split"));
+
+        // a set of two apps: the chooser, then the options of the app chosen
+        File second = TestApks.apk(tmp.getRoot(), "second.apk", "com.example.second", null, "Second", null, null);
+        File two = TestApks.zip(new File(tmp.getRoot(), "two.xapk"), "base.apk", base, "second.apk", second);
+        screen.activity.onBackPressed();
+        screen.settle();
+        screen.tap("+  New patch");
+        pick(screen, Uri.fromFile(two));
+        texts = screen.waitFor("Choose the app to patch");
+        assertTrue(texts.toString(), texts.contains("Split (com.example.split)"));
+        screen.tap("Second (com.example.second)");
+        texts = screen.waitFor("Patch options");
+        assertTrue(texts.toString(), texts.contains("com.example.second"));
 
         File text = tmp.newFile("notes.txt");
         screen.activity.onBackPressed();
