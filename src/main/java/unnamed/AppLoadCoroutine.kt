@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
+import nkbe.util.NeoPackageManager
 
 internal suspend fun appLoadCoroutine(
 	app: AppStateHolder,

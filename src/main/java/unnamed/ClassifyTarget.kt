@@ -96,6 +96,12 @@ object AppLauncher {
     fun setFlag(ref: SheetRef, flag: Boolean) {
         ref.value = flag
     }
+
+    /** Makes [target] the New patch screen's target ([dialog]), which the screen then classifies. */
+    @JvmStatic
+    fun launch(app: AppStateHolder, dialog: SheetRef, target: Any) {
+        dialog.value = target
+    }
 }
 
 /** Where the New patch screen's messages go: shown to the user (a toast). */
@@ -104,7 +110,7 @@ fun interface Logger5 {
 }
 
 /** The New patch screen's hold on its route: release() leaves the screen (pops its route). */
-internal class ConfigHolder(private val navigator: KeyedLockRegistry) {
+internal class ConfigHolder(val navigator: KeyedLockRegistry) {
     fun release() = navigator.unlockLast()
 
     fun finish() = release()

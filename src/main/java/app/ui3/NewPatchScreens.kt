@@ -1,7 +1,6 @@
 package app.ui3
 
 import android.content.Context
-import android.net.Uri
 import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -47,7 +46,10 @@ import nkbe.util.`NeoPackageManager$PatchedType` as PatchedType
 import top.eldevio.npatch.R
 import ud.Stage
 import unnamed.AppActionCollector
-import unnamed.ApkLoader
+import unnamed.AppSource
+import unnamed.AppStateHolder
+import unnamed.InstallCallback
+import unnamed.appLoadCoroutine
 import unnamed.ConfigHolder
 import unnamed.ConfigurePatch
 import unnamed.LogEntry
@@ -103,11 +105,19 @@ private fun ChoiceCard(title: String, text: String?, buttons: @Composable () -> 
  * from, and the route whose start ran.
  */
 internal class NewPatchSession(val route: LockKey) {
+    val appState = AppStateHolder()
+    val target = SheetRef()
+    val busy = SheetRef(false)
+    val choiceRef = SheetRef()
+    val error = SheetRef()
     val pending = SheetRef(false)
     val result = SheetRef()
     val alreadyPatched = SheetRef()
     val mismatch = SheetRef()
-    var choices by mutableStateOf<List<PatchApp>?>(null)
+    @Suppress("UNCHECKED_CAST")
+    var choices: List<PatchApp>?
+        get() = choiceRef.value as List<PatchApp>?
+        set(value) { choiceRef.value = value }
     var started = false
 }
 
@@ -118,57 +128,22 @@ private suspend fun classify(vm: PatchViewModel, session: NewPatchSession, app: 
 }
 
 /**
- * Starts the patch that [route] asks for, once per route (NewPatch(id, data), the first commit's
- * appLoadCoroutine and importApk): id 0 loads the installed apps again and leaves; id 1 takes the
- * installed app named by data, or lets the user pick one in SelectApps (single mode); id 2 reads
- * the APK file or set at the URI in data: several apps open a choice, one is classified, a
- * failure shows its message and leaves.
+ * Starts the patch that [route] asks for, once per route, through the first commit's
+ * appLoadCoroutine: id 0 loads the installed apps again (and leaves); id 1 takes the installed app
+ * named by data, or lets the user pick one in SelectApps (single mode); id 2 reads the APK file or
+ * set at the URI in data. The target it sets is then classified by the screen; a set of several
+ * apps opens the chooser, and a failure's message is shown.
  */
-private fun start(vm: PatchViewModel, session: NewPatchSession, route: NewPatch, navigator: KeyedLockRegistry, logger: Logger5, defaultError: String) {
+private fun start(vm: PatchViewModel, session: NewPatchSession, route: NewPatch, navigator: KeyedLockRegistry, defaultError: String) {
     val holder = ConfigHolder(navigator)
-    vm.viewModelScope.launch {
-        when (route.id) {
-            0 -> {
-                NeoPackageManager.refresh()
-                holder.release()
-            }
-            1 -> {
-                val named = route.data?.takeIf { it.isNotEmpty() }
-                    ?.let { name -> NeoPackageManager.installedApps().find { it.app.packageName == name } }
-                if (named != null) {
-                    classify(vm, session, named, holder, logger)
-                    return@launch
-                }
-                vm.select()
-                val picked = navigator.lockAndRun(SelectApps(arrayListOf<Any>(), false)) as? SingleAppSelection
-                val name = picked?.selected?.applicationInfo?.packageName
-                val app = NeoPackageManager.refresh().find { it.app.packageName == name }
-                if (app == null) {
-                    vm.reset()
-                    holder.release()
-                } else {
-                    classify(vm, session, app, holder, logger)
-                }
-            }
-            2 -> {
-                vm.select()
-                val uri = Uri.parse(route.data ?: "")
-                ApkLoader.load(listOf(uri)).onSuccess { apps ->
-                    when {
-                        apps.size > 1 -> session.choices = apps
-                        apps.isNotEmpty() -> classify(vm, session, apps.first(), holder, logger)
-                        else -> {
-                            logger.emit(defaultError)
-                            holder.release()
-                        }
-                    }
-                }.onFailure { error ->
-                    logger.emit(error.localizedMessage ?: error.message ?: defaultError)
-                    vm.reset()
-                    holder.release()
-                }
-            }
-        }
+    val scope = vm.viewModelScope
+    if (route.id != 0) vm.select()
+    scope.launch {
+        appLoadCoroutine(
+            session.appState, route.id.toByte(), AppSource { NeoPackageManager.refresh(); holder.release() }, emptyArray(),
+            route.data, InstallCallback(scope), session.target, holder, scope, session.busy, defaultError,
+            session.choiceRef, session.error,
+        )
     }
 }
 
@@ -196,7 +171,24 @@ fun NewPatchRoute(id: Int, data: String?) {
         if (!session.started) {
             session.started = true
             vm.reset()
-            start(vm, session, route, navigator, logger, defaultError)
+            start(vm, session, route, navigator, defaultError)
+        }
+    }
+    // The target that the start set is classified; a failure's message is shown, and the screen left.
+    val target = session.target.value as? PatchApp
+    LaunchedEffect(target) {
+        if (target != null) {
+            session.target.value = null
+            vm.viewModelScope.launch { classify(vm, session, target, ConfigHolder(navigator), logger) }
+        }
+    }
+    val error = session.error.value as? String
+    LaunchedEffect(error) {
+        if (error != null) {
+            session.error.value = null
+            logger.emit(error)
+            vm.reset()
+            ConfigHolder(navigator).release()
         }
     }
     val scope = rememberCoroutineScope()

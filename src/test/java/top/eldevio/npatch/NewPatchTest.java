@@ -138,7 +138,7 @@ public class NewPatchTest {
         screen.settle();
         screen.tap("+  New patch");
         pick(screen, Uri.fromFile(text));
-        screen.waitFor("New patch");
+        screen.waitFor("+  New patch");
         assertEquals("Unsupported file type: notes.txt (only .apk, .apks, .xapk and .apkm are supported)",
                 ShadowToast.getTextOfLatestToast());
     }

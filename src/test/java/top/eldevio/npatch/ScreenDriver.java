@@ -131,9 +131,13 @@ public final class ScreenDriver {
         throw new AssertionError("no text field on screen: " + texts());
     }
 
-    /** Lets the screen settle until it shows text (work on other threads may take a while). */
-    public List<String> waitFor(String text) {
-        for (int i = 0; i < 30 && !texts().contains(text); i++) {
+    /**
+     * Lets the screen settle until it shows text, for up to ten seconds of real time: work on
+     * other threads (reading APK files) runs on the real clock, not the looper's.
+     */
+    public List<String> waitFor(String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !texts().contains(text); i++) {
+            Thread.sleep(100);
             settle();
         }
         return texts();
