@@ -3,6 +3,7 @@ package unnamed
 import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.os.Bundle
+import app.appselect.filterApps
 import kotlinx.coroutines.runBlocking
 import nkbe.util.NeoPackageManager
 import nkbe.util.`NeoPackageManager$AppInfo` as AppInfo
@@ -101,5 +102,22 @@ class PatchTargetRulesTest {
         val two = TestApks.zip(File(dir, "two.xapk"), "base.apk", base, "split_config.en.apk", split, "second.apk", second)
         assertEquals(setOf("com.example.split", "com.example.second"),
             ApkLoader.load(listOf(Uri.fromFile(two))).getOrThrow().map { it.app.packageName }.toSet())
+    }
+
+    @Test
+    fun pickerKeepsChoicesOfAppsStillInstalledOnly() = runBlocking {
+        val pm = org.robolectric.RuntimeEnvironment.getApplication().packageManager
+        val kept = android.content.pm.PackageInfo().apply {
+            packageName = "com.example.kept"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.example.kept"; nonLocalizedLabel = "Kept" }
+        }
+        org.robolectric.Shadows.shadowOf(pm).installPackage(kept)
+        val gone = ApplicationInfo().apply { packageName = "com.example.gone" }
+        val vm = app.viewmodel.SelectAppViewModel()
+        vm.selected.add(app.shizuku.AppInfo(kept.applicationInfo, "Kept", null))
+        vm.selected.add(app.shizuku.AppInfo(gone, "Gone", null))
+        vm.filterApps(true) { it.label == "Kept" }
+        assertEquals(listOf("com.example.kept"), vm.selected.map { it.applicationInfo.packageName })
+        assertEquals(listOf("Kept"), vm.filtered.value.map { it.label })
     }
 }
