@@ -68,16 +68,6 @@ object Registry2 {
         withContext(context) { action(this) }
 }
 
-/** The dispatchers the app's actions run on. */
-object AppActions {
-    @JvmField
-    val Main: CoroutineContext = Dispatchers.Main
-
-    /** The running Application (AppHolder's). */
-    @JvmStatic
-    fun getApplication(): android.app.Application = app.AppHolder.application
-}
-
 /** A result that no branch expects: the app stops with an error, as a when without else does. */
 object Crash {
     @JvmStatic

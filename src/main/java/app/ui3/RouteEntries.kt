@@ -13,8 +13,8 @@ import app.ui2.ComposeSlotLambda
  *   (UriHandler.selectApps(multiSelect, initialSelected): SelectAppsRoute), which hands its pick to
  *   navigator.finish (ResultHandler kinds 0 and 1) or goes back with navigator.unlockLast;
  * Both get the navigator and their route through RouteLocals.
- * - RepoDetail and Welcome: screens of other jobs that the first commit doesn't hold at a known
- *   name; other shows them.
+ * - RepoDetail and Welcome: other shows them (the root's WelcomeEntry, which needs the back
+ *   stack, for Welcome).
  *
  * In the built app these were the navigation3 entries of the kit's navigation display, NewPatch
  * and SelectApps with the kit's swipe-to-dismiss (SwipeDismissFunction modes 0 and 1).

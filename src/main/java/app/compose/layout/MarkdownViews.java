@@ -639,7 +639,7 @@ public abstract class MarkdownViews {
 		if (update != null) {
 			// The rerun lambda receives the original changed and defaults, so a later run repeats
 			// the same default substitution.
-			update.updateScope(new ToolbarLambda(modifier1, title1, navigationIcon1, actions1, titleLines, expandedTitle1, expandedLines, subtitle1, background1, containerColor, windowInsets1, content, changed, defaults, 0));
+			update.updateScope(new ContentLambda(modifier1, title1, navigationIcon1, actions1, titleLines, expandedTitle1, expandedLines, subtitle1, background1, containerColor, windowInsets1, content, changed, defaults, 0));
 		}
 	}
 
@@ -687,7 +687,7 @@ public abstract class MarkdownViews {
 			int handlerChanged1 = flag == 4 ? 1 : 0;
 			Object clickHolder = composer.rememberedValue();
 			if (handlerChanged1 != 0 || clickHolder == empty) {
-				clickHolder = new StateLambdas(state, 0);
+				clickHolder = new ExpandStateUpdater(state, 0);
 				composer.updateRememberedValue(clickHolder);
 			}
 
@@ -705,7 +705,7 @@ public abstract class MarkdownViews {
 			int handlerChanged2 = flag == 4 ? 1 : 0;
 			Object focusHolder = composer.rememberedValue();
 			if (handlerChanged2 != 0 || focusHolder == empty) {
-				focusHolder = new StateLambdas(state, 1);
+				focusHolder = new ExpandStateUpdater(state, 1);
 				composer.updateRememberedValue(focusHolder);
 			}
 
@@ -731,7 +731,7 @@ public abstract class MarkdownViews {
 
 		ScopeUpdateScope update = composer.endRestartGroup();
 		if (update != null) {
-			update.updateScope(new HeaderState(state, padding, changed));
+			update.updateScope(new PanelStyleApplier(state, padding, changed));
 		}
 	}
 
@@ -784,7 +784,7 @@ public abstract class MarkdownViews {
 
 		ScopeUpdateScope update = composer.endRestartGroup();
 		if (update != null) {
-			update.updateScope(new LabelState(text, padding, style, changed));
+			update.updateScope(new LabelStyler(text, padding, style, changed));
 		}
 	}
 
@@ -947,7 +947,7 @@ public abstract class MarkdownViews {
 			Function1 exitOffset = (Function1) exitHolder;
 			s.m0_2 thumb1 = new s.m0_2(exitOffset, 3);
 			s.x_2.d(visible, null, size, switchThumb.plus(s.n0_2.slideOut(anim1, thumb1)), null,
-				ComposableLambdaKt.rememberComposableLambda(630073940, true, new f0.l_2(7, content, animatedHeight), composer, 54), composer, 196608, 18);
+				ComposableLambdaKt.rememberComposableLambda(630073940, true, new app.ui.content.ScreenContent(7, content, animatedHeight), composer, 54), composer, 196608, 18);
 			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
@@ -1014,7 +1014,7 @@ public abstract class MarkdownViews {
 			Object finishHolder = composer.rememberedValue();
 			Object empty = Composer.Companion.getEmpty();
 			if (sectionChanged != 0 || finishHolder == empty) {
-				finishHolder = new StateLambdas(state, 2);
+				finishHolder = new ExpandStateUpdater(state, 2);
 				composer.updateRememberedValue(finishHolder);
 			}
 

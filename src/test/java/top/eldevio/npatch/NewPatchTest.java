@@ -42,7 +42,8 @@ public class NewPatchTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    private ScreenDriver start() {
+    private ScreenDriver start() throws Exception {
+        ScreenDriver.returningUser();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenDriver screen = new ScreenDriver(activity);
         screen.settle();
