@@ -49,22 +49,13 @@ public final class AppList {
     }
 
     /**
-     * Loads the apps installed on the device anew (labels, and the module metadata of those that
-     * are modules) into the list.
+     * Loads the apps installed on the device anew into the list: the app list loader g0_2 kind 2
+     * (labels, module metadata, the module database kept in step), run on the IO dispatcher while
+     * the caller (the app picker's filterApps) waits.
      */
-    public static void refresh() {
-        android.content.pm.PackageManager pm = app.AppHolder.application.getPackageManager();
-        java.util.ArrayList<AppInfo> loaded = new java.util.ArrayList<>();
-        for (android.content.pm.ApplicationInfo info : pm.getInstalledApplications(android.content.pm.PackageManager.GET_META_DATA)) {
-            CharSequence label = info.loadLabel(pm);
-            AppStatus metadata = null;
-            try {
-                metadata = app.xposed.apk.ApkUtils.readModuleInfo(info, pm);
-            } catch (RuntimeException e) {
-                // an unreadable APK is listed without module metadata
-            }
-            loaded.add(new AppInfo(info, label == null ? info.packageName : label.toString(), metadata));
-        }
+    public static void refresh() throws InterruptedException {
+        Object loaded = kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
+                new androidx.lifecycle.g0_2(2, null));
         apps.setValue(loaded);
     }
 }
