@@ -120,4 +120,32 @@ class PatchTargetRulesTest {
         assertEquals(listOf("com.example.kept"), vm.selected.map { it.applicationInfo.packageName })
         assertEquals(listOf("Kept"), vm.filtered.value.map { it.label })
     }
+
+    @Test
+    fun routesStartWhatTheirIdAsksFor() = runBlocking {
+        val pm = org.robolectric.RuntimeEnvironment.getApplication().packageManager
+        val notes = android.content.pm.PackageInfo().apply {
+            packageName = "com.example.notes"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.example.notes"; nonLocalizedLabel = "Notes" }
+        }
+        org.robolectric.Shadows.shadowOf(pm).installPackage(notes)
+        NeoPackageManager.refresh()
+        val keys = androidx.compose.runtime.mutableStateListOf<app.ui3.LockKey>(app.ui3.MainRoute())
+        val navigator = app.ui3.KeyedLockRegistry(keys)
+        val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined)
+        suspend fun start(id: Int, data: String?): SheetRef {
+            val target = SheetRef()
+            appLoadCoroutine(AppStateHolder(), id.toByte(), AppSource { }, emptyArray(), data, InstallCallback(scope), target,
+                ConfigHolder(navigator), scope, SheetRef(false), "none", SheetRef(), SheetRef())
+            return target
+        }
+        // id 1 with an installed package: that app is the target
+        assertEquals("com.example.notes", (start(1, "com.example.notes").value as AppInfo).app.packageName)
+        // id 1 with a package that isn't installed: SelectApps in single mode, whose pick is the target
+        val picked = start(1, "com.example.gone")
+        assertEquals(app.ui3.SelectApps(arrayListOf<Any>(), false), keys.last())
+        navigator.finish(app.ui3.SingleAppSelection(app.shizuku.AppInfo(notes.applicationInfo, "Notes", null)))
+        assertEquals("com.example.notes", (picked.value as AppInfo).app.packageName)
+        assertEquals(1, keys.size)
+    }
 }
