@@ -49,6 +49,7 @@ public class NewPatchTest {
         screen.settle();
         screen.tap("Manage");
         screen.tap("+  New patch");
+        screen.screenshot("target/new-patch-menu.png");
         return screen;
     }
 
@@ -106,6 +107,7 @@ public class NewPatchTest {
         screen.tap("Patched");
         List<String> texts = screen.waitFor("Patched is already patched (NPatch)");
         assertTrue(texts.toString(), texts.contains("Patched is already patched (NPatch)"));
+        screen.screenshot("target/new-patch-already-patched.png");
         screen.tap("Patch again");
         assertTrue(screen.texts().toString(), screen.texts().contains("Already patched by NPatch"));
     }
@@ -130,6 +132,7 @@ public class NewPatchTest {
         pick(screen, Uri.fromFile(two));
         texts = screen.waitFor("Choose the app to patch");
         assertTrue(texts.toString(), texts.contains("Split (com.example.split)"));
+        screen.screenshot("target/new-patch-chooser.png");
         screen.tap("Second (com.example.second)");
         texts = screen.waitFor("Patch options");
         assertTrue(texts.toString(), texts.contains("com.example.second"));
