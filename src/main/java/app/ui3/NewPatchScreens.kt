@@ -303,7 +303,7 @@ fun SelectAppsRoute(multiSelect: Boolean, initialSelected: List<*>?) {
                 Modifier.clickable { showSystem = !showSystem }.padding(vertical = 6.dp),
             )
             if (multiSelect) {
-                Box(Modifier.weightless()) {
+                Box(Modifier.padding(start = 8.dp)) {
                     TextButton(stringResource(R.string.select_apps_done)) { navigator.finish(MultipleApps(ArrayList(vm.selected))) }
                 }
             }
@@ -329,7 +329,6 @@ fun SelectAppsRoute(multiSelect: Boolean, initialSelected: List<*>?) {
     }
 }
 
-private fun Modifier.weightless(): Modifier = this.padding(start = 8.dp)
 
 /**
  * The Manage page's "Add" button and the two ways it offers to start a patch: an installed app (NewPatch id 1, which opens SelectApps) or
