@@ -42,4 +42,20 @@ public final class AppList {
     public static List load() {
         return getApps();
     }
+
+    /** The current list of apps, as the app picker reads it. */
+    public static List<AppInfo> all() {
+        return getApps();
+    }
+
+    /**
+     * Loads the apps installed on the device anew into the list: the app list loader g0_2 kind 2
+     * (labels, module metadata, the module database kept in step), run on the IO dispatcher while
+     * the caller (the app picker's filterApps) waits.
+     */
+    public static void refresh() throws InterruptedException {
+        Object loaded = kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
+                new androidx.lifecycle.g0_2(2, null));
+        apps.setValue(loaded);
+    }
 }

@@ -112,10 +112,17 @@ public final class ScreenDriver {
         savedFolder(tree.toString(), false);
     }
 
-    /** Runs the screen for a second; a screen still empty (the start check runs off the main thread) gets more. */
+    /**
+     * Runs the screen for a second, laying it out after each step; a screen still empty (the start
+     * check runs off the main thread) gets more.
+     */
     public void settle() {
         for (int i = 0; i < 10 || i < 200 && nodes().size() <= 1; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            ViewRootForTest root = findRoot(activity.getWindow().getDecorView());
+            if (root != null) {
+                root.measureAndLayoutForTest();
+            }
             if (i >= 10) {
                 try {
                     Thread.sleep(10);
@@ -199,6 +206,48 @@ public final class ScreenDriver {
             }
         }
         throw new AssertionError("no text '" + text + "' on screen: " + texts());
+    }
+
+    /** Types text into the first text field on screen (its set-text action, as a keyboard's input ends). */
+    public void type(String text) {
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())) {
+                androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>> setText =
+                        node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText());
+                setText.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no text field on screen: " + texts());
+    }
+
+    /**
+     * Lets the screen settle until it shows text, for up to ten seconds of real time: work on
+     * other threads (reading APK files) runs on the real clock, not the looper's.
+     */
+    public List<String> waitFor(String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !texts().contains(text); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        return texts();
+    }
+
+    /** Runs the click action of the node that shows text, or of its nearest clickable parent. */
+    public void click(String text) {
+        for (SemanticsNode node : nodes()) {
+            if (textsOf(node).contains(text)) {
+                for (SemanticsNode at = node; at != null; at = at.getParent()) {
+                    if (at.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
+                        at.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                        settle();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no clickable text '" + text + "' on screen: " + texts());
     }
 
     public File screenshot(String path) throws Exception {
