@@ -1,5 +1,5 @@
-// Stand-in for a library parcelable that is not in the build, by its shape the image loader's
-// memory-cache key: a key string and a map of string extras. Only what the merged creator
+// Stand-in for a library parcelable, by its shape Coil's memory-cache key (Coil 2.7.0, in the build,
+// makes its own): a key string and a map of string extras. Only what the merged creator
 // app.shizuku.TypedParcelCreator (kind 2) builds.
 package c7;
 

@@ -1,5 +1,5 @@
-// Helpers for hidden framework constructors that differ by SDK and so can't all be called
-// directly against one android.jar.
+// Bridge to the hidden PackageInstaller constructor that app.shizuku.ShizukuUtil calls (over
+// Shizuku's installer binder); hidden and different by SDK, it is reached by reflection.
 package compat
 
 import android.content.pm.IPackageInstaller
