@@ -1,7 +1,5 @@
 package app.ui3;
 
-import android.content.Context;
-
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
@@ -17,12 +15,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import components.SettingsRows;
-
-import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -117,24 +112,9 @@ public final class FourthPage {
         return Unit.INSTANCE;
     }
 
-    /**
-     * Rows of the General card: language, whose summary is the chosen language as MainActivity
-     * applies it (the "language" entry of the "settings" preferences, a BCP 47 tag such as "zh-CN";
-     * empty follows the system), and DNS over HTTPS.
-     */
+    /** Rows of the General card: language (LanguageRow), DNS over HTTPS. */
     private static Unit generalRows(Composer composer, Integer changed) {
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        String language = context.getSharedPreferences("settings", 0).getString("language", "");
-        String languageSummary;
-        if (language == null || language.isEmpty()) {
-            languageSummary = StringResources_androidKt.stringResource(R.string.settings_language_system, composer, 0);
-        } else {
-            // Each language is named in itself, e.g. "zh-CN" gives "中文 (中国)".
-            Locale locale = Locale.forLanguageTag(language);
-            languageSummary = locale.getDisplayName(locale);
-        }
-        app.ui2.EndActionComponents.ArrowActionItem(StringResources_androidKt.stringResource(R.string.settings_language, composer, 0),
-                languageSummary, null, null, null, composer, 0, 0x100);
+        LanguageRowKt.languageRow(composer, 0);
         arrowRow(R.string.settings_dns_over_https, R.string.settings_dns_over_https_summary, composer);
         return Unit.INSTANCE;
     }

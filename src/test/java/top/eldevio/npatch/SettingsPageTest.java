@@ -57,6 +57,8 @@ public class SettingsPageTest {
                     ((MutablePreferences) prefs).remove(ThemeKeys.USE_FLOATING_GLASS_BOTTOM_BAR);
                     return Unit.INSTANCE;
                 }, done));
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().remove("language").commit();
+        java.util.Locale.setDefault(DEFAULT_LOCALE);
         for (org.robolectric.android.controller.ActivityController<MainActivity> started : STARTED) {
             started.pause().stop().destroy();
         }
@@ -64,6 +66,9 @@ public class SettingsPageTest {
         // Runs what the screens left queued, which would hold Compose's main dispatcher for later screens.
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
+
+    // MainActivity makes the chosen language the default locale: the tests that follow get this one back.
+    private static final java.util.Locale DEFAULT_LOCALE = java.util.Locale.getDefault();
 
     /** The activities the test started, destroyed after it as the system would on leaving. */
     private static final java.util.List<org.robolectric.android.controller.ActivityController<MainActivity>> STARTED = new java.util.ArrayList<>();
@@ -92,5 +97,14 @@ public class SettingsPageTest {
         decor.draw(new Canvas(shot));
         assertEquals(shot.getPixel(2, shot.getHeight() / 2), shot.getPixel(2, shot.getHeight() - 20));
         again.screenshot("target/settings-floating.png");
+    }
+
+    @Test
+    public void chosenLanguageShowsAtTheNextStart() throws Exception {
+        ScreenDriver.returningUser();
+        new app.ui3.LanguageChoice(RuntimeEnvironment.getApplication()).invoke(2);
+        ScreenDriver screen = launch();
+        screen.settle();
+        assertTrue(screen.texts().toString(), screen.texts().contains("设置"));
     }
 }
