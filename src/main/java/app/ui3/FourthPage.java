@@ -125,10 +125,10 @@ public final class FourthPage {
         return Unit.INSTANCE;
     }
 
-    /** Rows of the Storage card: storage folder, clear cache. */
+    /** Rows of the Storage card: storage folder, clear cache (StorageRows). */
     private static Unit storageRows(Composer composer, Integer changed) {
         arrowRow(R.string.settings_storage_folder, R.string.settings_storage_folder_summary, composer);
-        arrowRow(R.string.settings_clear_cache, R.string.settings_clear_cache_summary, composer);
+        StorageRowsKt.clearCacheRow(composer, 0);
         return Unit.INSTANCE;
     }
 

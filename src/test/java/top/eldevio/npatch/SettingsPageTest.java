@@ -107,4 +107,22 @@ public class SettingsPageTest {
         screen.settle();
         assertTrue(screen.texts().toString(), screen.texts().contains("设置"));
     }
+
+    @Test
+    public void clearCacheEmptiesTheCacheFolders() throws Exception {
+        ScreenDriver.returningUser();
+        LSPApplication application = (LSPApplication) RuntimeEnvironment.getApplication();
+        java.io.File external = new java.io.File(application.getExternalCacheDir(), "module.zip");
+        java.io.File stored = new java.io.File(application.storageDir, "patched.apk");
+        assertTrue(external.createNewFile() && stored.createNewFile());
+        ScreenDriver screen = launch();
+        screen.settle();
+        screen.tap("Settings");
+        screen.click("Clear cache");
+        for (int i = 0; i < 100 && (external.exists() || stored.exists()); i++) {
+            Thread.sleep(20);
+        }
+        assertFalse(external.exists());
+        assertFalse(stored.exists());
+    }
 }
