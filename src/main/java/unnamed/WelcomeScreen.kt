@@ -112,7 +112,7 @@ fun StorageCard() {
 }
 
 /** The activity under a composition's context (a ComposeView's context may wrap it). */
-private fun activityOf(context: Context): ComponentActivity {
+internal fun activityOf(context: Context): ComponentActivity {
     var current = context
     while (current !is ComponentActivity) {
         current = (current as ContextWrapper).baseContext
@@ -122,7 +122,7 @@ private fun activityOf(context: Context): ComponentActivity {
 
 /** A launcher registered with the activity's result registry for as long as the screen is shown. */
 @Composable
-private fun <I, O> rememberLauncher(
+internal fun <I, O> rememberLauncher(
     registry: androidx.activity.result.ActivityResultRegistry,
     key: String,
     contract: ActivityResultContract<I, O>,

@@ -127,7 +127,7 @@ public final class FourthPage {
 
     /** Rows of the Storage card: storage folder, clear cache (StorageRows). */
     private static Unit storageRows(Composer composer, Integer changed) {
-        arrowRow(R.string.settings_storage_folder, R.string.settings_storage_folder_summary, composer);
+        StorageRowsKt.storageFolderRow(composer, 0);
         StorageRowsKt.clearCacheRow(composer, 0);
         return Unit.INSTANCE;
     }

@@ -125,4 +125,21 @@ public class SettingsPageTest {
         assertFalse(external.exists());
         assertFalse(stored.exists());
     }
+
+    @Test
+    public void storageFolderRowPicksAnotherFolder() throws Exception {
+        ScreenDriver.returningUser();
+        ScreenDriver screen = launch();
+        screen.settle();
+        screen.tap("Settings");
+        screen.click("primary:NPatch");
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(screen.activity);
+        android.content.Intent picker = shadow.getNextStartedActivityForResult().intent;
+        assertEquals("android.intent.action.OPEN_DOCUMENT_TREE", picker.getAction());
+        android.content.Intent picked = ScreenDriver.pickedFolder(device.FolderDocumentsProvider.root, "Patched");
+        shadow.receiveResult(picker, android.app.Activity.RESULT_OK, picked);
+        screen.settle();
+        assertEquals(picked.getData().toString(), ScreenDriver.savedFolder(picked.getData().toString(), false));
+        assertTrue(screen.texts().toString(), screen.texts().contains("primary:Patched"));
+    }
 }
