@@ -105,10 +105,10 @@ public final class FourthPage {
         SettingsRows.row(modifier, null, (Function2) ComposableLambdaKt.rememberComposableLambda(key, true, rows, composer, 54), composer, 0);
     }
 
-    /** Rows of the Appearance card: the theme (ThemeRows), background image. */
+    /** Rows of the Appearance card: the theme and the background image (ThemeRows). */
     private static Unit appearanceRows(Composer composer, Integer changed) {
         ThemeRowsKt.themeRows(composer, 0);
-        arrowRow(R.string.settings_background_image, R.string.settings_background_image_summary, composer);
+        ThemeRowsKt.backgroundImageRow(composer, 0);
         return Unit.INSTANCE;
     }
 

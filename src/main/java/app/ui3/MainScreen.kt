@@ -19,6 +19,15 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import android.graphics.BitmapFactory
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.datastore.preferences.core.emptyPreferences
+import app.theme.SettingsStore
+import app.theme.ThemeKeys
 import app.theme2.ColorScheme
 import app.theme2.DefaultColorSchemes
 import kotlinx.coroutines.launch
@@ -83,7 +92,17 @@ internal fun MainScreen(
 
     // the pages' background, the kit scheme's (light 0xFFF7F7F7, dark black)
     val background = Color((DefaultColorSchemes.defaultShape.current as ColorScheme).getTertiaryContainer().toULong())
+    // the background image the Settings page keeps (BG_IMAGE_URI, a file of the app), behind the pages
+    val context = LocalContext.current
+    val prefs by remember(context) { SettingsStore.dataStore(context).data }.collectAsState(initial = emptyPreferences())
+    val imagePath = prefs[ThemeKeys.BG_IMAGE_URI]
+    val image = remember(imagePath, imagePath?.let { java.io.File(it).lastModified() }) {
+        imagePath?.let { BitmapFactory.decodeFile(it) }?.asImageBitmap()
+    }
     Box(Modifier.fillMaxSize().background(background)) {
+        if (image != null) {
+            Image(image, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+        }
         HorizontalPager(
             state = pagerState,
             modifier = Modifier.fillMaxSize(),

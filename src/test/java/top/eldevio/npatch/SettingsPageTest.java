@@ -55,6 +55,7 @@ public class SettingsPageTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> PreferencesKt.edit(
                 SettingsStore.dataStore(RuntimeEnvironment.getApplication()), (prefs, edited) -> {
                     ((MutablePreferences) prefs).remove(ThemeKeys.USE_FLOATING_GLASS_BOTTOM_BAR);
+                    ((MutablePreferences) prefs).remove(ThemeKeys.BG_IMAGE_URI);
                     return Unit.INSTANCE;
                 }, done));
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().remove("language").commit();
@@ -141,5 +142,32 @@ public class SettingsPageTest {
         screen.settle();
         assertEquals(picked.getData().toString(), ScreenDriver.savedFolder(picked.getData().toString(), false));
         assertTrue(screen.texts().toString(), screen.texts().contains("primary:Patched"));
+    }
+
+    @Test
+    public void backgroundImageShowsBehindThePages() throws Exception {
+        ScreenDriver.returningUser();
+        java.io.File picture = java.io.File.createTempFile("picked", ".png");
+        Bitmap red = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        red.eraseColor(0xFFFF0000);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ScreenDriver screen = launch();
+        screen.settle();
+        screen.tap("Settings");
+        screen.click("Background image");
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(screen.activity);
+        android.content.Intent picker = shadow.getNextStartedActivityForResult().intent;
+        assertEquals("image/*", picker.getStringArrayExtra(android.content.Intent.EXTRA_MIME_TYPES)[0]);
+        shadow.receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
+        View decor = screen.activity.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 100 && shot.getPixel(2, shot.getHeight() / 2) != 0xFFFF0000; i++) {
+            Thread.sleep(20);
+            screen.settle();
+            decor.draw(new Canvas(shot));
+        }
+        assertEquals(0xFFFF0000, shot.getPixel(2, shot.getHeight() / 2));
     }
 }
