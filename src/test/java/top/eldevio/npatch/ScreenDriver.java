@@ -125,7 +125,7 @@ public final class ScreenDriver {
             }
             if (i >= 10) {
                 try {
-                    Thread.sleep(10);
+                    Thread.sleep(50);
                 } catch (InterruptedException e) {
                     throw new AssertionError(e);
                 }
