@@ -9,12 +9,15 @@ package shizuku;
 import android.app.ActivityManager;
 import android.app.IActivityManager;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentSender;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.IPackageManager;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageInstaller;
 import android.content.pm.PackageManager;
 import android.content.pm.ParceledListSlice;
+import android.content.pm.VersionedPackage;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -27,6 +30,12 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 final class DeviceServiceBinder extends Binder {
+    /** Whether the device's installer sends an uninstall's status (ShizukuServer.withholdUninstallStatus). */
+    static boolean answersUninstall = true;
+
+    /** Whether a silent installer still removes the package. */
+    static boolean removesSilently;
+
     private final String descriptor;
 
     /** The object whose public methods stand for the service's calls, under the AIDL names. */
@@ -196,6 +205,31 @@ final class DeviceServiceBinder extends Binder {
         public int createSession(PackageInstaller.SessionParams params, String installerPackageName,
                 String installerAttributionTag, int userId) throws IOException {
             return context.getPackageManager().getPackageInstaller().createSession(params);
+        }
+
+        /**
+         * The device's uninstall: removes the package from Robolectric's package manager and sends
+         * the status intent (0 success, 1 failure for a package not installed) to statusReceiver,
+         * unless ShizukuServer.withholdUninstallStatus was called (a device whose installer never
+         * answers: it removes the package or not, as that call chose).
+         */
+        public void uninstall(VersionedPackage versionedPackage, String callerPackageName, int flags,
+                IntentSender statusReceiver, int userId) throws ReflectiveOperationException, RemoteException {
+            String name = versionedPackage.getPackageName();
+            boolean installed = new PackageService(context).getPackageInfo(name, 0, userId) != null;
+            if (installed && (answersUninstall || removesSilently)) {
+                Object shadow = Class.forName("org.robolectric.Shadows")
+                        .getMethod("shadowOf", PackageManager.class).invoke(null, context.getPackageManager());
+                shadow.getClass().getMethod("removePackage", String.class).invoke(shadow, name);
+            }
+            if (!answersUninstall) {
+                return;
+            }
+            Intent status = new Intent()
+                    .putExtra(PackageInstaller.EXTRA_PACKAGE_NAME, name)
+                    .putExtra(PackageInstaller.EXTRA_STATUS, installed ? PackageInstaller.STATUS_SUCCESS : PackageInstaller.STATUS_FAILURE)
+                    .putExtra(PackageInstaller.EXTRA_STATUS_MESSAGE, installed ? "Success" : "DELETE_FAILED_INTERNAL_ERROR");
+            statusReceiver.getTarget().send(0, status, null, null, null, null, null);
         }
     }
 

@@ -52,6 +52,7 @@ public final class ShizukuServer extends IShizukuService.Stub {
      */
     public static void start(Context context, boolean granted) {
         stop();
+        DeviceServiceBinder.answersUninstall = true;
         running = new ShizukuServer(context.getApplicationContext(), granted);
         DeviceServiceBinder.registerServices(running.context);
         // The server sends its binder to the app's Shizuku provider, which hands it to the API.
@@ -59,6 +60,15 @@ public final class ShizukuServer extends IShizukuService.Stub {
         extras.putParcelable("moe.shizuku.privileged.api.intent.extra.BINDER", new BinderContainer(running));
         context.getContentResolver().call(Uri.parse("content://" + context.getPackageName() + ".shizuku"),
                 ShizukuProvider.METHOD_SEND_BINDER, null, extras);
+    }
+
+    /**
+     * Makes the device's installer send no uninstall status, as a device whose installer never
+     * answers does, until the next start; it removes the package or not, as removes says.
+     */
+    public static void withholdUninstallStatus(boolean removes) {
+        DeviceServiceBinder.answersUninstall = false;
+        DeviceServiceBinder.removesSilently = removes;
     }
 
     /** Stops the server: the app's API loses its binder, as when the server dies. */

@@ -39,7 +39,7 @@ class UninstallCoroutine(
         // it ends up in the returned bundle.
         if (resumed) {
             if (!resumed) {
-                Checks.fail("call to 'resume' before 'invoke' with coroutine")
+                Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             id = userId
@@ -78,7 +78,7 @@ class UninstallCoroutine(
             }
         }
         val outcome: Any = if (error != null) {
-            ErrorWrapper(error)
+            FailureResult(error)
         } else {
             try {
                 if (value == null) {
@@ -88,9 +88,9 @@ class UninstallCoroutine(
                         // the check counts as not uninstalled, which leads to the timeout error.
                         ShizukuService.getPackageInfo(id, pkg) == null
                     } catch (e: Throwable) {
-                        ErrorWrapper(e)
+                        FailureResult(e)
                     }
-                    if (!((if (uninstalled is ErrorWrapper) false else uninstalled) as Boolean)) {
+                    if (!((if (uninstalled is FailureResult) false else uninstalled) as Boolean)) {
                         throw IOException("Uninstall timed out (30s). Please check if the system Package Installer or Play Protect is disabled.")
                     }
                     val intent = Intent()
@@ -106,7 +106,7 @@ class UninstallCoroutine(
                     (holder!!.value as Intent?) ?: throw IOException("Intent is null")
                 }
             } catch (e: Throwable) {
-                ErrorWrapper(e)
+                FailureResult(e)
             }
         }
         val failure = ResultUtils.exceptionOrNull(outcome)

@@ -579,21 +579,23 @@ public final class HomeScreens {
 
     /**
      * A patched app's action through the device: 0 launches it (its launch intent), 1 opens the
-     * system's app-info page, 2 asks the system to uninstall it (ACTION_DELETE, as the install
-     * job's uninstall does).
+     * system's app-info page, 2 uninstalls it (through Shizuku when ready, else the system's
+     * ACTION_DELETE prompt: PackageManagerUtil.uninstallApp).
      */
     static void appAction(Context context, String packageName, int action) {
+        if (action == 2) {
+            unnamed.PackageManagerUtil.uninstallApp(context, packageName);
+            return;
+        }
         Intent intent;
         if (action == 0) {
             intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
             if (intent == null) {
                 return;
             }
-        } else if (action == 1) {
+        } else {
             intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                     android.net.Uri.fromParts("package", packageName, null));
-        } else {
-            intent = new Intent(Intent.ACTION_DELETE, android.net.Uri.parse("package:" + packageName));
         }
         context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
