@@ -140,7 +140,7 @@ class ModuleInstallContinuation(
     }
 
     private suspend fun installPatchedApks(options: InstallOptions): Any? {
-        val apks = ListOps.toList(AppGlobals.application.patchedApkFiles ?: EmptyItems.instance)
+        val apks = ListOps.toList(AppGlobals.application.patchedFiles ?: EmptyItems.instance)
         if (apks.isEmpty()) {
             Easing.fail("No active patched APK set")
             return null
